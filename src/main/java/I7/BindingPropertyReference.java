@@ -1,0 +1,43 @@
+package I7;
+
+import G7.ReflectionNotFoundException;
+
+import H7.Function1;
+
+import N7.KCallable;
+import N7.KProperty;
+
+public final class BindingPropertyReference extends PropertyReference implements KProperty, Function1 {
+
+    @Override
+    public final KCallable compute() {
+        Reflection.factory.getClass();
+        return this;
+    }
+
+    /**
+     * compute returns this, so this call reaches the ReflectionNotFoundException branch. The
+     * recursive call runs only for a different reflected object.
+     */
+    public final void resolveReflection() {
+        if (this.isSyntheticJava) {
+            throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
+        }
+        KCallable compute = getReflected();
+        if (compute == this) {
+            throw new ReflectionNotFoundException("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+        }
+        ((BindingPropertyReference) compute).resolveReflection();
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        resolveReflection();
+        throw null;
+    }
+
+    public BindingPropertyReference(Class<?> cls, String str) {
+        // Flags 0 leaves isTopLevel false, so the container comes from Reflection.createKClass.
+        super(NoReceiver.INSTANCE, cls, "binding", str, 0);
+    }
+}

@@ -1,0 +1,40 @@
+package I7;
+
+import G7.ReflectionNotFoundException;
+
+import H7.Function2;
+
+import N7.KCallable;
+import N7.KProperty;
+
+public final class DataStorePropertyReference extends PropertyReference implements KProperty, Function2 {
+
+    @Override
+    public final KCallable compute() {
+        Reflection.factory.getClass();
+        return this;
+    }
+
+    public final void resolveReflection() {
+        if (this.isSyntheticJava) {
+            throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
+        }
+        KCallable compute = getReflected();
+        if (compute == this) {
+            throw new ReflectionNotFoundException("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+        }
+        ((DataStorePropertyReference) compute).resolveReflection();
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object context) {
+        resolveReflection();
+        throw null;
+    }
+
+    public DataStorePropertyReference(Class<?> cls) {
+        // The signature names a getter taking a Context and returning a DataStore. Flags 0 means
+        // not top level.
+        super(NoReceiver.INSTANCE, cls, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+    }
+}

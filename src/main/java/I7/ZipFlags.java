@@ -1,0 +1,14 @@
+package I7;
+
+import java.io.Serializable;
+
+/**
+ * Mutable box so a lambda can flip a captured boolean; toString prints the value itself.
+ */
+public final class ZipFlags implements Serializable {
+    public boolean element;
+
+    public String toString() {
+        return String.valueOf(this.element);
+    }
+}

@@ -1,0 +1,282 @@
+package adapter;
+
+import H7.ConfirmAction;
+import H7.Function1;
+
+import I7.Intrinsics;
+
+import M2.DataRequest;
+
+import C4.CommentMenu;
+
+import N2.DialogUtils;
+
+import N5.DialogBinding;
+
+import T8.PremiumAdCoroutine;
+
+import app.history.HistoryFragment;
+
+import J8.GenreViewHolder;
+
+import L8.GenreFragment2;
+import L8.GenreFragmentBase;
+import L8.HomeAdapter;
+import L8.PanelFragment;
+
+import app.player.PlayerFragment;
+import app.player.SourceSelectCallback;
+
+import C1.ProfileFeedAdapter;
+
+import app.settings.Prefs;
+
+import Q8.StreamAdapter;
+
+import F1.ActionLambda;
+import F1.EventBus;
+import F1.MixedLambda;
+
+import g9.EpisodeListAction;
+import g9.GenreNavAction;
+
+import j9.GenreNavActionBase;
+
+import n0.DialogContext;
+
+import n9.ActivityHolder;
+
+import R7.CoroutineLauncher;
+
+import M8.ContentAdapter;
+
+import W8.ShareBinding;
+
+import x8.NavUtils;
+
+import androidx.lifecycle.W_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+import ixrerio.app.ixrerio.model.anime.AnimeComment;
+import ixrerio.app.ixrerio.model.anime.AnimeDetail;
+import ixrerio.app.ixrerio.model.anime.BrowsePoster;
+import ixrerio.app.ixrerio.model.anime.Episode;
+import ixrerio.app.ixrerio.model.anime.EpisodeDetail;
+import ixrerio.app.ixrerio.model.anime.Genre;
+import ixrerio.app.ixrerio.model.anime.Poster;
+import ixrerio.app.ixrerio.model.user.AppUser;
+import ixrerio.app.ixrerio.model.user.PanelHistory;
+import ixrerio.app.ixrerio.model.user.profile.ProfileComment;
+import ixrerio.app.ixrerio.model.user.profile.ProfileModel;
+import ixrerio.app.ixrerio.singleton.MyApp;
+import ixrerio.app.ixrerio.ui.main.MainActivity;
+
+/**
+ * One listener class serves many click targets. `owner` and `data` must have the types the chosen
+ * branch casts to, or the click throws ClassCastException.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    // kind selects which click is handled; owner is the enclosing object, data the bound value
+    public final int kind;
+    public final Object data;
+    public final Object owner;
+
+    public ViewClickListener(Object owner, int kind, Object data) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        Object data = this.data;
+        Object owner = this.owner;
+        // Any kind not listed below, including values above 14, falls to the default branch, which
+        // expects a PlayerFragment and an EpisodeDetail.
+        switch (this.kind) {
+            case 0:
+                PosterViewHolder posterViewHolder = (PosterViewHolder) owner;
+                Intrinsics.checkNotNullParameter("this$0", posterViewHolder);
+                BrowsePoster browsePoster = (BrowsePoster) data;
+                Intrinsics.checkNotNullParameter("$data", browsePoster);
+                // The BrowsePoster is converted to a Poster before reaching the callback.
+                posterViewHolder.onPosterClick.invoke(browsePoster.toPoster());
+                return;
+            case 1:
+                GenreViewHolder genreViewHolder = (GenreViewHolder) owner;
+                Intrinsics.checkNotNullParameter("this$0", genreViewHolder);
+                Genre genre = (Genre) data;
+                Intrinsics.checkNotNullParameter("$data", genre);
+                FrameLayout frameLayout = genreViewHolder.binding.root;
+                Intrinsics.checkNotNullExpressionValue("getRoot(...)", frameLayout);
+                // Genre clicks post a navigation action on the event bus found from the root view
+                // instead of calling a callback.
+                EventBus eventBus = NavUtils.getEventBus(frameLayout);
+                String genreName = genre.getName();
+                Intrinsics.checkNotNullParameter("genre", genreName);
+                eventBus.post(new GenreNavAction(genreName));
+                return;
+            case 2:
+                GenreFragmentBase genreFragmentBase = (GenreFragmentBase) owner;
+                Intrinsics.checkNotNullParameter("this$0", genreFragmentBase);
+                Genre genre2 = (Genre) data;
+                Intrinsics.checkNotNullParameter("$data", genre2);
+                FrameLayout frameLayout2 = genreFragmentBase.binding.root;
+                Intrinsics.checkNotNullExpressionValue("getRoot(...)", frameLayout2);
+                EventBus eventBus2 = NavUtils.getEventBus(frameLayout2);
+                String genreName2 = genre2.getName();
+                Intrinsics.checkNotNullParameter("genre", genreName2);
+                // Same as case 1 but posts GenreNavActionBase.
+                eventBus2.post(new GenreNavActionBase(genreName2));
+                return;
+            case 3:
+                HomeAdapter homeAdapter = (HomeAdapter) owner;
+                Intrinsics.checkNotNullParameter("this$0", homeAdapter);
+                Poster poster = (Poster) data;
+                Intrinsics.checkNotNullParameter("$popular", poster);
+                homeAdapter.onAnimeClick.invoke(poster);
+                return;
+            case 4:
+                PanelFragment panelFragment = (PanelFragment) owner;
+                Intrinsics.checkNotNullParameter("this$0", panelFragment);
+                PanelHistory panelHistory = (PanelHistory) data;
+                Intrinsics.checkNotNullParameter("$poster", panelHistory);
+                FrameLayout frameLayout3 = (FrameLayout) panelFragment.binding.root;
+                Intrinsics.checkNotNullExpressionValue("getRoot(...)", frameLayout3);
+                // Opens the episode list for the anime of this history entry; the bundle carries
+                // only the anime id.
+                NavUtils.getEventBus(frameLayout3).navigate(2131362063, new EpisodeListAction(panelHistory.getAnime_id(), null).toBundle(), null);
+                return;
+            case 5:
+                GenreFragment2 genreFragment2 = (GenreFragment2) owner;
+                Intrinsics.checkNotNullParameter("this$0", genreFragment2);
+                Poster poster2 = (Poster) data;
+                Intrinsics.checkNotNullParameter("$data", poster2);
+                genreFragment2.onPosterClick.invoke(poster2);
+                return;
+            case 6:
+                L8.PosterViewHolder posterViewHolder2 = (L8.PosterViewHolder) owner;
+                Intrinsics.checkNotNullParameter("this$0", posterViewHolder2);
+                Poster poster3 = (Poster) data;
+                Intrinsics.checkNotNullParameter("$data", poster3);
+                posterViewHolder2.onPosterClick.invoke(poster3);
+                return;
+            case 8:
+                ProfileFeedAdapter profileFeedAdapter = (ProfileFeedAdapter) owner;
+                Intrinsics.checkNotNullParameter("this$0", profileFeedAdapter);
+                ProfileComment profileComment = (ProfileComment) data;
+                Intrinsics.checkNotNullParameter("$data", profileComment);
+                // extras must already hold a ProfileModel when the click happens, or checkNotNull
+                // throws.
+                Object profile = profileFeedAdapter.extras;
+                Intrinsics.checkNotNull(profile);
+                // The profile comment becomes an AnimeComment using the profile owner's user
+                // before going to the callback.
+                AnimeComment animeComment = profileComment.toAnimeComment(((ProfileModel) profile).getUser());
+                ((Function1) profileFeedAdapter.labels).invoke(animeComment);
+                return;
+            case 7:
+                ContentAdapter contentAdapter = (ContentAdapter) owner;
+                Intrinsics.checkNotNullParameter("this$0", contentAdapter);
+                DataRequest dataRequest = (DataRequest) data;
+                Intrinsics.checkNotNullParameter("$data", dataRequest);
+                ((Function1) contentAdapter.extra).invoke(dataRequest);
+                return;
+            case 9:
+                ContentAdapter contentAdapter2 = (ContentAdapter) owner;
+                Intrinsics.checkNotNullParameter("this$0", contentAdapter2);
+                Episode episode = (Episode) data;
+                Intrinsics.checkNotNullParameter("$data", episode);
+                ((Function1) contentAdapter2.extra).invoke(episode);
+                return;
+            case 10:
+                ShareBinding shareBinding = (ShareBinding) owner;
+                Intrinsics.checkNotNullParameter("$this_run", shareBinding);
+                StreamAdapter streamAdapter = (StreamAdapter) data;
+                Intrinsics.checkNotNullParameter("this$0", streamAdapter);
+                Context context = shareBinding.root.getContext();
+                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                // The active stream value must be an AnimeDetail with a non-null title, or the
+                // null check below throws.
+                String title = ((AnimeDetail) streamAdapter.activeStream.value).getTitle();
+                Intrinsics.checkNotNullParameter("animeTitle", title);
+                // Builds a plain-text share intent from the title plus the store link and lets the
+                // user pick the target app.
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.SUBJECT", " Animora - Aplikasi Nonton ANime");
+                StringBuilder sb = new StringBuilder("\nDownload Aplikasi Animora\nAda anime ");
+                sb.append(title);
+                sb.append(" di sini! \n\n");
+                String shareText = sb.toString() + "https://play.google.com/store/apps/details?id=example.app.animora\n\n";
+                Intrinsics.checkNotNullExpressionValue("toString(...)", shareText);
+                intent.putExtra("android.intent.extra.TEXT", shareText);
+                context.startActivity(Intent.createChooser(intent, "Share Animora App"));
+                return;
+            case 11:
+                ConfirmAction confirmAction = (ConfirmAction) owner;
+                Intrinsics.checkNotNullParameter("$onConfirm", confirmAction);
+                Dialog dialog = (Dialog) data;
+                Intrinsics.checkNotNullParameter("$this_generateDialog", dialog);
+                // The confirm action runs before the dialog is dismissed, so it still sees the
+                // dialog open.
+                confirmAction.invoke();
+                DialogUtils.dismiss(dialog);
+                return;
+            case 12:
+                DialogContext dialogContext = (DialogContext) owner;
+                Intrinsics.checkNotNullParameter("$this_noKeyDialog", dialogContext);
+                Dialog dialog2 = (Dialog) data;
+                Intrinsics.checkNotNullParameter("$this_generateDialog", dialog2);
+                // Navigates first, then dismisses the dialog.
+                DialogBinding.bind(dialogContext).navigate(2131362574, null, null);
+                DialogUtils.dismiss(dialog2);
+                return;
+            case 13:
+                Dialog dialog3 = (Dialog) owner;
+                Intrinsics.checkNotNullParameter("$this_generateDialog", dialog3);
+                Function1 rewardTask = (Function1) data;
+                Intrinsics.checkNotNullParameter("$rewardTask", rewardTask);
+                Dialog newDialog = DialogUtils.createDialog();
+                MyApp myApp = MyApp.instance;
+                // Throws if ActivityHolder holds no MainActivity at click time.
+                MainActivity mainActivity = ActivityHolder.getInstance().activity;
+                Intrinsics.checkNotNull(mainActivity);
+                // The coroutine receives both the new dialog and the clicked dialog along with the
+                // reward task.
+                CoroutineLauncher.launch(W_2.g(mainActivity), null, 0, new PremiumAdCoroutine(newDialog, dialog3, (MixedLambda) rewardTask, null), 3);
+                return;
+            case 14:
+                HistoryFragment historyFragment = (HistoryFragment) owner;
+                Intrinsics.checkNotNullParameter("this$0", historyFragment);
+                List list = (List) data;
+                Intrinsics.checkNotNullParameter("$selected", list);
+                // Nothing is deleted here; the selected list is passed on and used only after the
+                // user confirms.
+                DialogUtils.showConfirmDialog("Yakin ingin menghapus History ?", new ActionLambda(historyFragment, 7, list));
+                return;
+            default:
+                PlayerFragment playerFragment = (PlayerFragment) owner;
+                Intrinsics.checkNotNullParameter("this$0", playerFragment);
+                Context playerContext = playerFragment.requireContext();
+                // A stored AppUser is required; its premium flag decides what the source picker
+                // offers.
+                Object user = Prefs.appUser.get();
+                Intrinsics.checkNotNull(user);
+                boolean isPremium = ((AppUser) user).isPremium();
+                EpisodeDetail episodeDetail = (EpisodeDetail) data;
+                // The chosen source is delivered to SourceSelectCallback with the same
+                // EpisodeDetail.
+                CommentMenu.showSources(playerContext, isPremium, episodeDetail.getStream_sources(), new SourceSelectCallback(playerFragment, episodeDetail));
+                return;
+        }
+    }
+}

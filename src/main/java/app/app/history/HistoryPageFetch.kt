@@ -1,0 +1,51 @@
+package app.history
+
+import api.ApiServiceProvider
+import api.handle
+import com.google.android.gms.tasks.TaskExecutors
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.settings.AppConstants
+import network.appUserSession
+import network.getUserUuid
+import remoteconfig.RemoteConfigManager
+import remoteconfigtask.ConfigValueContinuation
+import ixrerio.app.ixrerio.model.user.PanelHistory
+
+internal suspend fun historyPageFetch(vm: ResourceViewModel, current: List<PanelHistory>) {
+    val remoteConfig = suspendCancellableCoroutine<String> { cont ->
+        val manager = RemoteConfigManager.getInstance()
+        val task = manager.pendingTask.continueWithTask(manager.executor, ConfigValueContinuation(manager))
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { cont.resume(it) }
+        task.addOnFailureListener { cont.resumeWithException(it) }
+    }
+    val api = ApiServiceProvider.get()
+    // pageIndex is sent as the limit, and each successful fetch raises it by one.
+    val limit = vm.pageIndex
+    val resp = api.getHistories(
+        limit,
+        remoteConfig,
+        getUserUuid().get(),
+        appUserSession.get(),
+        AppConstants.deviceID,
+    )
+
+    if (resp.isSuccess) {
+        // isFetching is cleared only on success; a failed response leaves it untouched here.
+        vm.isFetching = false
+        vm.pageIndex++
+
+        if (resp.count <= 0L) {
+            vm.hasStarted = true
+        }
+
+        // The new page is appended to current; data!! throws if a successful response has null
+        // data.
+        val merged = current + resp.data!!
+        vm.resultLiveData.setValue(merged)
+        return
+    }
+
+    handle(resp)
+}

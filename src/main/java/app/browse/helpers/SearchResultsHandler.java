@@ -1,0 +1,92 @@
+package app.browse.helpers;
+
+import adapter.PosterAdapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import collections.CollectionUtils;
+
+import core.UnitValue;
+
+import episodes.EpisodeListAction;
+
+import functions.UnaryFunction;
+
+import java.util.Collection;
+import java.util.List;
+
+import navigation.DialogBinding;
+
+import recycler.RecyclerAdapter;
+
+import app.ui.callbacks.EventBus;
+
+import runtime.LambdaBase;
+
+import ixrerio.app.ixrerio.R;
+import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail;
+import ixrerio.app.ixrerio.model.anime.Poster;
+import ixrerio.app.ixrerio.ui.browse.BrowseFragment;
+
+/**
+ * Mode 0 opens a clicked poster, and any other mode shows a list of search results.
+ */
+public final class SearchResultsHandler extends LambdaBase implements UnaryFunction {
+    public final int mode;
+    public final BrowseFragment fragment;
+
+    public SearchResultsHandler(BrowseFragment browseFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = browseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                invoke((Poster) obj);
+                return UnitValue.INSTANCE;
+            default:
+                invoke((List<? extends Poster>) (List) obj);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    // Opens the poster's detail page, falling back to navigating by destination id
+    private void invoke(Poster poster) {
+        try {
+            EventBus eventBus = DialogBinding.findController(this.fragment);
+            long id = poster.getId();
+            PartialAnimeDetail detail = poster.toPartial();
+            eventBus.navigate(new BrowseToDetailAction(id, detail));
+        } catch (Exception e) {
+            DialogBinding.findController(this.fragment).navigateTo(R.id.episodeListFragment, new EpisodeListAction(poster.getId(), poster.toPartial()).getArguments(), null);
+        }
+    }
+
+    private void invoke(List<? extends Poster> searchResults) {
+        // items keeps the results in their received order. Only the adapter gets the sorted list.
+        this.fragment.items = CollectionUtils.toArrayList((Collection) searchResults);
+        // For 3 results the title reads "Hasil Pencarian (3)". An empty list still shows "(0)" and
+        // the sort bar.
+        this.fragment.getBinding4().searchResultTitle.setText("Hasil Pencarian (" + searchResults.size() + ")");
+        View root = this.fragment.getBinding4().searchShimmer.root;
+        root.setVisibility(8);
+        LinearLayout linearLayout = this.fragment.getBinding4().searchSort;
+        views.ViewVisibility.show(linearLayout);
+        RecyclerView recyclerView = this.fragment.getBinding4().searchList;
+        views.ViewVisibility.show(recyclerView);
+        // An existing PosterAdapter is updated in place. Otherwise a new one is built whose item
+        // clicks go through mode 0 of this handler.
+        RecyclerAdapter adapter = this.fragment.getBinding4().searchList.getAdapter();
+        if (adapter instanceof PosterAdapter) {
+            ((PosterAdapter) adapter).updatePosters(this.fragment.sortItems(searchResults), false);
+        } else {
+            this.fragment.getBinding4().searchList.setAdapter(new PosterAdapter(CollectionUtils.toArrayList((Collection) this.fragment.sortItems(searchResults)), new SearchResultsHandler(this.fragment, 0)));
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.browse.helpers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coroutine.CancellableJob;
+import coroutine.CoroutineJob;
+import coroutine.CoroutineLauncher;
+
+import jobs.JobCancellation;
+
+import views.ViewVisibility;
+
+import ixrerio.app.ixrerio.ui.browse.BrowseFragment;
+
+/**
+ * Restarts the search after every edit, including one that clears the field.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final BrowseFragment fragment;
+
+    public SearchTextWatcher(BrowseFragment browseFragment) {
+        this.fragment = browseFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable input) {
+        // Cancel any search still running before starting a new one
+        CancellableJob job = this.fragment.adapter;
+        if (job != null && !((CoroutineJob) job).isCancelled()) {
+            CancellableJob job2 = this.fragment.adapter;
+            if (job2 != null) {
+                JobCancellation.cancel(job2);
+            }
+        }
+        // The view model's job is cancelled as well, so neither job from the previous query keeps
+        // running.
+        CancellableJob job3 = this.fragment.getViewModel().searchJob;
+        if (job3 != null && !((CoroutineJob) job3).isCancelled()) {
+            CancellableJob job4 = this.fragment.getViewModel().searchJob;
+            if (job4 != null) {
+                JobCancellation.cancel(job4);
+            }
+        }
+        // Loading state: the shimmer is shown, the sort bar and list are hidden (8 is View.GONE),
+        // and the title is cleared until results arrive.
+        ConstraintLayout root = this.fragment.getBinding4().searchShimmer.root;
+        ViewVisibility.show(root);
+        LinearLayout linearLayout = this.fragment.getBinding4().searchSort;
+        linearLayout.setVisibility(8);
+        this.fragment.getBinding4().searchResultTitle.setText("");
+        RecyclerView recyclerView = this.fragment.getBinding4().searchList;
+        recyclerView.setVisibility(8);
+        // The scope belongs to the view's lifecycle, not the fragment's. The returned job is
+        // stored in fragment.adapter so the next edit can cancel it.
+        this.fragment.adapter = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), null, 0, new SearchCoroutine(this.fragment, input, null), 3);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,76 @@
+package app.channel;
+
+import continuations.Continuation;
+import continuations.CoroutineContext;
+import coroutines.AbstractChannel;
+import coroutines.CancelledException;
+import coroutines.CoroutineLauncher;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Channel coroutine that forwards every channel operation to delegate. Its own job state covers
+ * only cancellation and completion.
+ */
+public final class DelegatingChannel extends AbstractChannel implements ChannelScope, Channel {
+    public final Channel delegate;
+
+    public DelegatingChannel(CoroutineContext coroutineContext, BufferedChannel channel) {
+        super(coroutineContext, true);
+        this.delegate = channel;
+    }
+
+    @Override
+    public final void cancel(CancellationException cancellationException) {
+        // Repeated cancel calls after the first are ignored.
+        if (isCancelled()) {
+            return;
+        }
+        // A null cause is replaced by a CancelledException that references this channel.
+        cancelInternal(cancellationException != null ? cancellationException : new CancelledException(cancelMessage(), null, this));
+    }
+
+    @Override
+    public final void cancelInternal(CancellationException cancellationException) {
+        // The delegate is cancelled before the coroutine, so channel users see the cause first.
+        this.delegate.cancel(cancellationException);
+        cancelCoroutine(cancellationException);
+    }
+
+    @Override
+    public final ChannelIterator iterator() {
+        return this.delegate.iterator();
+    }
+
+    @Override
+    public final Object send(Object obj, Continuation continuation) {
+        Object send = this.delegate.send(obj, continuation);
+        return send;
+    }
+
+    @Override
+    public final boolean close(Throwable th) {
+        return this.delegate.close(th);
+    }
+
+    @Override
+    public final void handleException(Throwable th, boolean z) {
+        // The exception is reported only when the delegate refuses it as a close cause and z is
+        // false.
+        if (this.delegate.close(th) || z) {
+            return;
+        }
+        CoroutineLauncher.handleCoroutineException(th, this.context);
+    }
+
+    @Override
+    public final Object trySend(Object obj) {
+        return this.delegate.trySend(obj);
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // Normal completion closes the delegate with no cause.
+        this.delegate.close(null);
+    }
+}

@@ -1,0 +1,54 @@
+package app.dialog;
+
+import android.view.View;
+
+import functions.Function0;
+import sheets.BottomSheet;
+import utils.DialogUtils;
+
+/**
+ * Bottom-sheet action click. The action value only picks a switch branch.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Function0 onAction;
+    public final BottomSheet dialog;
+
+    public ActionClickListener(Function0 function0, BottomSheet bottomSheet, int i) {
+        this.action = i;
+        this.onAction = function0;
+        this.dialog = bottomSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every case runs the same two steps: the callback first, then safe dismissal of the
+        // sheet. Changing one branch changes behaviour only for that action value.
+        switch (this.action) {
+            case 0:
+                Function0 function0 = this.onAction;
+                BottomSheet bottomSheet = this.dialog;
+                function0.invoke();
+                DialogUtils.safeDismiss(bottomSheet);
+                return;
+            case 1:
+                Function0 function02 = this.onAction;
+                BottomSheet bottomSheet2 = this.dialog;
+                function02.invoke();
+                DialogUtils.safeDismiss(bottomSheet2);
+                return;
+            case 2:
+                Function0 function03 = this.onAction;
+                BottomSheet bottomSheet3 = this.dialog;
+                function03.invoke();
+                DialogUtils.safeDismiss(bottomSheet3);
+                return;
+            default:
+                Function0 function04 = this.onAction;
+                BottomSheet bottomSheet4 = this.dialog;
+                function04.invoke();
+                DialogUtils.safeDismiss(bottomSheet4);
+                return;
+        }
+    }
+}

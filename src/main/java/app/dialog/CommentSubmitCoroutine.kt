@@ -1,0 +1,24 @@
+package app.dialog
+
+import android.app.Dialog
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import util.dismissDialog
+import ixrerio.app.ixrerio.model.anime.AnimeComment
+
+fun commentSubmitCoroutine(
+    dialog: Dialog,
+    onDone: () -> Unit,
+    comment: AnimeComment,
+    value: Ref.IntRef,
+): suspend CoroutineScope.() -> Unit = {
+    withContext(Dispatchers.Main) {
+        // The dialog closes and onDone runs before posting starts, so the UI never waits for the
+        // network or sees its failures.
+        dismissDialog(dialog)
+        onDone()
+    }
+    withContext(Dispatchers.IO, postCommentCoroutine(comment, value))
+}

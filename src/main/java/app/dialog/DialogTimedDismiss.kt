@@ -1,0 +1,27 @@
+package app.dialog
+
+import android.app.Dialog
+import binding.DialogBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import util.dismissDialog
+
+/**
+ * Shows the countdown after 400 ms and dismisses 800 ms later, 1.2 s in total, before starting the
+ * sub-flow.
+ */
+fun dialogTimedDismiss(
+    binding: DialogBinding,
+    secLeft: Int,
+    dialog: Dialog,
+    launchSubFlow: () -> Unit,
+): suspend CoroutineScope.() -> Unit = {
+    delay(400)
+    ensureActive()
+    binding.countdownView.setCountdown(secLeft.toString(), true)
+    delay(800)
+    ensureActive()
+    dismissDialog(dialog)
+    launchSubFlow()
+}

@@ -1,0 +1,56 @@
+package app.dialog;
+
+import android.app.Dialog;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import functions.Function0;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import mainthread.MainDispatcher;
+import results.ResultKt;
+import scheduling.DefaultScheduler;
+import utils.DialogUtils;
+
+/**
+ * Same steps as DismissDialogCoroutine: dismiss the dialog, retry, then launch the follow-up on
+ * the main dispatcher.
+ */
+public final class DismissDialogCoroutine2 extends SuspendLambda implements Function2 {
+    public final Dialog $this_generateDialog;
+    public final Function0 $tryAgain;
+
+    public DismissDialogCoroutine2(Dialog dialog, Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.$this_generateDialog = dialog;
+        this.$tryAgain = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DismissDialogCoroutine2(this.$this_generateDialog, this.$tryAgain, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DismissDialogCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The dismissal happens first, so a dialog opened by tryAgain stays visible.
+        DialogUtils.safeDismiss(this.$this_generateDialog);
+        this.$tryAgain.invoke();
+        DefaultScheduler defaultScheduler = CoroutineDispatchers.defaultScheduler;
+        // The follow-up gets its own main-dispatcher scope. It keeps running if this coroutine is
+        // cancelled, and its launch does not wait here.
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcher.dispatcher), null, 0, new DismissSuspendLambda(2, null), 3);
+        return Unit.INSTANCE;
+    }
+}

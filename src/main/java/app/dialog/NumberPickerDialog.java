@@ -1,0 +1,72 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.ViewLookup;
+import com.robinhood.ticker.TickerView;
+
+import core.Unit;
+import databinding.NumberPickerBinding;
+import functions.Function0;
+import functions.Function1;
+import I7.Lambda;
+import runnables.NumberPickerRunnable;
+
+/**
+ * Dialog setup callback. It binds the number picker layout, shows the dialog and starts the
+ * counter.
+ */
+public final class NumberPickerDialog extends Lambda implements Function1 {
+    public final int $count;
+    public final Function0 $onDismiss;
+
+    public NumberPickerDialog(int i, Function0 function0) {
+        super(1);
+        this.$count = i;
+        this.$onDismiss = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dialog dialog = (Dialog) obj;
+        // Back presses and outside touches cannot close this dialog.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        View viewR = dialog.findViewById(2131362091);
+        // i always holds the ID being checked, so the error names the first missing view.
+        int i = 2131362077;
+        if (((ImageView) ViewLookup.findChildViewById(viewR, 2131362077)) != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) viewR;
+            i = 2131362326;
+            if (((ImageView) ViewLookup.findChildViewById(viewR, 2131362326)) != null) {
+                i = 2131362327;
+                TickerView tickerView = (TickerView) ViewLookup.findChildViewById(viewR, 2131362327);
+                if (tickerView != null) {
+                    i = 2131362876;
+                    if (((LottieAnimationView) ViewLookup.findChildViewById(viewR, 2131362876)) != null) {
+                        NumberPickerBinding numberPickerBinding = new NumberPickerBinding(constraintLayout, tickerView, 1);
+                        // Restricting the ticker to digits lets it animate per-digit changes.
+                        tickerView.setCharacterLists("0123456789");
+                        int i2 = this.$count;
+                        // The ticker starts at count + 1 without animation. Example: count 5 shows
+                        // "6".
+                        tickerView.setText(String.valueOf(i2 + 1), false);
+                        dialog.show();
+                        // This is posted after show() so the runnable runs once the dialog is on
+                        // screen.
+                        tickerView.post(new NumberPickerRunnable(numberPickerBinding, i2, dialog, this.$onDismiss));
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent.
+        String resourceName = viewR.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,60 @@
+package app.dialog;
+
+import callbacks.DialogCallbackLambda;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function1;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+import utils.DialogUtils;
+
+/**
+ * Coroutine that builds and shows the generic dialog with title, message, button text and click
+ * handler.
+ */
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+    public final boolean $dismisOnClose;
+    public final String $message;
+    public final Function1 $onClick;
+    public final String $textButton;
+    public final String $title;
+
+    public ShowDialogCoroutine(boolean z, String str, String str2, String str3, Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.$dismisOnClose = z;
+        this.$title = str;
+        this.$message = str2;
+        this.$textButton = str3;
+        this.$onClick = function1;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A new instance is built so each run captures the given continuation.
+        return new ShowDialogCoroutine(this.$dismisOnClose, this.$title, this.$message, this.$textButton, this.$onClick, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed previous result is rethrown before any dialog work.
+        ResultKt.throwOnFailure(obj);
+        // Any exception while building the dialog is printed and swallowed. The coroutine still
+        // completes with Unit and never suspends.
+        try {
+            DialogUtils.generateDialog(2131558466, new DialogCallbackLambda(this.$onClick, this.$title, this.$message, this.$textButton, this.$dismisOnClose));
+            return Unit.INSTANCE;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return Unit.INSTANCE;
+        }
+    }
+}

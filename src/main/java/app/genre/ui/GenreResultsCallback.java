@@ -1,0 +1,89 @@
+package app.genre.ui;
+
+import adapter.PosterAdapter;
+
+import collections.CollectionUtils;
+
+import functions.Function1;
+
+import navigation.NavUtils;
+
+import reflect.KProperty;
+
+import I7.Intrinsics;
+import I7.Lambda;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import core.Unit;
+
+import views.ViewExtensions;
+
+import ixrerio.app.ixrerio.ui.genre.GenreFragment;
+import ixrerio.app.ixrerio.model.anime.Poster;
+
+/**
+ * One callback for two uses. Action 0 opens a clicked poster's detail, and any other value renders
+ * the result list.
+ */
+public final class GenreResultsCallback extends Lambda implements Function1 {
+    public final int action;
+    public final GenreFragment fragment;
+
+    public GenreResultsCallback(GenreFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        GenreFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                Poster poster = (Poster) obj;
+                Intrinsics.checkNotNullParameter("poster", poster);
+                KProperty[] properties = GenreFragment.delegatedProperties;
+                RecyclerView recyclerView = fragment.getBinding().searchList;
+                Intrinsics.checkNotNullExpressionValue("searchList", recyclerView);
+                NavUtils.from(recyclerView).send(new AnimeDetailAction(poster.getId(), poster.toPartial()));
+                break;
+            default:
+                List list = (List) obj;
+                KProperty[] properties2 = GenreFragment.delegatedProperties;
+                // The title shows the result count. For example, 12 results give "Hasil Genre
+                // (12)".
+                fragment.getBinding().resultTitle.setText("Hasil Genre (" + list.size() + ')');
+                View rootView = fragment.getBinding().includeSearchSort.rootView;
+                Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootView);
+                // 8 is View.GONE, so the included sort bar is removed from layout while this
+                // screen's own searchSort row is shown.
+                rootView.setVisibility(8);
+                LinearLayout linearLayout = fragment.getBinding().searchSort;
+                Intrinsics.checkNotNullExpressionValue("searchSort", linearLayout);
+                ViewExtensions.show(linearLayout);
+                RecyclerView recyclerView2 = fragment.getBinding().searchList;
+                Intrinsics.checkNotNullExpressionValue("searchList", recyclerView2);
+                ViewExtensions.show(recyclerView2);
+                // Reuse the existing adapter when there is one, otherwise install a new one.
+                RecyclerView.Adapter adapter = fragment.getBinding().searchList.getAdapter();
+                if (adapter instanceof PosterAdapter) {
+                    ((PosterAdapter) adapter).submitList(fragment.toPosters(list), false);
+                    break;
+                } else {
+                    // The new adapter's click handler is this class with action 0, so taps on
+                    // posters reach the detail branch above.
+                    fragment.getBinding().searchList.setAdapter(new PosterAdapter(CollectionUtils.toMutableList(fragment.toPosters(list)), new GenreResultsCallback(fragment, 0)));
+                    break;
+                }
+        }
+        // Both branches return Unit.
+        return unit;
+    }
+}

@@ -1,0 +1,18 @@
+package app.history.ui;
+
+import recycler.ViewHolder;
+
+import databinding.ItemBinding;
+
+import android.widget.LinearLayout;
+
+public final class LinearViewHolder extends ViewHolder {
+
+    public final ItemBinding binding;
+
+    public LinearViewHolder(ItemBinding itemBinding) {
+        // The binding's root must be a LinearLayout, or this cast throws.
+        super((LinearLayout) itemBinding.rootView);
+        this.binding = itemBinding;
+    }
+}

@@ -1,0 +1,41 @@
+package app.history.ui;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import ixrerio.app.ixrerio.model.user.PanelHistory;
+
+/**
+ * Captures the adapter, item and position when bound. The position is not re-read at click time.
+ */
+public final class PanelHistoryLongClickListener implements View.OnLongClickListener {
+
+    public final HistoryAdapter owner;
+    public final PanelHistory history;
+    public final int position;
+
+    public PanelHistoryLongClickListener(HistoryAdapter owner, PanelHistory panelHistory, int i) {
+        this.owner = owner;
+        this.history = panelHistory;
+        this.position = i;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        HistoryAdapter adapter = this.owner;
+        PanelHistory history = this.history;
+        // Toggle the item's selection state.
+        ArrayList selectedItems = adapter.selectedItems;
+        // Membership is tested with PanelHistory.equals, so an equal copy counts as selected.
+        if (selectedItems.contains(history)) {
+            selectedItems.remove(history);
+        } else {
+            selectedItems.add(history);
+        }
+        adapter.onSelectionChanged.invoke(selectedItems);
+        adapter.endReached(this.position);
+        // Returning true consumes the long click.
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package app.history.ui;
+
+import recycler.ViewHolder;
+
+import databinding.HistoryItemBinding;
+
+public final class PanelViewHolder extends ViewHolder {
+
+    public final HistoryItemBinding binding;
+
+    public PanelViewHolder(HistoryItemBinding historyItemBinding) {
+        // The holder's item view is the binding's root view.
+        super(historyItemBinding.root);
+        this.binding = historyItemBinding;
+    }
+}

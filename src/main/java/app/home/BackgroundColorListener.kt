@@ -1,0 +1,40 @@
+package app.home
+
+import listeners.SuccessListenerAdapter
+import android.animation.ValueAnimator
+import android.view.View
+import ui.ViewHost
+
+/**
+ * target and job are untyped, and mode decides how they are cast. A mismatched pair throws
+ * ClassCastException on the first frame.
+ */
+class BackgroundColorListener(private val target: Any, private val mode: Int, private val job: Any) : ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animator: ValueAnimator) {
+        when (mode) {
+            // Tint the history background and the genre palette with the animated color
+            0 -> {
+                val target = this.target as HistoryFragment
+                val job = this.job as HomeAdapter
+                // Errors while tinting are printed, not rethrown, so later frames still run.
+                try {
+                    target.binding.backgroundView.setBackgroundColor(animator.animatedValue as Int)
+
+                    job.genreAdapter?.let {
+                        it.color = animator.animatedValue as Int
+                        it.applyPalette()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            else -> {
+                // Every mode other than 0 only redraws the parent of the delegate's view.
+                val listenerAdapter = target as SuccessListenerAdapter<*>
+                (((listenerAdapter.delegate as ViewHost<*>).view.parent) as View).invalidate()
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.main.util;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.bumptech.glide.e_2;
+
+import databinding.ActivityMainBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Shared function reference that builds ActivityMainBinding from a LayoutInflater.
+ */
+public final class ActivityMainBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final ActivityMainBindingInflater INFLATE_BINDING = new ActivityMainBindingInflater(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwibuku/app/ixrerio/databinding/ActivityMainBinding;", 0);
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        I7.i_2.f("p0", layoutInflater);
+        // Inflated with no parent and not attached; the root must be a ConstraintLayout.
+        View inflate = layoutInflater.inflate(2131558429, null, false);
+        // Holds the id of the first required child that is missing. It changes to the frame layout
+        // id only after the container view was found.
+        int missingId = 2131362232;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) e_2.r(inflate, 2131362232);
+        if (fragmentContainerView != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            FrameLayout frameLayout = (FrameLayout) e_2.r(inflate, 2131362769);
+            if (frameLayout != null) {
+                return new ActivityMainBinding(constraintLayout, fragmentContainerView, frameLayout);
+            }
+            missingId = 2131362769;
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        // A missing child view fails with its resource name, not with a null binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public ActivityMainBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,39 @@
+package app.main.util;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import ixrerio.app.ixrerio.model.anime.AnimeComment;
+import ixrerio.app.ixrerio.ui.main.MainActivity;
+
+/**
+ * Two-argument callback that posts a reply to the held comment. It takes the text content and a
+ * push function.
+ */
+public final class CommentPushLambda extends Lambda implements Function2 {
+    public final MainActivity activity;
+    public final AnimeComment comment;
+
+    public CommentPushLambda(MainActivity mainActivity, AnimeComment animeComment) {
+        super(2);
+
+        this.activity = mainActivity;
+        this.comment = animeComment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        Function1 function1 = (Function1) obj2;
+        I7.i_2.f("content", str);
+        I7.i_2.f("push", function1);
+        // The post runs in the activity's lifecycle scope, so the text and push function are
+        // handed over unchanged.
+        R7.x_2.n(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new PostCommentAction(this.activity, str, this.comment, function1, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.main.util;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import ixrerio.app.ixrerio.model.anime.AnimeDetail;
+import ixrerio.app.ixrerio.model.anime.Episode;
+
+import kotlin.Unit;
+
+/**
+ * Deferred call to handleEpisode for one episode of one anime, with a callback passed along.
+ */
+public final class EpisodeLambda extends Lambda implements Function0 {
+    public final int index;
+    public final HistoryController owner;
+    public final AnimeDetail detail;
+    public final Episode episode;
+    public final Function0 callback;
+
+    public EpisodeLambda(HistoryController historyController, AnimeDetail detail, Episode episode, Function0 function0, int index) {
+        super(0);
+
+        this.index = index;
+        this.owner = historyController;
+        this.detail = detail;
+        this.episode = episode;
+        this.callback = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int index = this.index;
+        HistoryController historyController = this.owner;
+        Function0 function0 = this.callback;
+        AnimeDetail animeDetail = this.detail;
+        Episode episode = this.episode;
+        // Every index value leads to the same handleEpisode call. Index only tells instances
+        // apart; it does not change the behaviour.
+        switch (index) {
+            case 0:
+                HistoryController.handleEpisode(historyController, animeDetail, episode, function0);
+                break;
+
+            case 1:
+                HistoryController.handleEpisode(historyController, animeDetail, episode, function0);
+                break;
+
+            default:
+                HistoryController.handleEpisode(historyController, animeDetail, episode, function0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.main.util;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumable frame for HistoryController.fetchById. It stores the last resumed value and a state
+ * word.
+ */
+public final class FetchByIdContinuation extends ContinuationImpl {
+
+    public final HistoryController owner;
+    public Object data;
+    public int state;
+
+    public FetchByIdContinuation(HistoryController historyController, Continuation continuation) {
+        super(continuation);
+        this.owner = historyController;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.data = obj;
+        // Sets the sign bit on resume while keeping the lower state bits.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters with 0L as the id; the progress lives in this object.
+        return this.owner.fetchById(0L, this);
+    }
+}

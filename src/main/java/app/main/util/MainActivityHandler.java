@@ -1,0 +1,152 @@
+package app.main.util;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.android.billingclient.api.Purchase;
+
+import F1.K_2;
+import F1.N_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import n0.T_2;
+
+import org.json.JSONObject;
+
+import app.player.PlayerFragment;
+import common.Logger;
+import databinding.ActivityMainBinding;
+import dialogs.DialogUtils;
+import logging.LogUtils;
+import navigation.NavUtils;
+
+import ixrerio.app.ixrerio.model.user.profile.ProfileUser;
+import ixrerio.app.ixrerio.ui.main.MainActivity;
+
+/**
+ * One function type that serves several activity callbacks. Kind picks the branch, and each branch
+ * expects a different argument type.
+ */
+public final class MainActivityHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityHandler(MainActivity mainActivity, int kind) {
+        super(1);
+
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            // The dialog argument is not used beyond the check. The notification permission
+            // request goes through the activity's launcher.
+            case 0:
+                Dialog dialog = (Dialog) obj;
+                I7.i_2.f("it", dialog);
+                this.activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                return Unit.INSTANCE;
+
+            case 1:
+                Purchase purchase = (Purchase) obj;
+                int initialValue1 = MainActivity.initialValue;
+                this.activity.getClass();
+                // A null purchase is ignored.
+                if (purchase != null) {
+                    JSONObject json = purchase.c;
+                    String str = null;
+                    // A missing purchaseState defaults to 1, so the purchase is handled. State 4
+                    // is only logged.
+                    if (json.optInt("purchaseState", 1) != 4) {
+                        R7.x_2.n(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new ItemClickListener(this.activity, purchase, null), 3);
+                    } else {
+                        String orderId = json.optString("orderId");
+                        // An empty orderId is logged as null instead of an empty string.
+                        if (!TextUtils.isEmpty(orderId)) {
+                            str = orderId;
+                        }
+                        LogUtils.log("Non Product pending ", str);
+                    }
+                }
+                return Unit.INSTANCE;
+
+            case 2:
+                // A non-null argument shows the player, and null replaces the fragment instead.
+                if (obj != null) {
+                    int initialValue2 = MainActivity.initialValue;
+                    MainActivity mainActivity = this.activity;
+                    // The player fragment is added only when none exists, so repeated calls do not
+                    // stack players.
+                    if (mainActivity.findPlayerFragment() == null) {
+                        T_2 fragmentManager = mainActivity.v();
+                        fragmentManager.getClass();
+                        n0.a_2 transaction = new n0.a_2(fragmentManager);
+                        // custom transition animations
+                        transaction.b = 2130772020;
+                        transaction.c = 2130772018;
+                        transaction.d = 0;
+                        transaction.e = 0;
+                        int id = ((ActivityMainBinding) mainActivity.binding.getValue()).playerContainer.getId();
+                        PlayerFragment playerFragment = new PlayerFragment();
+                        // A zero container id throws before anything is committed.
+                        if (id != 0) {
+                            transaction.f(id, playerFragment, null, 2);
+                            transaction.d(false);
+                        } else {
+                            throw new IllegalArgumentException("Must use non-zero containerViewId");
+                        }
+                    }
+                } else {
+                    int initialValue3 = MainActivity.initialValue;
+                    this.activity.replaceFragment();
+                }
+                return Unit.INSTANCE;
+
+            case 3:
+                // The argument must be a Number. Its long value is the id loaded in the activity's
+                // lifecycle scope.
+                R7.x_2.n(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new LoadByIdAction(this.activity, ((Number) obj).longValue(), null), 3);
+                return Unit.INSTANCE;
+
+            case 4:
+                ProfileUser profileUser = (ProfileUser) obj;
+                I7.i_2.f("it", profileUser);
+                // The bottom sheet is closed and the player motion state is set before navigating,
+                // so neither stays over the profile screen.
+                d5.h_2 bottomSheetDialog = this.activity.bottomSheetDialog;
+                if (bottomSheetDialog != null) {
+                    DialogUtils.dismiss(bottomSheetDialog);
+                }
+                PlayerFragment playerFragment2 = this.activity.findPlayerFragment();
+                if (playerFragment2 != null) {
+                    playerFragment2.ensureMotionState();
+                }
+                K_2 navController = Logger.getNavController(this.activity);
+                Bundle bundle = new Bundle();
+                // The profile id goes into the bundle under "user_id".
+                bundle.putLong("user_id", Long.valueOf(profileUser.getId()).longValue());
+                navController.h(2131362593, bundle, null);
+                return Unit.INSTANCE;
+
+            default:
+                Dialog dialog2 = (Dialog) obj;
+                I7.i_2.f("it", dialog2);
+                int initialValue4 = MainActivity.initialValue;
+                MainActivity mainActivity2 = this.activity;
+                FragmentContainerView fragContainer = ((ActivityMainBinding) mainActivity2.binding.getValue()).fragContainer;
+                I7.i_2.e("fragContainer", fragContainer);
+                // The navigation options name the same destination id that is being opened.
+                NavUtils.findNavController(fragContainer).h(2131362735, null, new N_2(false, false, 2131362735, true, false, -1, -1, -1, -1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.net.http1;
+
+import I7.Intrinsics;
+
+import java.io.IOException;
+
+import stream.BufferedSink;
+import stream.Buffer;
+import stream.ForwardingTimeout;
+import stream.Sink;
+import stream.Timeout;
+import http.Exchange;
+
+/**
+ * Writes the request body in HTTP/1.1 chunked encoding, with each write as one chunk.
+ */
+public final class ChunkedSink implements Sink {
+    public final ForwardingTimeout timeout;
+    public final Exchange exchange;
+    public boolean closed;
+
+    public ChunkedSink(Exchange Exchange) {
+        this.exchange = Exchange;
+        this.timeout = new ForwardingTimeout(((BufferedSink)Exchange.sink).timeout());
+    }
+
+    @Override
+    public synchronized void close() {
+        if (this.closed) {
+            return;
+        }
+
+        // Set before the terminator is written, so a repeated close never emits it twice.
+        this.closed = true;
+        // Terminating zero-length chunk.
+        ((BufferedSink)this.exchange.sink).writeUtf8("0\r\n\r\n");
+
+        Exchange Exchange = this.exchange;
+        ForwardingTimeout forwardingTimeout = this.timeout;
+        Exchange.getClass();
+        Timeout timeout = forwardingTimeout.delegate;
+        // Detach the timeout and clear it, then move the exchange to state 3.
+        forwardingTimeout.delegate = Timeout.NONE;
+        timeout.clearDeadline();
+        timeout.clearTimeout();
+
+        this.exchange.state = 3;
+    }
+
+    @Override
+    public Timeout timeout() {
+        return this.timeout;
+    }
+
+    @Override
+    public synchronized void flush() throws IOException {
+        // Flushing after close does nothing rather than failing.
+        if (this.closed) {
+            return;
+        } else {
+            ((BufferedSink)this.exchange.sink).flush();
+            return;
+        }
+    }
+
+    @Override
+    public void write(Buffer buffer, long j) {
+        Intrinsics.checkNotNullParameter("source", buffer);
+        if (!this.closed) {
+            // A zero-length write is skipped because an empty chunk would end the body early.
+            if (!(j == 0L)) {
+                Exchange Exchange = this.exchange;
+                // Chunk header: the size in hex, then CRLF.
+                ((BufferedSink)Exchange.sink).writeHexadecimalUnsignedLong(j);
+
+                // For example, 26 bytes give "1a\r\n", then the 26 bytes, then "\r\n".
+                BufferedSink sink = (BufferedSink)Exchange.sink;
+                sink.writeUtf8("\r\n");
+                sink.write(buffer, j);
+                sink.writeUtf8("\r\n");
+
+                return;
+            } else {
+                return;
+            }
+        } else {
+            throw new IllegalStateException("closed".toString());
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.net.http1;
+
+import util.Util;
+
+import java.io.IOException;
+import java.net.ProtocolException;
+import java.util.concurrent.TimeUnit;
+
+import connection.RealConnection;
+import http.Exchange;
+import I7.Intrinsics;
+import stream.Buffer;
+import text.StringConcat;
+
+/**
+ * Body with a known length. Reads never go past bytesRemaining, so the connection stays at the
+ * next message boundary.
+ */
+public final class FixedLengthSource extends AbstractSource {
+    public final Exchange exchange2;
+    public long bytesRemaining;
+
+    public FixedLengthSource(Exchange Exchange, long bytesRemaining) {
+        this.exchange2 = Exchange;
+        super(Exchange);
+        this.bytesRemaining = bytesRemaining;
+        // An empty body is finished at once, without waiting for any read.
+        if (this.bytesRemaining == 0L) {
+            this.finishReading();
+        }
+    }
+
+    @Override
+    public void close() {
+        if (super.closed) {
+            return;
+        } else {
+            // If leftover bytes can't be drained, the connection is not reused, because its next
+            // bytes would be the rest of this body.
+            if (this.bytesRemaining != 0L && !Util.discard(this, TimeUnit.MILLISECONDS)) {
+                ((RealConnection)this.exchange2.connection).noNewExchanges();
+                this.finishReading();
+            }
+
+            super.closed = true;
+            return;
+        }
+    }
+
+    @Override
+    public final long read(Buffer buffer, long j) throws IOException {
+        Intrinsics.checkNotNullParameter("sink", buffer);
+        if (j < 0L) {
+            String message = StringConcat.prefixed(j, "byteCount < 0: ");
+            throw new IllegalArgumentException(message.toString());
+        } else if (!super.closed) {
+            long bytesRemaining = this.bytesRemaining;
+            if (bytesRemaining == 0L) {
+                return -1L;
+            } else {
+                // The request is capped at what is left. For example, 10 bytes left and a request
+                // for 8192 reads at most 10.
+                j = super.read(buffer, Math.min(bytesRemaining, j));
+                // End of stream before the declared length is a protocol error.
+                if (j == -1L) {
+                    ((RealConnection)this.exchange2.connection).noNewExchanges();
+                    IOException protocolException = new ProtocolException("unexpected end of stream");
+                    this.finishReading();
+                    throw protocolException;
+                } else {
+                    bytesRemaining = this.bytesRemaining - j;
+                    this.bytesRemaining = bytesRemaining;
+                    // Finish as soon as the last byte arrives, rather than waiting for a -1 read.
+                    if (bytesRemaining == 0L) {
+                        this.finishReading();
+                    }
+                    return j;
+                }
+            }
+        } else {
+            throw new IllegalStateException("closed".toString());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.net.http1;
+
+import I7.Lambda;
+
+import functions.Function0;
+
+/**
+ * Supplier that always throws, for places where trailers can't be read.
+ */
+public final class UnavailableTrailers extends Lambda implements Function0 {
+    public static final UnavailableTrailers EMPTY = new UnavailableTrailers(0);
+
+    @Override
+    public final Object invoke() {
+        throw new IllegalStateException("trailers not available".toString());
+    }
+
+    public UnavailableTrailers(int i) {
+        super(i);
+    }
+}

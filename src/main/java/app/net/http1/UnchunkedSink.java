@@ -1,0 +1,77 @@
+package app.net.http1;
+
+import I7.Intrinsics;
+
+import java.io.IOException;
+
+import stream.Buffer;
+import stream.BufferedSink;
+import stream.ForwardingTimeout;
+import stream.Sink;
+import stream.Timeout;
+import http.Exchange;
+import util.Offsets;
+
+/**
+ * Passes request bytes straight through, with no chunk framing.
+ */
+public final class UnchunkedSink implements Sink {
+    public final ForwardingTimeout timeout;
+    public final Exchange exchange;
+    public boolean closed;
+
+    public UnchunkedSink(Exchange Exchange) {
+        this.exchange = Exchange;
+        this.timeout = new ForwardingTimeout(((BufferedSink)Exchange.sink).timeout());
+    }
+
+    @Override
+    public void close() {
+        if (this.closed) {
+            return;
+        }
+
+        // Marked closed first so a second close is a no-op. No terminator is written because the
+        // body has no framing.
+        this.closed = true;
+
+        Exchange Exchange = this.exchange;
+        ForwardingTimeout forwardingTimeout = this.timeout;
+        Exchange.getClass();
+        Timeout timeout = forwardingTimeout.delegate;
+        forwardingTimeout.delegate = Timeout.NONE;
+        timeout.clearDeadline();
+        timeout.clearTimeout();
+
+        // Same timeout detach as in ChunkedSink, ending in state 3.
+        this.exchange.state = 3;
+    }
+
+    @Override
+    public Timeout timeout() {
+        return this.timeout;
+    }
+
+    @Override
+    public void flush() throws IOException {
+        if (this.closed) {
+            return;
+        } else {
+            ((BufferedSink)this.exchange.sink).flush();
+            return;
+        }
+    }
+
+    @Override
+    public void write(Buffer buffer, long j) {
+        Intrinsics.checkNotNullParameter("source", buffer);
+        if (!this.closed) {
+            // Rejects a negative count, or one larger than the buffer holds, before anything
+            // reaches the sink.
+            Offsets.checkOffsetAndCount(buffer.size, 0L, j);
+            ((BufferedSink)this.exchange.sink).write(buffer, j);
+        } else {
+            throw new IllegalStateException("closed".toString());
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.net.http1;
+
+import I7.Intrinsics;
+
+import java.io.IOException;
+
+import http.Exchange;
+import stream.Buffer;
+import text.StringConcat;
+
+/**
+ * Body with no declared length. It ends only when the underlying source reports end of stream.
+ */
+public final class UnknownLengthSource extends AbstractSource {
+    public boolean endOfStream;
+
+    @Override
+    public void close() {
+        if (super.closed) {
+            return;
+        } if (!this.endOfStream) {
+            this.finishReading();
+        }
+
+        super.closed = true;
+    }
+
+    @Override
+    public final long read(Buffer buffer, long j) throws IOException {
+        Intrinsics.checkNotNullParameter("sink", buffer);
+        if (j < 0L) {
+            String message = StringConcat.prefixed(j, "byteCount < 0: ");
+            throw new IllegalArgumentException(message.toString());
+        } else if (super.closed) {
+            throw new IllegalStateException("closed".toString());
+        } else if (this.endOfStream) {
+            return -1L;
+        } else {
+            j = super.read(buffer, j);
+
+            if (j != -1L) {
+                return j;
+            } else {
+                // End of stream is remembered so later reads return -1 without touching the
+                // source.
+                this.endOfStream = true;
+                this.finishReading();
+                return -1L;
+            }
+        }
+    }
+
+    public UnknownLengthSource(Exchange Exchange) {
+
+        super(Exchange);
+    }
+}

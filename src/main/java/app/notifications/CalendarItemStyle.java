@@ -1,0 +1,261 @@
+package app.notifications;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Path;
+import android.graphics.Rect;
+
+import com.google.android.gms.internal.measurement.H3_2;
+import com.google.android.gms.internal.measurement.J3_2;
+import com.google.android.gms.internal.measurement.K3_2;
+import com.google.android.gms.internal.measurement.L3_2;
+import com.google.android.gms.internal.measurement.M3_2;
+import com.google.android.gms.internal.measurement.O3_2;
+import com.google.android.gms.internal.measurement.V2_2;
+import com.google.android.gms.internal.measurement.W2_2;
+import com.google.android.gms.internal.measurement.X3_2;
+import com.google.android.gms.internal.measurement.Y2_2;
+import com.google.android.gms.internal.measurement.Y3_2;
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.measurement.d3_2;
+import com.google.android.gms.internal.measurement.d4_2;
+import com.google.android.gms.internal.measurement.e4_2;
+import com.google.android.gms.internal.measurement.f3_2;
+import com.google.android.gms.internal.measurement.f4_2;
+import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.g4_2;
+import com.google.android.gms.internal.measurement.h4_2;
+import com.google.android.gms.internal.measurement.i4_2;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentSkipListMap;
+
+import R4.D_2;
+import json.JsonHelper;
+import logging.Logger;
+import messaging.PacketHandler;
+import app.player.PlayerFragment;
+import player.ShowCommentTask;
+import app.settings.Prefs;
+import state.AppState;
+import ixrerio.app.ixrerio.model.anime.AnimeComment;
+import ixrerio.app.ixrerio.singleton.MyApp;
+import ixrerio.app.ixrerio.ui.main.MainActivity;
+
+/**
+ * kind selects which branch of a() and o() runs. The style constructor always fixes kind at 19.
+ */
+public final class CalendarItemStyle implements
+	D_2, S0.B_2,
+	U3.c_2,
+	PacketHandler,
+	h3.m_2,
+	V4.g_2,
+	j7.m_2
+{
+
+	public final int kind;
+
+	public CalendarItemStyle(int paramInt) {
+		kind = paramInt;
+	}
+
+	/**
+	 * A styleResId of 0 is rejected. Attributes are read by position in W4.a_2.o, so the indexes
+	 * must follow that array's order.
+	 */
+	public static CalendarItemStyle create(Context paramContext, int paramInt) {
+		h9.e_2.b("Cannot create a CalendarItemStyle with a styleResId of 0",
+				paramInt != 0);
+		TypedArray array = paramContext.obtainStyledAttributes(
+				paramInt,
+				W4.a_2.o);
+		// Index 0 is left, 2 top, 1 right and 3 bottom, hence the reordering into Rect(left, top,
+		// right, bottom). Absent values default to 0.
+		int left = array.getDimensionPixelOffset(0, 0);
+		int top = array.getDimensionPixelOffset(2, 0);
+		int right = array.getDimensionPixelOffset(1, 0);
+		int bottom = array.getDimensionPixelOffset(3, 0);
+		Rect localRect = new Rect(left, top, right, bottom);
+		ColorStateList localColorStateList1 = A5.b_2.l(paramContext, array, 4);
+		ColorStateList localColorStateList2 = A5.b_2.l(paramContext, array, 9);
+		ColorStateList localColorStateList3 = A5.b_2.l(paramContext, array, 7);
+		int size = array.getDimensionPixelSize(8, 0);
+		t5.j_2 shape = t5.j_2.a(paramContext, array.getResourceId(5, 0), array.getResourceId(6, 0),
+				new t5.a_2(0))
+				.a();
+		// The array is recycled only after every attribute and both shape resource ids are read.
+		// It must not be read afterwards.
+		array.recycle();
+		return new CalendarItemStyle(localColorStateList1,
+				localColorStateList2, localColorStateList3, size, shape, localRect);
+	}
+
+	public static Path createLine(float x1, float y1, float x2, float y2) {
+		Path path = new Path();
+		path.moveTo(x1, y1);
+		path.lineTo(x2, y2);
+		return path;
+	}
+
+	@Override
+	public Object a() {
+		// Each kind reads a different Boolean flag, and getClass() throws on null. Kinds above 6
+		// fall to the default.
+		switch (kind) {
+		case 0:
+			{
+				((h4_2) (i4_2) f4_2.D.get()).getClass();
+				Boolean b = (Boolean) h4_2.a.a();
+				b.getClass();
+				return b;
+			}
+		case 1:
+			{
+				((O3_2) (L3_2) M3_2.D.get()).getClass();
+				Boolean b = (Boolean) O3_2.b.a();
+				b.getClass();
+				return b;
+			}
+		case 2:
+			{
+				((a4_2) (X3_2) Y3_2.D.get()).getClass();
+				Boolean b = (Boolean) a4_2.g.a();
+				b.getClass();
+				return b;
+			}
+		case 3:
+			{
+				((a4_2) (X3_2) Y3_2.D.get()).getClass();
+				Boolean b = (Boolean) a4_2.d.a();
+				b.getClass();
+				return b;
+			}
+		case 4:
+			{
+				((g4_2) (d4_2) e4_2.D.get()).getClass();
+				Boolean b = (Boolean) g4_2.b.a();
+				b.getClass();
+				return b;
+			}
+		case 5:
+			{
+				((f3_2) (g3_2) d3_2.D.get()).getClass();
+				Boolean b = (Boolean) f3_2.a.a();
+				b.getClass();
+				return b;
+			}
+		case 6:
+			{
+				((J3_2) (K3_2) H3_2.D.get()).getClass();
+				Boolean b = (Boolean) J3_2.a.a();
+				b.getClass();
+				return b;
+			}
+		default:
+			{
+				((Y2_2) (V2_2) W2_2.D.get()).getClass();
+				Boolean b = (Boolean) Y2_2.a.a();
+				b.getClass();
+				return b;
+			}
+		}
+	}
+
+	@Override
+	public V4.o_2 d(Object voidObject) {
+		Void r2 = (Void) voidObject;
+		return com.bumptech.glide.e_2.t(Boolean.TRUE);
+	}
+
+	public List wrapComponents(ComponentRegistrar registrar) {
+		ArrayList arrayList = new ArrayList<>();
+		// Components with a non-null name are rebuilt around an A3.l factory that holds the
+		// original. Nameless ones are added unchanged, so count and order are kept.
+		for (c6.a_2 component : (List<c6.a_2>) registrar.getComponents()) {
+			String str = component.a;
+			if (str != null) {
+				A3.l factory = new A3.l(str, 16, component);
+				int type = component.e;
+				Set events = component.g;
+				Set interfaces = component.b;
+				Set dependencies = component.c;
+				int instantiation = component.d;
+				component = new c6.a_2(str, interfaces, dependencies, instantiation, type, factory, events);
+			}
+			arrayList.add(component);
+		}
+		return arrayList;
+	}
+
+	@Override
+	public void handlePacket(Context paramContext, Map jsonObj) {
+		MyApp globalInstance = MyApp.instance;
+		MainActivity activity = AppState.get().mainActivity;
+		// Without a visible activity, drop the stream comment subscription instead
+		if (activity == null) {
+			try {
+				long streamId = Prefs.streamCommentPref().get();
+				// -1 means no stream topic is subscribed. It is written back after unsubscribing,
+				// so later packets skip the call.
+				if (streamId != -1L) {
+					FirebaseMessaging.c().k("ixrerio_stream_comment_" + streamId);
+					Prefs.streamCommentPref().set(-1L);
+				}
+			} catch (Exception e) {
+				// Any failure here is only logged, and the packet is discarded either way.
+				A.e_2.k("Error: ", e.getMessage());
+			}
+			return;
+		}
+		Object packet = jsonObj.get("packet");
+		I7.i_2.c(packet);
+		Object parsed = JsonHelper.gson
+				.b(AnimeComment.class, (String) packet);
+		I7.i_2.e("fromJson(...)",
+				parsed);
+		AnimeComment comment = (AnimeComment) parsed;
+		Logger.log("Comment Message Data: " + comment);
+		PlayerFragment fragment = activity.findPlayerFragment();
+		// Without a player fragment the parsed comment is dropped.
+		if (fragment != null) {
+			androidx.lifecycle.q_2 scope = androidx.lifecycle.W_2
+					.g(fragment.Q());
+			Y7.d_2 dispatcher = R7.F_2.a;
+			R7.x_2.n(scope, W7.o_2.a, 0,
+					new ShowCommentTask(fragment, comment, null), 2);
+		}
+	}
+
+	@Override
+	public Object o() {
+		switch (kind) {
+		case 25:
+			return new TreeSet<>();
+		case 26:
+			return new ConcurrentSkipListMap<>();
+		default:
+			// Kind 25 yields a sorted TreeSet, kind 26 a ConcurrentSkipListMap, and anything else
+			// a j7.l.
+			return new j7.l(true);
+		}
+	}
+
+	public CalendarItemStyle(ColorStateList paramColorStateList1, ColorStateList paramColorStateList2,
+			ColorStateList paramColorStateList3, int paramInt, t5.j_2 shape, Rect paramRect) {
+		kind = 19;
+		// Each side of the rect is passed to h9.e_2.c.
+		h9.e_2.c(paramRect.left);
+		h9.e_2.c(paramRect.top);
+		h9.e_2.c(paramRect.right);
+		h9.e_2.c(paramRect.bottom);
+	}
+
+}

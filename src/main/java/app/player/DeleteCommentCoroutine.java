@@ -1,0 +1,91 @@
+package app.player;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DetailFragmentBinding;
+import app.logging.LogUtils;
+import app.stream.adapter.StreamAdapter;
+
+import java.util.Iterator;
+
+import ixrerio.app.ixrerio.model.anime.AnimeComment;
+import ixrerio.app.ixrerio.model.anime.EpisodeDetail;
+
+/**
+ * Removes the comment with commentId from the episode held by the stream adapter, then refreshes
+ * the adapter with the same list.
+ */
+public final class DeleteCommentCoroutine extends z7.h_2 implements H7.p_2 {
+    public final long commentId;
+    public final PlayerFragment fragment;
+
+    public DeleteCommentCoroutine(PlayerFragment playerFragment, long commentId, x7.d_2 continuation) {
+        this.fragment = playerFragment;
+        this.commentId = commentId;
+        super(2, continuation);
+    }
+
+    @Override
+    public final x7.d_2 create(Object obj, x7.d_2 continuation) {
+        return new DeleteCommentCoroutine(this.fragment, this.commentId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        DeleteCommentCoroutine coroutine = (DeleteCommentCoroutine) create((R7.w_2) scope, (x7.d_2) continuation);
+        t7.k unit = t7.k.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        u2.f_2.q(obj);
+        DetailFragmentBinding binding = this.fragment.binding;
+        if (binding == null) {
+            I7.i_2.k("binding");
+            throw null;
+        }
+        R1.D_2 adapter = ((RecyclerView) binding.recyclerView).getAdapter();
+        // With no adapter, or an adapter of another type, nothing changes.
+        if (adapter != null && (adapter instanceof StreamAdapter)) {
+            StreamAdapter streamAdapter = (StreamAdapter) adapter;
+            try {
+                EpisodeDetail episodeDetail = streamAdapter.episodeDetail;
+                // With no loaded episode there is nothing to remove.
+                if (episodeDetail == null) {
+                    return t7.k.a;
+                }
+                Iterator it = ((Iterable) episodeDetail.getComments()).iterator();
+                Object match = null;
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object next = it.next();
+                    // Only the first comment with a matching id is removed. An unknown id leaves
+                    // the list as it is.
+                    if (((AnimeComment) next).getId() == this.commentId) {
+                        match = next;
+                        break;
+                    }
+                }
+                AnimeComment animeComment = (AnimeComment) match;
+                if (animeComment != null) {
+                    EpisodeDetail currentDetail = streamAdapter.episodeDetail;
+                    I7.i_2.c(currentDetail);
+                    // The list is changed in place, so it must be mutable.
+                    currentDetail.getComments().remove(animeComment);
+                    EpisodeDetail updatedDetail = streamAdapter.episodeDetail;
+                    I7.i_2.c(updatedDetail);
+                    streamAdapter.updateComments(updatedDetail.getComments());
+                }
+            } catch (Exception e) {
+                // Any exception, such as an unmodifiable list, is logged and swallowed, so a
+                // failed delete never propagates out of the coroutine.
+                LogUtils.error("Failed to delete comment: ", e.getMessage());
+            }
+        }
+        return t7.k.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.player;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.databinding.DetailFragmentBinding;
+
+import app.gesture.DoubleTapGestureHolder;
+
+import ixrerio.app.ixrerio.custom.view.PlayerScreenMotionLayout;
+
+/**
+ * Both type values run identical logic. Type 0 pairs with the holder checked as the forward
+ * gesture, any other value with the replay one.
+ */
+public final class DoubleTapTouchListener implements View.OnTouchListener {
+    public final int type;
+    public final PlayerFragment fragment;
+    public final DoubleTapGestureHolder gestureHolder;
+
+    public DoubleTapTouchListener(PlayerFragment playerFragment, DoubleTapGestureHolder doubleTapGestureHolder, int type) {
+        this.type = type;
+        this.fragment = playerFragment;
+        this.gestureHolder = doubleTapGestureHolder;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (this.type) {
+            case 0: {
+                PlayerFragment playerFragment = this.fragment;
+                I7.i_2.f("this$0", playerFragment);
+                DoubleTapGestureHolder doubleTapGestureHolder = this.gestureHolder;
+                I7.i_2.f("$doubleTapGestureForward", doubleTapGestureHolder);
+                DetailFragmentBinding binding = playerFragment.binding;
+                // A touch arriving after the binding is gone ends in an exception rather than
+                // being ignored.
+                if (binding == null) {
+                    I7.i_2.k("binding");
+                    throw null;
+                }
+                I7.i_2.c(motionEvent);
+                ((PlayerScreenMotionLayout) binding.motionLayout).onTouchEvent(motionEvent);
+                return ((GestureDetector) doubleTapGestureHolder.gestureDetector).onTouchEvent(motionEvent);
+            }
+            default: {
+                PlayerFragment playerFragment = this.fragment;
+                I7.i_2.f("this$0", playerFragment);
+                DoubleTapGestureHolder doubleTapGestureHolder = this.gestureHolder;
+                I7.i_2.f("$doubleTapGestureReplay", doubleTapGestureHolder);
+                DetailFragmentBinding binding = playerFragment.binding;
+                if (binding == null) {
+                    I7.i_2.k("binding");
+                    throw null;
+                }
+                I7.i_2.c(motionEvent);
+                ((PlayerScreenMotionLayout) binding.motionLayout).onTouchEvent(motionEvent);
+                return ((GestureDetector) doubleTapGestureHolder.gestureDetector).onTouchEvent(motionEvent);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.player;
+
+import android.view.View;
+
+import ixrerio.app.ixrerio.model.anime.Episode;
+
+/**
+ * The type value never changes behaviour: every branch opens the stored episode. A new case only
+ * matters if it does something different.
+ */
+public final class EpisodeClickListener implements View.OnClickListener {
+    public final int type;
+    public final PlayerFragment fragment;
+    public final Episode episode;
+
+    public EpisodeClickListener(PlayerFragment playerFragment, Episode episode, int type) {
+        this.type = type;
+        this.fragment = playerFragment;
+        this.episode = episode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                PlayerFragment playerFragment = this.fragment;
+                I7.i_2.f("this$0", playerFragment);
+                playerFragment.openEpisode(this.episode);
+                return;
+            }
+            case 1: {
+                PlayerFragment playerFragment = this.fragment;
+                I7.i_2.f("this$0", playerFragment);
+                playerFragment.openEpisode(this.episode);
+                return;
+            }
+            case 2: {
+                PlayerFragment playerFragment = this.fragment;
+                I7.i_2.f("this$0", playerFragment);
+                playerFragment.openEpisode(this.episode);
+                return;
+            }
+            default: {
+                PlayerFragment playerFragment = this.fragment;
+                I7.i_2.f("this$0", playerFragment);
+                playerFragment.openEpisode(this.episode);
+                return;
+            }
+        }
+    }
+}

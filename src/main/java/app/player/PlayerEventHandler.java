@@ -1,0 +1,459 @@
+package app.player;
+
+import B0.H_2;
+
+import H0.V_2;
+import H0.X_2;
+import H0.b0_2;
+
+import J5.Q_2;
+
+import R7.k0_2;
+
+import action.ConfirmAction;
+
+import app.stream.adapter.StreamAdapter;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.W_2;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import common.FragmentCallback;
+
+import databinding.ControlBinding;
+import databinding.DetailFragmentBinding;
+
+import dialog.DialogUtils;
+
+import app.main.util.HistoryController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import adapter.ViewClickListener;
+
+import n0.J_2;
+
+import app.settings.Prefs;
+
+import util.Extensions;
+
+import ixrerio.app.ixrerio.custom.view.PlayerScreenMotionLayout;
+import ixrerio.app.ixrerio.model.anime.AnimeComment;
+import ixrerio.app.ixrerio.model.anime.AnimeDetail;
+import ixrerio.app.ixrerio.model.anime.Episode;
+import ixrerio.app.ixrerio.model.anime.EpisodeDetail;
+import ixrerio.app.ixrerio.model.anime.LoadedStreamSource;
+import ixrerio.app.ixrerio.model.pref.FloatPref;
+import ixrerio.app.ixrerio.ui.main.MainActivity;
+
+import y0.G_2;
+import y0.L_2;
+
+/**
+ * One callback class whose behaviour is chosen by kind: 0 active stream changed, 1 episode detail
+ * loaded, 2 stream source loaded, 3 comment opened, 4 item action, 5 comment delete, 6 screen
+ * transition, and any other value sets playback speed.
+ */
+public final class PlayerEventHandler extends Lambda implements Function1 {
+
+    public final int kind;
+    public final PlayerFragment owner;
+
+    public PlayerEventHandler(PlayerFragment playerFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = playerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        y0.u_2 playbackConfig = null;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                t7.f_2 activeStream = (t7.f_2) obj;
+                PlayerFragment playerFragment = this.owner;
+                // Progress is saved only on the change from a stream to no stream, and it must run
+                // before animeDetailState is overwritten, or the old episode's state would be
+                // lost.
+                if (playerFragment.animeDetailState != null && activeStream == null) {
+                    playerFragment.saveProgress();
+                }
+                playerFragment.animeDetailState = activeStream;
+                if (activeStream != null) {
+                    ControlBinding controlBinding = playerFragment.controlBinding;
+                    if (controlBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("controlBinding");
+                        throw null;
+                    }
+                    // Episode navigation stays disabled until case 1 receives a non-null episode
+                    // detail and enables it again.
+                    controlBinding.nextEpisode.setEnabled(false);
+                    controlBinding.prevEpisode.setEnabled(false);
+                    PlayerViewModel viewModel = playerFragment.getPlayerViewModel();
+                    androidx.lifecycle.q_2 scope = W_2.g(playerFragment.Q());
+                    HistoryController streamViewModel = playerFragment.getStreamViewModel();
+                    t7.f_2 activeStream2 = playerFragment.animeDetailState;
+                    Intrinsics.checkNotNull(activeStream2);
+                    Episode episode = (Episode) activeStream2.D;
+                    Intrinsics.checkNotNullParameter(episode, "episode");
+                    // Any earlier load is cancelled first, so a slow result for a previous episode
+                    // cannot replace the one started below.
+                    k0_2 job = viewModel.pendingJob;
+                    if (job != null) {
+                        Extensions.cancelJob(job);
+                    }
+                    EpisodeDetail episodeDetail = (EpisodeDetail) viewModel.streamSource.d();
+                    // A new load starts only when the cached detail is missing or belongs to
+                    // another episode id. Both sources are cleared first, so observers briefly see
+                    // null and show the loading state.
+                    if (episodeDetail == null || episodeDetail.getId() != episode.getId()) {
+                        viewModel.mutableLoadedSource.i(null);
+                        viewModel.mutableStreamSource.i(null);
+                        viewModel.pendingJob = R7.x_2.n(scope, R7.F_2.b, 0, new LoadEpisodeJob(streamViewModel, episode, viewModel, null), 2);
+                    }
+                    if (((MainActivity) playerFragment.o0()).isPlayerExpanded) {
+                        DetailFragmentBinding detailFragmentBinding = playerFragment.playerBinding;
+                        if (detailFragmentBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // The adapter is built once. Later it is only repointed when the episode
+                        // id differs, so reselecting the same episode keeps the list as it is.
+                        if (((RecyclerView) detailFragmentBinding.recyclerView).getAdapter() == null) {
+                            StreamAdapter streamAdapter = new StreamAdapter(streamViewModel, activeStream2, new PlayerEventHandler(playerFragment, 3), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "onProfileClick", "onProfileClick(Lwibuku/app/ixrerio/model/user/profile/ProfileUser;)V", 0, 0), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "changeEpisode", "changeEpisode(Lwibuku/app/ixrerio/model/anime/Episode;)V", 0, 1), new FragmentCallback(playerFragment, 1), new SeekReference(playerFragment), new PlayerEventHandler(playerFragment, 4), new PlayerCallback(playerFragment, 0), new PlayerCallback(playerFragment, 1), new PlayerEventHandler(playerFragment, 5));
+                            ((RecyclerView) detailFragmentBinding.recyclerView).setAdapter(streamAdapter);
+                        } else {
+                            StreamAdapter streamAdapter2 = null;
+                            R1.D_2 adapter = ((RecyclerView) detailFragmentBinding.recyclerView).getAdapter();
+                            if (adapter instanceof StreamAdapter) {
+                                streamAdapter2 = (StreamAdapter) adapter;
+                            }
+                            if (streamAdapter2 != null && ((Episode) streamAdapter2.activeStream.D).getId() != ((Episode) activeStream2.D).getId()) {
+                                streamAdapter2.activeStream = activeStream2;
+                                streamAdapter2.f(0);
+                            }
+                        }
+                        ((PlayerScreenMotionLayout) detailFragmentBinding.motionLayout).G();
+                    }
+                    H0.B_2 activePlayer = playerFragment.getPlayerViewModel().player;
+                    if (activePlayer != null) {
+                        activePlayer.n0(false);
+                    }
+                    DetailFragmentBinding detailFragmentBinding2 = playerFragment.playerBinding;
+                    if (detailFragmentBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    detailFragmentBinding2.titleText.setText(((AnimeDetail) activeStream2.C).getTitle());
+                    controlBinding.titleText.setText(((AnimeDetail) activeStream2.C).getTitle());
+                    detailFragmentBinding2.episodeText.setText("Episode " + ((Episode) activeStream2.D).getName());
+                    controlBinding.episodeText.setText("Episode " + ((Episode) activeStream2.D).getName());
+                    List<Episode> episodes = ((AnimeDetail) activeStream2.C).getEpisodes();
+                    // If the current episode is not in the list, indexOf is -1. The lookups then
+                    // use -2 and 0.
+                    int indexOf = episodes.indexOf(activeStream2.D);
+                    // The entry one position before the current one drives the next controls, and
+                    // the entry after it drives the previous controls.
+                    Episode nextEpisode = (Episode) u7.i_2.E(indexOf - 1, ((AnimeDetail) activeStream2.C).getEpisodes());
+                    boolean hasNext = true;
+                    Episode prevEpisode = (Episode) u7.i_2.E(indexOf + 1, ((AnimeDetail) activeStream2.C).getEpisodes());
+                    View prevView = controlBinding.prevEpisode;
+                    Intrinsics.checkNotNullExpressionValue(prevView, "prevEpisode");
+                    // Visibility 4 (invisible) rather than gone keeps the control's space in the
+                    // layout when there is no neighbouring episode.
+                    prevView.setVisibility(prevEpisode == null ? 4 : 0);
+                    View prevTextView = controlBinding.prevEpisodeText;
+                    Intrinsics.checkNotNullExpressionValue(prevTextView, "prevEpisodeText");
+                    prevTextView.setVisibility(prevEpisode == null ? 4 : 0);
+                    View nextView = controlBinding.nextEpisode;
+                    Intrinsics.checkNotNullExpressionValue(nextView, "nextEpisode");
+                    if (nextEpisode == null) {
+                        hasNext = false;
+                    }
+                    nextView.setVisibility(hasNext ? 0 : 4);
+                    View nextTextView = controlBinding.nextEpisodeText;
+                    Intrinsics.checkNotNullExpressionValue(nextTextView, "nextEpisodeText");
+                    nextTextView.setVisibility(nextEpisode == null ? 4 : 0);
+                    // Listeners are set only when a neighbour exists. A hidden control can still
+                    // hold the listener from an earlier episode.
+                    if (prevEpisode != null) {
+                        controlBinding.prevEpisodeText.setText("Episode " + prevEpisode.getName());
+                        controlBinding.prevEpisode.setOnClickListener(new EpisodeClickListener(playerFragment, prevEpisode, 0));
+                        controlBinding.prevEpisodeText.setOnClickListener(new EpisodeClickListener(playerFragment, prevEpisode, 1));
+                    }
+                    if (nextEpisode != null) {
+                        controlBinding.nextEpisodeText.setText("Episode " + nextEpisode.getName());
+                        controlBinding.nextEpisode.setOnClickListener(new EpisodeClickListener(playerFragment, nextEpisode, 2));
+                        controlBinding.nextEpisodeText.setOnClickListener(new EpisodeClickListener(playerFragment, nextEpisode, 3));
+                    }
+                }
+                return unit;
+            case 1:
+                EpisodeDetail episodeDetail2 = (EpisodeDetail) obj;
+                PlayerFragment playerFragment2 = this.owner;
+                DetailFragmentBinding detailFragmentBinding3 = playerFragment2.playerBinding;
+                if (detailFragmentBinding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                StreamAdapter streamAdapter3 = null;
+                R1.D_2 adapter2 = ((RecyclerView) detailFragmentBinding3.recyclerView).getAdapter();
+                if (adapter2 instanceof StreamAdapter) {
+                    streamAdapter3 = (StreamAdapter) adapter2;
+                }
+                if (streamAdapter3 != null) {
+                    streamAdapter3.episodeDetail = episodeDetail2;
+                    // The old count is read before the list is replaced, because the call after
+                    // the reset needs the number of rows that were there.
+                    int size = streamAdapter3.comments.size();
+                    streamAdapter3.comments = u7.q_2.C;
+                    streamAdapter3.f(0);
+                    streamAdapter3.p(size, 0);
+                    // The field just set is read back, so comments are added only for a non-null
+                    // detail. A null detail leaves the list empty.
+                    EpisodeDetail episodeDetail3 = streamAdapter3.episodeDetail;
+                    if (episodeDetail3 != null) {
+                        streamAdapter3.addComments(episodeDetail3.getComments());
+                    }
+                }
+                if (episodeDetail2 != null) {
+                    ControlBinding controlBinding2 = playerFragment2.controlBinding;
+                    if (controlBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("controlBinding");
+                        throw null;
+                    }
+                    controlBinding2.nextEpisode.setEnabled(true);
+                    controlBinding2.prevEpisode.setEnabled(true);
+                    long id = episodeDetail2.getId();
+                    // -1 in this preference means no topic is recorded. A recorded id is used for
+                    // the previous topic's call and cleared before the new id is stored, so only
+                    // one id is kept at a time.
+                    long lastId = Prefs.getStreamCommentCache().get();
+                    if (lastId != -1L) {
+                        FirebaseMessaging.c().k("ixrerio_stream_comment_" + lastId);
+                        Prefs.getStreamCommentCache().set(-1L);
+                    }
+                    Prefs.getStreamCommentCache().set(id);
+                    FirebaseMessaging.c().h("ixrerio_stream_comment_" + id);
+                    controlBinding2.commentButton.setOnClickListener(new ViewClickListener(playerFragment2, 15, episodeDetail2));
+                    playerFragment2.getPlayerViewModel().loadEpisodeData(W_2.g(playerFragment2.Q()), playerFragment2.getStreamViewModel(), episodeDetail2, false);
+                }
+                return unit;
+            case 2:
+                LoadedStreamSource loadedStreamSource = (LoadedStreamSource) obj;
+                PlayerFragment playerFragment3 = this.owner;
+                DetailFragmentBinding detailFragmentBinding4 = playerFragment3.playerBinding;
+                if (detailFragmentBinding4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // A null source means loading. The spinner is shown and isBuffering is reset, so
+                // the next non-null source is prepared again instead of only resumed.
+                if (loadedStreamSource == null) {
+                    ProgressBar progressBar = (ProgressBar) detailFragmentBinding4.streamProgress;
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "streamProgress");
+                    progressBar.setVisibility(0);
+                    ((ProgressBar) detailFragmentBinding4.streamProgress).setIndeterminate(true);
+                    L_2 attachedPlayer = ((PlayerView) detailFragmentBinding4.playerView).getPlayer();
+                    if (attachedPlayer != null) {
+                        ((H0.B_2) attachedPlayer).n0(false);
+                    }
+                    ((PlayerView) detailFragmentBinding4.playerView).b();
+                    playerFragment3.getPlayerViewModel().isBuffering = false;
+                } else {
+                    if (!((MainActivity) playerFragment3.o0()).isPlayerExpanded) {
+                        ProgressBar progressBar2 = (ProgressBar) detailFragmentBinding4.streamProgress;
+                        Intrinsics.checkNotNullExpressionValue(progressBar2, "streamProgress");
+                        progressBar2.setVisibility(4);
+                    }
+                    ((ProgressBar) detailFragmentBinding4.streamProgress).setIndeterminate(false);
+                    ((ProgressBar) detailFragmentBinding4.streamProgress).setProgress(0);
+                    ((PlayerView) detailFragmentBinding4.playerView).setVisibility(0);
+                    ((PlayerView) detailFragmentBinding4.playerView).g();
+                    ((PlayerView) detailFragmentBinding4.playerView).requestLayout();
+                    H0.B_2 exoPlayer = playerFragment3.getPlayerViewModel().player;
+                    if (exoPlayer != null) {
+                        ((PlayerView) detailFragmentBinding4.playerView).setPlayer(exoPlayer);
+                        // isBuffering makes the media list be built once per load. Further
+                        // emissions with a source only reach the resume call at the end.
+                        if (!playerFragment3.getPlayerViewModel().isBuffering) {
+                            playerFragment3.getPlayerViewModel().isBuffering = true;
+                            O0.D_2 sourceFactory = playerFragment3.getPlayerViewModel().dataSourceFactory;
+                            Intrinsics.checkNotNull(sourceFactory);
+                            Uri uri = Uri.parse(loadedStreamSource.getDirect());
+                            J_2 clippingBuilder = new J_2();
+                            y0.s_2 clippingConfig = new y0.s_2(clippingBuilder);
+                            y0.t_2 liveConfig = new y0.t_2();
+                            y0.A_2 mediaMetadata = y0.A_2.G;
+                            List emptyList = Collections.emptyList();
+                            if (uri != null) {
+                                playbackConfig = new y0.u_2(uri, emptyList, Q_2.G, -9223372036854775807L);
+                            }
+                            O0.E_2 mediaSource = new O0.E_2(new y0.x_2("", clippingConfig, playbackConfig, liveConfig, mediaMetadata, y0.v_2.a), sourceFactory.a, sourceFactory.b, sourceFactory.d, sourceFactory.e);
+                            exoPlayer.x0();
+                            exoPlayer.x0();
+                            List singletonList = Collections.singletonList(mediaSource);
+                            exoPlayer.x0();
+                            // Index and position are read before the holder list changes, so they
+                            // describe the old list the new playback info is built from.
+                            int currentIndex = exoPlayer.Y(exoPlayer.I0);
+                            long currentPosition = exoPlayer.U();
+                            exoPlayer.i0++;
+                            ArrayList holders = exoPlayer.R;
+                            if (!holders.isEmpty()) {
+                                int removeCount = holders.size();
+                                // Removing from the end means no remaining element shifts during
+                                // the loop.
+                                for (int i = removeCount - 1; i >= 0; i--) {
+                                    holders.remove(i);
+                                }
+                                O0.L_2 oldShuffleOrder = exoPlayer.n0;
+                                int[] shuffled = oldShuffleOrder.b;
+                                int[] remaining = new int[shuffled.length - removeCount];
+                                int removed = 0;
+                                // Shuffle entries below removeCount point at removed holders and
+                                // are dropped. Higher ones shift down by removeCount, and negative
+                                // ones are kept. Example: [3,0,2,1] with removeCount 2 gives
+                                // [1,0].
+                                for (int i = 0; i < shuffled.length; i++) {
+                                    int value = shuffled[i];
+                                    if (value < 0 || value >= removeCount) {
+                                        int target = i - removed;
+                                        if (value >= 0) {
+                                            value -= removeCount;
+                                        }
+                                        remaining[target] = value;
+                                    } else {
+                                        removed++;
+                                    }
+                                }
+                                exoPlayer.n0 = new O0.L_2(remaining, new Random(oldShuffleOrder.a.nextLong()));
+                            }
+                            ArrayList newHolders = new ArrayList();
+                            // The new holders are inserted from index 0, after the old ones were
+                            // all removed.
+                            for (int i = 0; i < singletonList.size(); i++) {
+                                V_2 holder = new V_2((O0.a_2) singletonList.get(i), exoPlayer.S);
+                                newHolders.add(holder);
+                                holders.add(i, new H0.A_2(holder.b, holder.a));
+                            }
+                            exoPlayer.n0 = exoPlayer.n0.a(newHolders.size());
+                            b0_2 timeline = new b0_2(holders, exoPlayer.n0);
+                            int windowCount = timeline.d;
+                            if (!timeline.q() && -1 >= windowCount) {
+                                throw new B8.q_2();
+                            }
+                            X_2 playbackInfo = exoPlayer.f0(exoPlayer.I0, timeline, exoPlayer.g0(timeline, currentIndex, currentPosition));
+                            int state = playbackInfo.e;
+                            // State 1 is kept. Otherwise the state becomes 2 when the old index
+                            // still fits the new window count, else 4.
+                            if (currentIndex != -1 && state != 1) {
+                                state = !timeline.q() && currentIndex < windowCount ? 2 : 4;
+                            }
+                            X_2 newPlaybackInfo = playbackInfo.g(state);
+                            long positionUs = H_2.G(currentPosition);
+                            O0.L_2 shuffleOrder = exoPlayer.n0;
+                            exoPlayer.N.J.a(17, new H0.E_2(newHolders, shuffleOrder, currentIndex, positionUs)).b();
+                            exoPlayer.u0(newPlaybackInfo, 0, 1, !exoPlayer.I0.b.a.equals(newPlaybackInfo.b.a) && !exoPlayer.I0.a.q(), 4, exoPlayer.V(newPlaybackInfo), -1, false);
+                            exoPlayer.i0();
+                            EpisodeDetail episodeDetail4 = (EpisodeDetail) playerFragment3.getPlayerViewModel().streamSource.d();
+                            // The history progress is applied only when an episode detail is
+                            // cached for the loaded source.
+                            if (episodeDetail4 != null) {
+                                exoPlayer.y(5, episodeDetail4.getHistory().getProgress());
+                            }
+                        }
+                        exoPlayer.n0(true);
+                    }
+                }
+                return unit;
+            case 3:
+                AnimeComment animeComment = (AnimeComment) obj;
+                // The comment must be non-null. Opening it does not depend on the player state.
+                Intrinsics.checkNotNullParameter(animeComment, "comment");
+                ((MainActivity) this.owner.o0()).openComment(animeComment, false);
+                return unit;
+            case 4:
+                R7.x_2.n(W_2.g(this.owner), R7.F_2.b, 0, new ItemActionJob(this.owner, ((Number) obj).intValue(), null), 2);
+                return unit;
+            case 5:
+                long longValue = ((Number) obj).longValue();
+                // The prompt is shown first. The comment id is passed on with the confirm action
+                // and used only from there.
+                DialogUtils.confirm("Yakin ingin hapus komentar ini?", new ConfirmAction(this.owner, longValue, 1));
+                return unit;
+            case 6:
+                int intValue = ((Number) obj).intValue();
+                // Any exception from either branch is caught here and does not leave this
+                // callback.
+                try {
+                    if (intValue == 2131362126) {
+                        DetailFragmentBinding detailFragmentBinding5 = this.owner.playerBinding;
+                        if (detailFragmentBinding5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // The bottom container is moved 70 dp down, and progress is saved before
+                        // the player view call that follows.
+                        detailFragmentBinding5.bottomContainer.setTranslationY(Extensions.dpToPx(70));
+                        this.owner.saveProgress();
+                        ((PlayerView) detailFragmentBinding5.playerView).b();
+                    } else if (intValue == 2131362101) {
+                        this.owner.getStreamViewModel().onPlayerMinimized();
+                    }
+                } catch (Exception e) {
+                    A.e_2.k("Transition Error: ", e.getMessage());
+                }
+                return unit;
+            default:
+                // Speed index: 0 gives 0.25, 1 gives 0.5, 3 gives 1.5 and 4 gives 2.0. Any other
+                // value, 2 included, gives 1.0.
+                int intValue2 = ((Number) obj).intValue();
+                float speed = 0.25f;
+                if (intValue2 != 0) {
+                    speed = 0.5f;
+                    if (intValue2 != 1) {
+                        speed = 1.0f;
+                        if (intValue2 == 3) {
+                            speed = 1.5f;
+                        } else if (intValue2 == 4) {
+                            speed = 2.0f;
+                        }
+                    }
+                }
+                ((FloatPref) Prefs.playbackSpeed.getValue()).set(speed);
+                H0.B_2 currentPlayer = this.owner.getPlayerViewModel().player;
+                if (currentPlayer != null) {
+                    currentPlayer.x0();
+                    G_2 parameters = currentPlayer.I0.n;
+                    // Only the speed is replaced; the second parameter is copied from the current
+                    // settings.
+                    currentPlayer.o0(new G_2(speed, parameters.b));
+                }
+                ControlBinding controlBinding3 = this.owner.controlBinding;
+                // A missing control binding throws, but only after the speed has been stored and
+                // applied.
+                if (controlBinding3 != null) {
+                    controlBinding3.speedText.setText(P7.q_2.L(String.valueOf(speed), ".0", "") + "x");
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("controlBinding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.player;
+
+import android.view.View;
+
+import app.databinding.DetailFragmentBinding;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * targetTranslationY is fixed at construction, so a changed layout needs a new listener.
+ */
+public final class ScrollToTopClickListener implements View.OnClickListener {
+    public final LinearLayoutManager layoutManager;
+    public final PlayerFragment fragment;
+    public final float targetTranslationY;
+
+    public ScrollToTopClickListener(float f, LinearLayoutManager linearLayoutManager, PlayerFragment playerFragment) {
+        this.layoutManager = linearLayoutManager;
+        this.fragment = playerFragment;
+        this.targetTranslationY = f;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LinearLayoutManager linearLayoutManager = this.layoutManager;
+        I7.i_2.f("$layoutManager", linearLayoutManager);
+        PlayerFragment playerFragment = this.fragment;
+        I7.i_2.f("this$0", playerFragment);
+        linearLayoutManager.D0(0);
+        DetailFragmentBinding binding = playerFragment.binding;
+        if (binding != null) {
+            // Only translationY is animated, over 250 ms. The button's visibility is untouched.
+            binding.scrollToTopButton.animate().translationY(this.targetTranslationY).setDuration(250L).start();
+        } else {
+            I7.i_2.k("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.runner
+
+import android.content.Intent
+import android.content.IntentSender
+import app.callback.CallbackEntry
+import app.host.ResultHost
+import app.pending.PendingResult
+import app.registry.ResultRegistry
+import app.sink.PayloadSink
+import java.io.Serializable
+import java.util.concurrent.CopyOnWriteArraySet
+
+/**
+ * Runs one of four actions picked by kind: 0, 1 and 2 have their own branches and any other value
+ * sends a failure result. Target and payload must be the types that branch casts them to, or run()
+ * throws ClassCastException.
+ */
+class TaskRunnable(
+    val code: Int,
+    val kind: Int, // selects the branch taken in run()
+    val target: Any,
+    val payload: Any,
+) : Runnable {
+    private fun bind() {
+        val set = target as CopyOnWriteArraySet<PlayerOptionViewHolder>
+        set.forEach { bindingAdapterPosition1 ->
+            if (!bindingAdapterPosition1.released) {
+                // -1 means there is no code, so nothing is added to flags. The holder is still
+                // marked notified.
+                if (this.code != -1) {
+                    bindingAdapterPosition1.flags.add(this.code)
+                }
+                bindingAdapterPosition1.notified = true
+                (payload as ListenerEvent).invoke(bindingAdapterPosition1.listener)
+            }
+        }
+    }
+
+    private fun community() {
+        val recipient = (target as ResultHost).sink as PayloadSink
+        recipient.deliver(this.code, payload as Serializable)
+    }
+
+    private fun inten() {
+        val pending = payload as PendingResult
+        val registry = target as ResultRegistry
+        val result = pending.value
+        val key = registry.keyByRequestCode[this.code] as String?
+        if (key != null) {
+            val entry =
+                registry.entriesByKey[key] as CallbackEntry?
+            val callback = entry?.callback
+            // With no callback the result is parked under its key in parsedResults and taken out
+            // of pendingResults.
+            if (callback == null) {
+                registry.pendingResults.remove(key)
+                registry.parsedResults[key] = result
+            } else if (registry.launchedKeys.remove(key)) {
+                callback.onResult(result)
+            }
+        }
+    }
+
+    private fun ins() {
+        val runnable = target as ResultRegistry
+        val e = payload as IntentSender.SendIntentException
+        val intent =
+            Intent().setAction(
+                "androidx.activity.result.contract.action.INTENT_SENDER_REQUEST",
+            ).putExtra(
+                "androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e,
+            )
+        // Result code 0 equals Activity.RESULT_CANCELED. The exception travels in the intent
+        // extra.
+        runnable.dispatchResult(this.code, 0, intent)
+    }
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                bind()
+            }
+
+            1 -> {
+                community()
+            }
+
+            2 -> {
+                inten()
+            }
+
+            else -> {
+                ins()
+            }
+        }
+    }
+}

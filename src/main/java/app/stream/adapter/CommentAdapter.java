@@ -1,0 +1,312 @@
+package app.stream.adapter;
+
+import R1.D_2;
+import R1.b0_2;
+
+import binding.BadgesBinding;
+import binding.CommentItemBinding;
+import binding.DetailFragmentBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.ViewInflater;
+
+import app.history.panel.EmptyClickListener;
+import app.history.ui.MultiClickListener;
+
+import app.main.util.CommentPushLambda;
+import app.main.util.MainActivityHandler;
+
+import app.settings.Prefs;
+
+import com.google.android.gms.internal.play_billing.B_2;
+
+import time.TimeFormatter;
+
+import text.TextFormatter;
+
+import views.ViewUtils;
+
+import java.util.ArrayList;
+
+import ixrerio.app.ixrerio.model.anime.AnimeComment;
+import ixrerio.app.ixrerio.model.app.ReportedComments;
+import ixrerio.app.ixrerio.model.user.AppUser;
+
+/**
+ * Adapter for one comment's thread: a fixed comment row, then a fixed input row, then one row per
+ * reply. A reply's position is its list index plus 2.
+ */
+public final class CommentAdapter extends D_2 {
+
+    public final AnimeComment comment;
+
+    public final H7.l onDelete;
+
+    public final H7.p_2 onSend;
+
+    public final H7.l longCallback;
+
+    public final H7.l onUserClick;
+
+    public final AppUser currentUser;
+
+    public ReportedComments reportedComments;
+    public RecyclerView recyclerView;
+
+    /**
+     * May be null, and then only the two fixed rows are shown.
+     */
+    public ArrayList replies;
+
+    public CommentAdapter(AppUser appUser, AnimeComment animeComment, MainActivityHandler main, CommentPushLambda pushLambda, MainActivityHandler main1) {
+
+
+        this.currentUser = appUser;
+        this.comment = animeComment;
+        this.onDelete = main;
+        this.onSend = pushLambda;
+        this.longCallback = null;
+        this.onUserClick = main1;
+    }
+
+    @Override
+    public final int b() {
+        ArrayList replies = this.replies;
+        // For example, 3 replies give 5 rows and null replies give 2.
+        return replies != null ? 2 + replies.size() : 2;
+    }
+
+    // Row 0 is the comment, row 1 the input, the rest are replies.
+    @Override
+    public final int d(int position) {
+        return position != 0 ? (position == 1 ? 1 : 2) : 0;
+    }
+
+    @Override
+    public final void h(RecyclerView recyclerView2) {
+        this.recyclerView = recyclerView2;
+    }
+
+    @Override
+    public final void i(final b0_2 viewHolder, int position) {
+        if ((viewHolder instanceof ReplyHolder)) {
+            ReplyHolder replyHolder = (ReplyHolder) viewHolder;
+            ArrayList replies = this.replies;
+            I7.i_2.c(replies);
+            // Position 2 is the first reply, so position 5 reads replies[3]. Replies must be set
+            // whenever reply rows exist.
+            AnimeComment animeComment = (AnimeComment) replies.get(position - 2);
+            CommentAdapter commentAdapter = replyHolder.adapter;
+            // Reported ids are loaded from prefs only on the first reply bind. Later reports
+            // replace this cache directly.
+            if (commentAdapter.reportedComments == null) {
+                ReportedComments stored = (ReportedComments) Prefs.reportedComments.get();
+                if (stored == null) {
+                    stored = new ReportedComments(new ArrayList());
+                }
+                commentAdapter.reportedComments = stored;
+            }
+            CommentItemBinding commentItemBinding = replyHolder.binding;
+            DetailFragmentBinding detailFragmentBinding = (DetailFragmentBinding) commentItemBinding.second;
+            ImageView imageView = detailFragmentBinding.profileImage;
+            String photo = animeComment.getUser().getPhoto();
+            B_2.o(imageView, photo == null ? "" : photo, animeComment.getUser().getPremium());
+            // Two lines down, the created time is shifted by the timezone offset in minutes. An
+            // offset of -420 adds 420 × 60000 = 25,200,000 ms.
+            detailFragmentBinding.userId.setText(TextFormatter.withPrefix(animeComment.getUser().getId(), "#"));
+            ((TextView) detailFragmentBinding.name).setText(animeComment.getUser().getName());
+            ((TextView) detailFragmentBinding.time).setText(TimeFormatter.format(animeComment.getCreated_at().getTime() - (((long) animeComment.getCreated_at().getTimezoneOffset()) * 60000)));
+            TextView textView = detailFragmentBinding.level;
+            textView.setText(TextFormatter.withPrefix(animeComment.getUser().getLevel(), "Lvl. "));
+            // The level is made visible on every bind because an Admin title hides it and holders
+            // are reused.
+            textView.setVisibility(0);
+            // Badge priority is a non-blank title first, then premium above the threshold.
+            // Otherwise the glow is hidden and the default label is shown.
+            if (!P7.q_2.J(animeComment.getUser().getTitle())) {
+                BadgesBinding badgesBinding = (BadgesBinding) detailFragmentBinding.badges;
+
+
+                View glowingBadges = badgesBinding.glowingBadges;
+                glowingBadges.setVisibility(0);
+                badgesBinding.badgeText.setText(animeComment.getUser().getTitle());
+                // Admin replies show no level.
+                if (I7.i_2.a(animeComment.getUser().getTitle(), "Admin")) {
+                    detailFragmentBinding.level.setVisibility(8);
+                }
+            } else if (animeComment.getUser().getPremium() > TimeFormatter.premiumThreshold()) {
+                BadgesBinding badgesBinding2 = (BadgesBinding) detailFragmentBinding.badges;
+
+
+                View glowingBadges2 = badgesBinding2.glowingBadges;
+                glowingBadges2.setVisibility(0);
+                badgesBinding2.badgeText.setText("Premium");
+            } else {
+                BadgesBinding badgesBinding3 = (BadgesBinding) detailFragmentBinding.badges;
+
+
+                View glowingBadges3 = badgesBinding3.glowingBadges;
+                glowingBadges3.setVisibility(8);
+                badgesBinding3.badgeText.setText("Rakyat");
+            }
+            ((CardView) detailFragmentBinding.card).setOnClickListener(new CommentUserClickListener(commentAdapter, animeComment, 1));
+            CommentItemBinding commentItemBinding2 = (CommentItemBinding) commentItemBinding.first;
+            ((TextView) commentItemBinding2.first).setText(animeComment.getContent());
+            TextView textView2 = (TextView) commentItemBinding2.first;
+
+
+            ViewUtils.setLongCallback(textView2, IgnoreLongCallback.INSTANCE);
+            ReportedComments reportedComments = commentAdapter.reportedComments;
+            I7.i_2.c(reportedComments);
+            // A reported reply keeps its row, but its text is replaced and drawn in the reported
+            // colour.
+            boolean contains = reportedComments.getIds().contains(animeComment.getId());
+            int reportedColor = replyHolder.reportedTextColor;
+            int normalColor = replyHolder.textColor;
+            if (contains) {
+                textView2.setText("Kamu telah melaporkan komentar ini");
+                textView2.setTextColor(reportedColor);
+            } else {
+                // The content text is set on every bind, so only the colour needs resetting for a
+                // reused holder.
+                textView2.setTextColor(normalColor);
+            }
+            View root = (ConstraintLayout) commentItemBinding.root;
+
+
+            root.setOnClickListener(new MultiClickListener(replyHolder, animeComment, commentAdapter, 1));
+        }
+        // These are separate checks, not else-if, but a holder matches only one type.
+        if (viewHolder instanceof InputHolder) {
+            InputHolder inputHolder = (InputHolder) viewHolder;
+            CommentItemBinding commentItemBinding3 = inputHolder.binding;
+            ImageView imageView2 = (ImageView) commentItemBinding3.second;
+            CommentAdapter commentAdapter2 = inputHolder.adapter;
+            String photo2 = commentAdapter2.currentUser.getPhoto();
+            // A missing photo is passed on as an empty string.
+            B_2.o(imageView2, photo2 == null ? "" : photo2, commentAdapter2.currentUser.getPremium());
+            ((EditText) commentItemBinding3.first).setOnEditorActionListener(new EditorActionListener(commentAdapter2, 0));
+        }
+        // Row 0 always shows this.comment, never an entry from replies.
+        if (viewHolder instanceof CommentHolder) {
+            CommentHolder commentHolder = (CommentHolder) viewHolder;
+            AnimeComment animeComment2 = this.comment;
+
+
+            CommentItemBinding commentItemBinding4 = commentHolder.binding;
+            DetailFragmentBinding detailFragmentBinding2 = (DetailFragmentBinding) commentItemBinding4.second;
+            ImageView imageView3 = detailFragmentBinding2.profileImage;
+            String photo3 = animeComment2.getUser().getPhoto();
+            B_2.o(imageView3, photo3 == null ? "" : photo3, animeComment2.getUser().getPremium());
+            detailFragmentBinding2.userId.setText(TextFormatter.withPrefix(animeComment2.getUser().getId(), "#"));
+            ((TextView) detailFragmentBinding2.name).setText(animeComment2.getUser().getName());
+            ((TextView) detailFragmentBinding2.time).setText(TimeFormatter.format(animeComment2.getCreated_at().getTime() - (((long) animeComment2.getCreated_at().getTimezoneOffset()) * 60000)));
+            TextView textView3 = detailFragmentBinding2.level;
+            textView3.setText(TextFormatter.withPrefix(animeComment2.getUser().getLevel(), "Lvl. "));
+            textView3.setVisibility(0);
+            if (!P7.q_2.J(animeComment2.getUser().getTitle())) {
+                BadgesBinding badgesBinding4 = (BadgesBinding) detailFragmentBinding2.badges;
+
+
+                View glowingBadges4 = badgesBinding4.glowingBadges;
+                glowingBadges4.setVisibility(0);
+                badgesBinding4.badgeText.setText(animeComment2.getUser().getTitle());
+                if (I7.i_2.a(animeComment2.getUser().getTitle(), "Admin")) {
+                    detailFragmentBinding2.level.setVisibility(8);
+                }
+            } else if (animeComment2.getUser().getPremium() > TimeFormatter.premiumThreshold()) {
+                BadgesBinding badgesBinding5 = (BadgesBinding) detailFragmentBinding2.badges;
+
+
+                View glowingBadges5 = badgesBinding5.glowingBadges;
+                glowingBadges5.setVisibility(0);
+                badgesBinding5.badgeText.setText("Premium");
+            } else {
+                BadgesBinding badgesBinding6 = (BadgesBinding) detailFragmentBinding2.badges;
+
+
+                View glowingBadges6 = badgesBinding6.glowingBadges;
+                glowingBadges6.setVisibility(8);
+                badgesBinding6.badgeText.setText("Rakyat");
+            }
+            CommentAdapter commentAdapter3 = commentHolder.adapter;
+            ((CardView) detailFragmentBinding2.card).setOnClickListener(new CommentUserClickListener(commentAdapter3, animeComment2, 0));
+            detailFragmentBinding2.root.setOnClickListener(new EmptyClickListener(3));
+            CommentItemBinding commentItemBinding5 = (CommentItemBinding) commentItemBinding4.first;
+            ((TextView) commentItemBinding5.first).setText(animeComment2.getContent());
+            TextView textView4 = (TextView) commentItemBinding5.first;
+
+
+            // Uses the adapter's longCallback, not the shared IgnoreLongCallback that replies get.
+            ViewUtils.setLongCallback(textView4, commentAdapter3.longCallback);
+            ((TextView) commentItemBinding5.second).setVisibility(8);
+        }
+    }
+
+    @Override
+    public final b0_2 j(ViewGroup viewGroup, int viewType) {
+        // Type 0 inflates the comment layout and 1 the input layout. Any other type gets the reply
+        // layout.
+        if (viewType == 0) {
+            LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+
+
+            return new CommentHolder(this, CommentItemBinding.inflate(from.inflate(2131558620, viewGroup, false)));
+        } else if (viewType != 1) {
+            // Binds the reply layout by hand, failing on a missing child view.
+            View view = ViewInflater.inflate(viewGroup, 2131558621, viewGroup, false);
+            View contentView = com.bumptech.glide.e_2.r(view, 2131362766);
+            if (contentView != null) {
+                // Holds the id of the last child looked up, so the error names the one that was
+                // missing.
+                int missingContentId = 2131362016;
+                TextView contentText = (TextView) com.bumptech.glide.e_2.r(contentView, 2131362016);
+                if (contentText != null) {
+                    missingContentId = 2131362019;
+                    View contentExtra = com.bumptech.glide.e_2.r(contentView, 2131362019);
+                    if (contentExtra != null) {
+                        CommentItemBinding contentBinding = new CommentItemBinding((ConstraintLayout) contentView, contentText, contentExtra, 1);
+                        // The header is looked up only after the content part binds. A layout
+                        // missing both therefore reports the content view.
+                        View headerView = com.bumptech.glide.e_2.r(view, 2131362767);
+                        if (headerView != null) {
+                            DetailFragmentBinding headerBinding = DetailFragmentBinding.bind(headerView);
+                            return new ReplyHolder(this, new CommentItemBinding((ConstraintLayout) view, contentBinding, headerBinding, 11));
+                        }
+                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362767)));
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingContentId)));
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362766)));
+        } else {
+            View view = ViewInflater.inflate(viewGroup, 2131558615, viewGroup, false);
+            // Each lookup advances missingId before its check, so the thrown message names the
+            // first absent view.
+            int missingId = 2131362021;
+            EditText input = (EditText) com.bumptech.glide.e_2.r(view, 2131362021);
+            if (input != null) {
+                missingId = 2131362601;
+                // This card is only checked for presence. The binding does not keep it.
+                if ((CardView) com.bumptech.glide.e_2.r(view, 2131362601) != null) {
+                    missingId = 2131362602;
+                    ImageView profileImageInput = (ImageView) com.bumptech.glide.e_2.r(view, 2131362602);
+                    if (profileImageInput != null) {
+                        return new InputHolder(this, new CommentItemBinding((ConstraintLayout) view, input, profileImageInput, 9));
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.stream.adapter;
+
+import ixrerio.app.ixrerio.model.anime.AnimeComment;
+
+/**
+ * Menu actions: kind 0 passes the author, kind 1 the whole comment, and any other kind only the
+ * comment's id.
+ */
+public final class CommentCallback extends I7.j_2 implements H7.a_2 {
+    public final int kind;
+    public final StreamAdapter adapter;
+    public final AnimeComment comment;
+
+    public CommentCallback(StreamAdapter adapter, AnimeComment comment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.adapter = adapter;
+        this.comment = comment;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                adapter.onCommentLinkClick.invoke(comment.getUser());
+                return t7.k.a;
+            case 1:
+                adapter.onEpisodeClick.invoke(comment);
+                return t7.k.a;
+            default:
+                adapter.onDownloadClick.invoke(comment.getId());
+                return t7.k.a;
+        }
+    }
+}

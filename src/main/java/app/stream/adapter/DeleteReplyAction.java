@@ -1,0 +1,84 @@
+package app.stream.adapter;
+
+import dialogs.DialogUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ixrerio.app.ixrerio.model.anime.AnimeComment;
+
+/**
+ * Kind 0 opens the author's profile and kind 1 deletes the reply. Any other kind asks for
+ * confirmation first and then runs kind 1.
+ */
+public final class DeleteReplyAction extends I7.j_2 implements H7.a_2 {
+    public final int kind;
+    public final CommentAdapter adapter;
+    public final AnimeComment comment;
+
+    public DeleteReplyAction(CommentAdapter adapter, AnimeComment comment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.adapter = adapter;
+        this.comment = comment;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+
+                H7.l onUserClick = ((CommentAdapter) this.adapter).onUserClick;
+                if (onUserClick != null) {
+                    onUserClick.invoke(((AnimeComment) this.comment).getUser());
+                }
+                return t7.k.a;
+            case 1:
+
+
+                CommentAdapter commentAdapter = (CommentAdapter) this.adapter;
+
+                // onDelete is used without a null check, unlike onUserClick above.
+                H7.l onDelete = commentAdapter.onDelete;
+                AnimeComment animeComment = (AnimeComment) this.comment;
+                onDelete.invoke(Long.valueOf(animeComment.getId()));
+                // Stays -1 when no reply has this id, and then neither the list nor the rows
+                // change.
+                int index = -1;
+                long id = animeComment.getId();
+                ArrayList<AnimeComment> arrayList = commentAdapter.replies;
+                if (arrayList != null) {
+                    Iterator<AnimeComment> it = arrayList.iterator();
+                    int current = 0;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        } else if (it.next().getId() == id) {
+                            index = current;
+                            break;
+                        } else {
+                            current++;
+                        }
+                    }
+                }
+                if (index != -1) {
+                    ArrayList<AnimeComment> arrayList2 = commentAdapter.replies;
+                    if (arrayList2 != null) {
+                        arrayList2.remove(index);
+                    }
+                    // Replies start after the comment and the input row.
+                    commentAdapter.a.e(index + 2, 1);
+                }
+                return t7.k.a;
+
+            default:
+
+                CommentAdapter commentAdapter2 = (CommentAdapter) this.adapter;
+                DeleteReplyAction deleteReplyAction =
+                        new DeleteReplyAction(commentAdapter2, (AnimeComment) this.comment, 1);
+
+                DialogUtils.confirm("Apakah anda yakin ingin menghapus reply ini?", deleteReplyAction);
+                return t7.k.a;
+        }
+    }
+}

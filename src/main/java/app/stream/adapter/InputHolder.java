@@ -1,0 +1,23 @@
+package app.stream.adapter;
+
+import R1.b0_2;
+
+import binding.CommentItemBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holder for row 1, the reply input showing the current user's photo.
+ */
+public final class InputHolder extends b0_2 {
+
+    public final CommentAdapter adapter;
+
+    public final CommentItemBinding binding;
+
+    public InputHolder(CommentAdapter commentAdapter, CommentItemBinding commentItemBinding) {
+        super((ConstraintLayout) commentItemBinding.root);
+        this.adapter = commentAdapter;
+        this.binding = commentItemBinding;
+    }
+}

@@ -1,0 +1,36 @@
+package app.stream.adapter;
+
+import R1.b0_2;
+
+import binding.CommentItemBinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holder for reply rows, from position 2 on.
+ */
+public final class ReplyHolder extends b0_2 {
+
+    public final CommentAdapter adapter;
+
+    public final CommentItemBinding binding;
+
+    public final int textColor;
+
+    public final int reportedTextColor;
+
+    public ReplyHolder(CommentAdapter commentAdapter, CommentItemBinding commentItemBinding) {
+        super((ConstraintLayout) commentItemBinding.root);
+        View view = (ConstraintLayout) commentItemBinding.root;
+
+
+        this.adapter = commentAdapter;
+        this.binding = commentItemBinding;
+        // Both colours are read once per holder instead of on every bind. The bind picks one by
+        // reported state.
+        this.textColor = view.getContext().getColor(2131100494);
+        this.reportedTextColor = view.getContext().getColor(2131100497);
+    }
+}

@@ -1,0 +1,63 @@
+package app.stream.adapter;
+
+import app.settings.Prefs;
+
+import dialogs.DialogUtils;
+
+import java.util.ArrayList;
+
+import ixrerio.app.ixrerio.model.anime.AnimeComment;
+import ixrerio.app.ixrerio.model.app.ReportedComments;
+import ixrerio.app.ixrerio.model.pref.DataPref;
+
+/**
+ * Kind 0 records the report. Any other kind shows the report dialog, with a kind-0 action to run
+ * on confirm.
+ */
+public final class ReportCommentAction extends I7.j_2 implements H7.a_2 {
+    public final int kind;
+    public final AnimeComment comment;
+    public final CommentAdapter adapter;
+    public final ReplyHolder holder;
+
+    public ReportCommentAction(AnimeComment comment, CommentAdapter commentAdapter, ReplyHolder replyHolder, int kind) {
+        super(0);
+        this.kind = kind;
+        this.comment = comment;
+        this.adapter = commentAdapter;
+        this.holder = replyHolder;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+
+
+                DataPref dataPref = Prefs.reportedComments;
+                ReportedComments stored = (ReportedComments) dataPref.get();
+                // When nothing is stored yet, the first report starts an empty list.
+                if (stored == null) {
+                    stored = new ReportedComments(new ArrayList());
+                }
+                ReportedComments reportedComments = stored;
+                reportedComments.getIds().add(Long.valueOf(this.comment.getId()));
+                dataPref.set(reportedComments);
+                CommentAdapter commentAdapter = this.adapter;
+                // The adapter's cached copy is replaced so the rebind below sees the new id.
+                commentAdapter.reportedComments = reportedComments;
+                int position = this.holder.g;
+                // When g is -1, c is used instead so that a real row is refreshed.
+                if (position == -1) {
+                    position = this.holder.c;
+                }
+                commentAdapter.f(position);
+                return t7.k.a;
+            default:
+
+                AnimeComment comment = this.comment;
+                DialogUtils.showReportDialog(comment, new ReportCommentAction(comment, this.adapter, this.holder, 0));
+                return t7.k.a;
+        }
+    }
+}

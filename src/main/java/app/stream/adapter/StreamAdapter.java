@@ -1,0 +1,710 @@
+package app.stream.adapter;
+
+import recycler.AdapterNotifier;
+import recycler.RecyclerAdapter;
+import recycler.ViewHolder;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+import coroutines.Job;
+
+import databinding.BadgeBinding;
+import databinding.CommentItemBinding;
+import databinding.DetailFragmentBinding;
+import databinding.ShareBinding;
+
+import spans.LinkSpan;
+
+import config.Urls;
+
+import app.channel.ViewInflater;
+import app.settings.Prefs;
+
+import stream.ActiveStream;
+
+import ui.adapter.ContentAdapter;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import adapter.ViewClickListener;
+
+import actions.CommentActionHandler;
+
+import callbacks.ClickAction;
+import app.player.EpisodeClickListener2;
+import app.player.PlayerEventHandler;
+import app.player.SeekReference;
+
+import animation.Animator;
+
+import glow.AnimatorBuilder;
+import glow.AnimatorConfig;
+
+import viewmodel.MainViewModel;
+
+import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.play_billing.B_2;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import time.TimeFormatter;
+
+import viewutil.ViewUtils;
+
+import collections.ListUtils;
+import collections.EmptyList;
+
+import util.CoroutineUtils;
+
+import text.StringFormatter;
+
+import strings.StringUtils;
+
+import android.text.SpannableString;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import ixrerio.app.ixrerio.model.anime.AnimeComment;
+import ixrerio.app.ixrerio.model.anime.AnimeDetail;
+import ixrerio.app.ixrerio.model.anime.Episode;
+import ixrerio.app.ixrerio.model.anime.EpisodeDetail;
+import ixrerio.app.ixrerio.model.anime.StreamQuality;
+import ixrerio.app.ixrerio.model.app.ReportedComments;
+import ixrerio.app.ixrerio.model.user.AppUser;
+
+/**
+ * Recycler adapter with one stream header row at position 0, followed by one row per comment.
+ * Comment rows appear only once episodeDetail is set. Until then the header alone is shown, with
+ * its loading shimmers.
+ */
+public final class StreamAdapter extends RecyclerAdapter {
+
+   /**
+    * Starts as the shared empty list, so counting and indexing work before any comments arrive.
+    */
+   public List comments;
+
+   /**
+    * Holds the most recent comment refresh. It is cancelled before a new one starts, so an older,
+    * slower refresh cannot land after a newer one.
+    */
+   public Job fetchJob;
+
+   public ActiveStream activeStream;
+
+   /**
+    * A null value means the episode is still loading. It controls the row count, the header
+    * shimmers and which header buttons get listeners.
+    */
+   public EpisodeDetail episodeDetail;
+
+   /**
+    * Loaded lazily from Prefs on the first comment bind, then reused for every later bind of this
+    * adapter.
+    */
+   public ReportedComments reportedComments;
+
+   public final Function1 onEpisodeClick;
+
+   public final Function1 onCommentLinkClick;
+
+   public final Function1 onCommentReplyClick;
+
+   public final Function2 onCommentActionClick;
+
+   public final Function1 onCommentListChanged;
+
+   public final Function1 onFollowClick;
+
+   public final Function0 onShareClick;
+
+   public final Function0 onReportClick;
+
+   public final Function1 onDownloadClick;
+
+   public StreamAdapter(MainViewModel mainViewModel, ActiveStream activeStream, PlayerEventHandler onEpisodeClick, EpisodeClickListener2 onCommentLinkClick, EpisodeClickListener2 onCommentReplyClick, CommentActionHandler onCommentActionClick, SeekReference onCommentListChanged, PlayerEventHandler onFollowClick, ClickAction onShareClick, ClickAction onReportClick, PlayerEventHandler onDownloadClick) {
+      super();
+      this.activeStream = activeStream;
+      this.onEpisodeClick = onEpisodeClick;
+      this.onCommentLinkClick = onCommentLinkClick;
+      this.onCommentReplyClick = onCommentReplyClick;
+      this.onCommentActionClick = onCommentActionClick;
+      this.onCommentListChanged = onCommentListChanged;
+      this.onFollowClick = onFollowClick;
+      this.onShareClick = onShareClick;
+      this.onReportClick = onReportClick;
+      this.onDownloadClick = onDownloadClick;
+      this.comments = EmptyList.INSTANCE;
+   }
+
+   /**
+    * The header always counts as one row. Comments count only after the detail loads, so 5
+    * comments give 6 rows, while a null detail gives 1 row whatever comments holds.
+    */
+   @Override 
+   public int getItemCount() {
+      if(episodeDetail != null) {
+         var offset = 1;
+         var counted = (Collection)comments;
+         return offset + counted.size();
+      }
+      return 1;
+   }
+
+   /**
+    * Type 0 is the header and type 1 is a comment. onCreateViewHolder branches on these same two
+    * values, so they must stay in step.
+    */
+   @Override 
+   public int getItemViewType(int position) {
+      int viewType;
+      if(position == 0) {
+         viewType = 0;
+      } else {
+         viewType = 1;
+      }
+      return viewType;
+   }
+
+   /**
+    * Binds either the single header or one comment row. Every visible property is set on each pass
+    * because holders are reused.
+    */
+   @Override 
+   public void onBindViewHolder(ViewHolder viewHolder, int position) {
+      if(viewHolder instanceof StreamHolder) {
+         StreamHolder streamHolder = (StreamHolder)viewHolder;
+         StreamAdapter adapterW = streamHolder.adapter;
+         int epIsNull;
+         if(adapterW.episodeDetail == null) {
+            epIsNull = 1;
+         } else {
+            epIsNull = 0;
+         }
+         ShareBinding binding = streamHolder.binding;
+         View buttonsShimmer = binding.streamButtonsShimmer;
+         // Visibility 0 is VISIBLE and 8 is GONE: shimmers show only while the detail is null.
+         buttonsShimmer.setVisibility(epIsNull != 0 ? 0 : 8);
+         View commentsShimmer = binding.streamCommentsShimmer;
+         commentsShimmer.setVisibility(epIsNull != 0 ? 0 : 8);
+         View episodeShimmer = binding.streamEpisodeShimmer;
+         episodeShimmer.setVisibility(epIsNull != 0 ? 0 : 8);
+         View[] contentViews = streamHolder.contentViews;
+         // While loading, content views are made INVISIBLE (4) rather than GONE, so they keep
+         // their layout space behind the shimmers.
+         if(epIsNull != 0) {
+            View[] views = Arrays.copyOf(contentViews, contentViews.length);
+            for(View view : views) {
+               view.setVisibility(4);
+            }
+         } else {
+            CoroutineUtils.showViews(Arrays.copyOf(contentViews, contentViews.length));
+         }
+
+         // A fresh episode adapter is built on every header bind. The cast holds because the
+         // constructor only accepts an EpisodeClickListener2 for this field.
+         ContentAdapter episodeAdapter = new ContentAdapter(adapterW.activeStream, (EpisodeClickListener2)adapterW.onCommentReplyClick);
+         RecyclerView episodeList = binding.episodeList;
+         episodeList.setAdapter(episodeAdapter);
+         RecyclerView.LayoutManager layoutManager = episodeList.getLayoutManager();
+         // Skipped when the list has no layout manager yet. indexOf gives -1 when the current
+         // episode is not in the detail's episode list.
+         if(layoutManager != null) {
+            List episodes = ListUtils.toList(((AnimeDetail)adapterW.activeStream.first).getEpisodes());
+            layoutManager.D0(episodes.indexOf(adapterW.activeStream.second));
+         }
+
+         streamHolder.refreshHeader();
+         ActiveStream stream = adapterW.activeStream;
+         String synopsis = ((AnimeDetail)stream.first).getSynopsis();
+         binding.synopsisText.setText(synopsis);
+         // Throws if no app user is stored, so the header cannot be bound before a user exists in
+         // Prefs.
+         Object storedUser = Prefs.appUser.get();
+         Objects.requireNonNull(storedUser);
+         AppUser userObj = (AppUser)storedUser;
+         View energyImage = binding.energyImage;
+         // The energy text is the inverse of the image: shown only when the image is GONE, which
+         // happens for users for whom isPremium is false.
+         energyImage.setVisibility(userObj.isPremium() ? 0 : 8);
+         TextView energyText = binding.energyText;
+         energyText.setVisibility(energyImage.getVisibility() != 0 ? 0 : 8);
+         energyText.setText(String.valueOf(Prefs.appUserEnergy.get()));
+         ImageView profileImage = binding.profileImage;
+         B_2.o(profileImage, userObj.getPhoto(), userObj.getPremium());
+         TextView streamWarning = binding.streamWarning;
+         // The span Linkify adds carries only the matched words as its URL under the empty scheme.
+         // The loop below swaps each one for a LinkSpan to the community rules URL.
+         Linkify.addLinks(streamWarning, Pattern.compile("Aturan Komunitas"), "");
+         // Copied into a SpannableString so spans can be removed and replaced, then written back
+         // to the view afterwards.
+         SpannableString warningText = new SpannableString(streamWarning.getText());
+         URLSpan[] spans = warningText.getSpans(0, warningText.length(), URLSpan.class);
+         Objects.requireNonNull(spans);
+         // Point every detected link at the community rules page.
+         for(URLSpan span : spans) {
+            int spanStart = warningText.getSpanStart(span);
+            int spanEnd = warningText.getSpanEnd(span);
+            warningText.removeSpan(span);
+            warningText.setSpan(new LinkSpan((String)Urls.communityRules.getValue()), spanStart, spanEnd, 0);
+         }
+         streamWarning.setText(warningText);
+         // The stored playback quality index is mapped back to a StreamQuality, and its tag labels
+         // the quality button.
+         String qualityLabel = z0_2.k(StreamQuality.Companion.findByIndex(Prefs.getPlaybackQuality().get()).getTag(), " Quality");
+         binding.qualityText.setText(qualityLabel);
+         // The second argument selects which action the shared listener class performs: 0, 1 and,
+         // once the detail loads, 2.
+         MultiActionClickListener primaryListener = new MultiActionClickListener(adapterW, 0);
+         binding.primaryActionButton.setOnClickListener(primaryListener);
+         MultiActionClickListener secondaryListener = new MultiActionClickListener(adapterW, 1);
+         binding.secondaryActionButton.setOnClickListener(secondaryListener);
+         AnimeDetail detail = (AnimeDetail)stream.first;
+         String title = detail.getTitle();
+         binding.animeTitleText.setText(title);
+         Episode episode = (Episode)stream.second;
+         String episodeName = StringFormatter.join("Episode ", episode.getName());
+         binding.episodeNameText.setText(episodeName);
+         // Shows one more than the episode's stored views, so 41 is shown as 42. This is
+         // overwritten below with the detail's count once it loads.
+         String viewCount = ViewUtils.formatViews(episode.getViews() + 1L);
+         TextView viewCountText = binding.viewCountText;
+         viewCountText.setText(viewCount);
+         ImageView animeImage = binding.animeImage;
+         B_2.n(animeImage, detail.image(), 0, 14);
+         String createdAt = TimeFormatter.formatTime(episode.getCreated_at().getTime());
+         binding.episodeDateText.setText(createdAt);
+         EditorActionListener editorListener = new EditorActionListener(adapterW, 1);
+         binding.commentInput.setOnEditorActionListener(editorListener);
+         StreamActionListener firstCardListener = new StreamActionListener(adapterW, streamHolder, 0);
+         binding.firstActionCard.setOnClickListener(firstCardListener);
+         StreamActionListener secondCardListener = new StreamActionListener(adapterW, streamHolder, 1);
+         binding.secondActionCard.setOnClickListener(secondCardListener);
+         // Buttons that depend on the loaded episode detail get listeners only after it is
+         // non-null.
+         EpisodeDetail loadedDetail = adapterW.episodeDetail;
+         if(loadedDetail != null) {
+            StreamHolder.bindDetail(binding, loadedDetail);
+            ViewClickListener detailListener = new ViewClickListener(binding, 10, adapterW);
+            binding.detailActionButton.setOnClickListener(detailListener);
+            MultiActionClickListener tertiaryListener = new MultiActionClickListener(adapterW, 2);
+            binding.tertiaryActionButton.setOnClickListener(tertiaryListener);
+            EpisodeActionListener episodeListener = new EpisodeActionListener(loadedDetail, adapterW, binding, 0);
+            binding.episodeActionButton.setOnClickListener(episodeListener);
+            EpisodeActionListener episodeSecondaryListener = new EpisodeActionListener(loadedDetail, adapterW, binding, 1);
+            binding.episodeSecondaryButton.setOnClickListener(episodeSecondaryListener);
+            // Replaces the episode-based count set earlier with the detail's view count, using the
+            // same +1.
+            viewCountText.setText(ViewUtils.formatViews(loadedDetail.getViews() + 1L));
+            // The count comes from the detail's own comment list, not from the adapter's comments
+            // field.
+            String commentCount = z0_2.k(ViewUtils.formatNumber(loadedDetail.getComments().size()), " Comments");
+            binding.commentCountText.setText(commentCount);
+         }
+      } else if(viewHolder instanceof ThreadHolder) {
+         ThreadHolder threadHolder = (ThreadHolder)viewHolder;
+         // Position 0 is the header, so comment index = position - 1; position 3 reads
+         // comments[2].
+         AnimeComment comment = (AnimeComment)comments.get(position - 1);
+         StreamAdapter streamAdapter = threadHolder.adapter;
+         // Reads Prefs only once. A missing stored value becomes an empty list, so the later
+         // requireNonNull always passes.
+         if(streamAdapter.reportedComments == null) {
+            ReportedComments stored = (ReportedComments) Prefs.reportedComments.get();
+            streamAdapter.reportedComments = stored == null ? new ReportedComments(new ArrayList()) : stored;
+         }
+
+         CommentItemBinding binding = threadHolder.binding;
+         DetailFragmentBinding commentHeader = (DetailFragmentBinding)binding.secondary;
+         ImageView imageView = commentHeader.profileImage;
+         String photo = comment.getUser().getPhoto();
+         // A null photo is passed on as an empty string.
+         B_2.o(imageView, photo == null ? "" : photo, comment.getUser().getPremium());
+         String userIdText = StringFormatter.prefixed(comment.getUser().getId(), "#");
+         commentHeader.userId.setText(userIdText);
+         long userId = comment.getUser().getId();
+         Object storedUser = Prefs.appUser.get();
+         Objects.requireNonNull(storedUser);
+         // The "(You) " prefix is added only when the comment's user id equals the stored app
+         // user's id. Like the header, this throws if no user is stored.
+         String userName = z0_2.k(userId == ((AppUser)storedUser).getId() ? "(You) " : "", comment.getUser().getName());
+         ((TextView)commentHeader.userName).setText(userName);
+         // getTimezoneOffset returns minutes, UTC minus local. At UTC+7 it is -420, so subtracting
+         // -420 * 60 * 1000 adds 25,200,000 ms (7 hours) to the timestamp before formatting.
+         String createdAt = TimeFormatter.formatTime(comment.getCreated_at().getTime()
+               - comment.getCreated_at().getTimezoneOffset() * 60L * 1000);
+         ((TextView)commentHeader.commentDate).setText(createdAt);
+         String level = StringFormatter.prefixed(comment.getUser().getLevel(), "Lvl. ");
+         TextView levelView = commentHeader.userLevel;
+         levelView.setText(level);
+         // Set visible on every bind because a reused holder keeps its last state.
+         levelView.setVisibility(0);
+         boolean hasTitle = !StringUtils.isBlank(comment.getUser().getTitle());
+         BadgeBinding badgeBinding = (BadgeBinding) commentHeader.badge;
+         // Badge precedence is a non-blank title first, then an active premium, then the plain
+         // default. Each branch sets both visibility and text for reused holders.
+         if(hasTitle) {
+            View glowingBadges = badgeBinding.glowingBadges;
+            glowingBadges.setVisibility(0);
+            String userTitle = comment.getUser().getTitle();
+            badgeBinding.badgeTitle.setText(userTitle);
+            // Colours are ARGB ints: -16777216 is opaque black for the base and -65536 is opaque
+            // red for the highlight.
+            Animator animator = (AnimatorBuilder) ((AnimatorBuilder) new AnimatorBuilder().setStartAlpha(1.0F)).setDuration(3500L);
+            ((AnimatorConfig) animator.config).baseColor = -16777216;
+            AnimatorBuilder builder = (AnimatorBuilder) ((AnimatorBuilder) animator.setEndAlpha(1.0F)).setDelay(2000L);
+            ((AnimatorConfig) builder.config).mode = 1;
+            builder.setHighlightColor(-65536);
+            AnimatorConfig config = builder.build();
+            badgeBinding.glowingBadges.a(config);
+            // Runs after the level text was set, so an "Admin" title overrides it. This check
+            // happens only when the user has a title.
+            if(Objects.equals(comment.getUser().getTitle(), "Admin")) {
+               levelView.setText("Lvl. 9999");
+            }
+         } else if(comment.getUser().getPremium() > TimeFormatter.currentTime()) {
+            View glowingBadges = badgeBinding.glowingBadges;
+            glowingBadges.setVisibility(0);
+            badgeBinding.badgeTitle.setText("Premium");
+         } else {
+            View glowingBadges = badgeBinding.glowingBadges;
+            glowingBadges.setVisibility(8);
+            badgeBinding.badgeTitle.setText("Rakyat");
+         }
+
+         ProfileClickListener profileListener = new ProfileClickListener(streamAdapter, comment, 0);
+         ((CardView)commentHeader.profileCard).setOnClickListener(profileListener);
+         CommentItemBinding contentBinding = (CommentItemBinding)binding.content;
+         ((TextView)contentBinding.content).setText(comment.getContent());
+         TextView commentContent = (TextView)contentBinding.content;
+         // Links inside the comment body are wired to the onCommentListChanged callback.
+         ViewUtils.bindLinks(commentContent, streamAdapter.onCommentListChanged);
+         long replies = comment.getReplies();
+         TextView replyButton = (TextView)contentBinding.secondary;
+         // Zero replies shows the "Reply" label instead of a count.
+         if(replies == 0L) {
+            replyButton.setText("Reply");
+         } else {
+            replyButton.setText(ViewUtils.formatNumber(comment.getReplies()) + " Replies");
+         }
+
+         replyButton.setOnClickListener(new ProfileClickListener(streamAdapter, comment, 1));
+         ReportedComments reported = streamAdapter.reportedComments;
+         Objects.requireNonNull(reported);
+         // A reported comment has its text replaced by a notice. Both branches set the text colour
+         // so a reused holder does not keep the reported colour.
+         if(reported.getIds().contains(comment.getId())) {
+            commentContent.setText("Kamu telah melaporkan komentar ini");
+            commentContent.setTextColor(threadHolder.reportedTextColor);
+         } else {
+            commentContent.setTextColor(threadHolder.defaultTextColor);
+         }
+
+         // The listener keeps the position as it was at bind time.
+         CommentOptionsClickListener optionsListener = new CommentOptionsClickListener(threadHolder, comment, streamAdapter, position);
+         ((ConstraintLayout) binding.root).setOnClickListener(optionsListener);
+      }
+
+   }
+
+   /**
+    * View type 0 inflates the header and resolves each child in turn. The first missing child
+    * stops the lookup and throws. Any other type inflates a comment row.
+    */
+   @Override 
+   public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+      if(viewType == 0) {
+         View view = ViewInflater.inflate(viewGroup, 2131558503, viewGroup, false);
+         // Each lookup records its id first so a missing view can be reported by name.
+         int id = 2131361896;
+         ImageView animeImage = (ImageView)com.bumptech.glide.e_2.r(view, id);
+         if(animeImage != null) {
+            id = 2131361899;
+            if((CardView)com.bumptech.glide.e_2.r(view, id) != null) {
+               id = 2131361909;
+               TextView synopsisText = (TextView)com.bumptech.glide.e_2.r(view, id);
+               if(synopsisText != null) {
+                  id = 2131362020;
+                  EditText commentInput = (EditText)com.bumptech.glide.e_2.r(view, id);
+                  if(commentInput != null) {
+                     id = 2131362104;
+                     View separator = com.bumptech.glide.e_2.r(view, id);
+                     if(separator != null) {
+                        id = 2131362133;
+                        if((LinearLayout)com.bumptech.glide.e_2.r(view, id) != null) {
+                           id = 2131362131;
+                           if((ImageView)com.bumptech.glide.e_2.r(view, id) != null) {
+                              id = 2131362132;
+                              ImageView energyImage = (ImageView)com.bumptech.glide.e_2.r(view, id);
+                              if(energyImage != null) {
+                                 id = 2131362134;
+                                 TextView energyText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                 if(energyText != null) {
+                                    id = 2131362212;
+                                    CardView secondActionCard = (CardView)com.bumptech.glide.e_2.r(view, id);
+                                    if(secondActionCard != null) {
+                                       id = 2131362213;
+                                       CardView firstActionCard = (CardView)com.bumptech.glide.e_2.r(view, id);
+                                       if(firstActionCard != null) {
+                                          id = 2131362600;
+                                          ImageView profileImage = (ImageView)com.bumptech.glide.e_2.r(view, id);
+                                          if(profileImage != null) {
+                                             id = 2131362601;
+                                             CardView profileFrame = (CardView)com.bumptech.glide.e_2.r(view, id);
+                                             if(profileFrame != null) {
+                                                id = 2131362629;
+                                                TextView qualityText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                if(qualityText != null) {
+                                                   id = 2131362759;
+                                                   TextView episodeNameText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                   if(episodeNameText != null) {
+                                                      id = 2131362760;
+                                                      TextView episodeDateText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                      if(episodeDateText != null) {
+                                                         id = 2131362761;
+                                                         TextView animeTitleText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                         if(animeTitleText != null) {
+                                                            id = 2131362762;
+                                                            TextView viewCountText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                            if(viewCountText != null) {
+                                                               id = 2131362764;
+                                                               HorizontalScrollView actionScroll = (HorizontalScrollView)com.bumptech.glide.e_2.r(view, id);
+                                                               if(actionScroll != null) {
+                                                                  id = 2131362765;
+                                                                  ShimmerFrameLayout streamButtonsShimmer = (ShimmerFrameLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                  if(streamButtonsShimmer != null) {
+                                                                     id = 2131362768;
+                                                                     ShimmerFrameLayout streamCommentsShimmer = (ShimmerFrameLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                     if(streamCommentsShimmer != null) {
+                                                                        id = 2131362771;
+                                                                        ImageView statusIcon = (ImageView)com.bumptech.glide.e_2.r(view, id);
+                                                                        if(statusIcon != null) {
+                                                                           id = 2131362772;
+                                                                           LinearLayout episodeSecondaryButton = (LinearLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                           if(episodeSecondaryButton != null) {
+                                                                              id = 2131362773;
+                                                                              TextView streamLabel = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                                              if(streamLabel != null) {
+                                                                                 id = 2131362774;
+                                                                                 LinearLayout secondaryActionButton = (LinearLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                                 if(secondaryActionButton != null) {
+                                                                                    id = 2131362775;
+                                                                                    ShimmerFrameLayout streamEpisodeShimmer = (ShimmerFrameLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                                    if(streamEpisodeShimmer != null) {
+                                                                                       id = 2131362776;
+                                                                                       RecyclerView episodeList = (RecyclerView)com.bumptech.glide.e_2.r(view, id);
+                                                                                       if(episodeList != null) {
+                                                                                          id = 2131362777;
+                                                                                          TextView commentCountText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                                                          if(commentCountText != null) {
+                                                                                             id = 2131362778;
+                                                                                             if((TextView)com.bumptech.glide.e_2.r(view, id) != null) {
+                                                                                                id = 2131362780;
+                                                                                                ImageView commentIcon = (ImageView)com.bumptech.glide.e_2.r(view, id);
+                                                                                                if(commentIcon != null) {
+                                                                                                   id = 2131362781;
+                                                                                                   LinearLayout episodeActionButton = (LinearLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                                                   if(episodeActionButton != null) {
+                                                                                                      id = 2131362782;
+                                                                                                      TextView actionLabel = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                                                                      if(actionLabel != null) {
+                                                                                                         id = 2131362786;
+                                                                                                         LinearLayout primaryActionButton = (LinearLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                                                         if(primaryActionButton != null) {
+                                                                                                            id = 2131362787;
+                                                                                                            LinearLayout tertiaryActionButton = (LinearLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                                                            if(tertiaryActionButton != null) {
+                                                                                                               id = 2131362788;
+                                                                                                               LinearLayout detailActionButton = (LinearLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                                                               if(detailActionButton != null) {
+                                                                                                                  id = 2131362791;
+                                                                                                                  ImageView warningIcon = (ImageView)com.bumptech.glide.e_2.r(view, id);
+                                                                                                                  if(warningIcon != null) {
+                                                                                                                     id = 2131362792;
+                                                                                                                     TextView streamWarning = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                                                                                     if(streamWarning != null) {
+                                                                                                                        id = 2131362890;
+                                                                                                                        View divider1 = com.bumptech.glide.e_2.r(view, id);
+                                                                                                                        if(divider1 != null) {
+                                                                                                                           id = 2131362891;
+                                                                                                                           View divider2 = com.bumptech.glide.e_2.r(view, id);
+                                                                                                                           if(divider2 != null) {
+                                                                                                                              id = 2131362892;
+                                                                                                                              View divider3 = com.bumptech.glide.e_2.r(view, id);
+                                                                                                                              if(divider3 != null) {
+                                                                                                                                 id = 2131362893;
+                                                                                                                                 View divider4 = com.bumptech.glide.e_2.r(view, id);
+                                                                                                                                 if(divider4 != null) {
+                                                                                                                                    id = 2131362894;
+                                                                                                                                    View divider5 = com.bumptech.glide.e_2.r(view, id);
+                                                                                                                                    if(divider5 != null) {
+                                                                                                                                       id = 2131362895;
+                                                                                                                                       View divider6 = com.bumptech.glide.e_2.r(view, id);
+                                                                                                                                       if(divider6 != null) {
+                                                                                                                                          // The header layout's root must be a
+                                                                                                                                          // ConstraintLayout, or this cast throws.
+                                                                                                                                          ConstraintLayout root = (ConstraintLayout)view;
+                                                                                                                                          ShareBinding shareBinding = new ShareBinding(root, animeImage, synopsisText,
+                                                                                                                                                commentInput, separator, energyImage, energyText, secondActionCard, firstActionCard,
+                                                                                                                                                profileImage, profileFrame, qualityText, episodeNameText, episodeDateText,
+                                                                                                                                                animeTitleText, viewCountText, actionScroll, streamButtonsShimmer, streamCommentsShimmer,
+                                                                                                                                                statusIcon, episodeSecondaryButton, streamLabel, secondaryActionButton,
+                                                                                                                                                streamEpisodeShimmer, episodeList, commentCountText, commentIcon,
+                                                                                                                                                episodeActionButton, actionLabel, primaryActionButton, tertiaryActionButton,
+                                                                                                                                                detailActionButton, warningIcon, streamWarning, divider1, divider2,
+                                                                                                                                                divider3, divider4, divider5, divider6);
+                                                                                                                                          return new StreamHolder(this, shareBinding);
+                                                                                                                                       }
+                                                                                                                                    }
+                                                                                                                                 }
+                                                                                                                              }
+                                                                                                                           }
+                                                                                                                        }
+                                                                                                                     }
+                                                                                                                  }
+                                                                                                               }
+                                                                                                            }
+                                                                                                         }
+                                                                                                      }
+                                                                                                   }
+                                                                                                }
+                                                                                             }
+                                                                                          }
+                                                                                       }
+                                                                                    }
+                                                                                 }
+                                                                              }
+                                                                           }
+                                                                        }
+                                                                     }
+                                                                  }
+                                                               }
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+
+         // id still holds the lookup that failed, so the message names the first missing view.
+         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+         throw new NullPointerException(message);
+      } else {
+         CommentItemBinding binding = CommentItemBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(2131558620, viewGroup, false));
+         return new ThreadHolder(this, binding);
+      }
+   }
+
+   /**
+    * Inserts or updates a comment in the loaded episode detail. It does nothing while the detail
+    * is null. Matching is by id, and the first match wins.
+    */
+   public final void upsertComment(AnimeComment comment) {
+      if(episodeDetail != null) {
+         EpisodeDetail detail = episodeDetail;
+         Objects.requireNonNull(detail);
+         Iterator iterator = detail.getComments().iterator();
+         Object match;
+         while (true) {
+            if (!iterator.hasNext()) {
+               match = null;
+               break;
+            }
+            match = iterator.next();
+            if (((AnimeComment)match).getId() == comment.getId()) {
+               break;
+            }
+         }
+         AnimeComment existing = (AnimeComment)match;
+         if (existing != null) {
+            // Only the reply count is copied onto the existing comment; its other fields stay as
+            // they were.
+            existing.setReplies(comment.getReplies());
+            EpisodeDetail current = this.episodeDetail;
+            Objects.requireNonNull(current);
+            // +1 skips the header row: a match at index 0 notifies position 1.
+            this.notifyItemChanged(current.getComments().indexOf(existing) + 1);
+         } else {
+            EpisodeDetail current = this.episodeDetail;
+            Objects.requireNonNull(current);
+            // A new comment is appended without any notify here; the refresh below brings the
+            // adapter up to date.
+            current.getComments().add(comment);
+         }
+         EpisodeDetail current = this.episodeDetail;
+         Objects.requireNonNull(current);
+         // Runs on both paths, so the adapter's list is rebuilt from the detail's comments every
+         // time.
+         this.refreshComments(current.getComments());
+      }
+   }
+
+   // Comment rows start at position 1, after the stream header.
+   public final void notifyCommentRangeChanged(int oldSize, int newSize) {
+      AdapterNotifier adapterNotifier = notifier;
+      // Starting from no comments, everything is one insert at position 1; a newSize of 0 inserts
+      // nothing.
+      if (oldSize == 0) {
+         adapterNotifier.notifyItemRangeInserted(1, newSize);
+      } else if (oldSize > newSize) {
+         if (newSize > 0) {
+            this.notifyItemRangeChanged(1, newSize);
+         }
+         adapterNotifier.notifyItemRangeRemoved(newSize + 1, oldSize - newSize);
+      } else if (oldSize < newSize) {
+         if (oldSize > 0) {
+            this.notifyItemRangeChanged(1, oldSize);
+         }
+         adapterNotifier.notifyItemRangeInserted(oldSize + 1, newSize - oldSize);
+      } else {
+         this.notifyItemRangeChanged(1, oldSize);
+      }
+   }
+
+   /**
+    * Cancels any running refresh before launching a new one on the background dispatcher. Only the
+    * latest list passed in is processed to the end.
+    */
+   public final void refreshComments(List commentList) {
+      Job previousJob = fetchJob;
+      if(previousJob != null) {
+         CoroutineUtils.cancel(previousJob);
+      }
+
+      fetchJob = CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, 0, new CommentRefresher(commentList, this, null), 3);
+   }
+}

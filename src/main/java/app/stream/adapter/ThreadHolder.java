@@ -1,0 +1,35 @@
+package app.stream.adapter;
+
+import R1.b0_2;
+
+import binding.CommentItemBinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holder for a thread comment row in StreamAdapter.
+ */
+public final class ThreadHolder extends b0_2 {
+
+    public final StreamAdapter adapter;
+
+    public final CommentItemBinding binding;
+
+    public final int textColor;
+
+    public final int reportedTextColor;
+
+    public ThreadHolder(StreamAdapter streamAdapter, CommentItemBinding commentItemBinding) {
+        super((ConstraintLayout) commentItemBinding.root);
+        View view = (ConstraintLayout) commentItemBinding.root;
+
+
+        this.adapter = streamAdapter;
+        this.binding = commentItemBinding;
+        // Both text colours are resolved once from the row's context, so each bind only picks one.
+        this.textColor = view.getContext().getColor(2131100494);
+        this.reportedTextColor = view.getContext().getColor(2131100497);
+    }
+}

@@ -1,0 +1,70 @@
+package app.subscribed;
+
+import H7.l;
+
+import I7.h_2;
+
+import databinding.FragmentSubscribedBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Turns the fragment's root view into a FragmentSubscribedBinding. It fails with the resource name
+ * of the first child view that cannot be found.
+ */
+public final class FragmentSubscribedBindingFunction extends h_2 implements l {
+    public static final FragmentSubscribedBindingFunction INSTANCE = new FragmentSubscribedBindingFunction(1, FragmentSubscribedBinding.class, "bind",
+            "bind(Landroid/view/View;)Lwibuku/app/ixrerio/databinding/FragmentSubscribedBinding;", 0);
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        I7.i_2.f("p0", view);
+        // Looks up each child view; the last ID tried is reported when one is missing
+        int id = 2131362235;
+        // Lookups run in a fixed order. A new view needs id set before its own lookup so that a
+        // failure names it.
+        if ((TextView) com.bumptech.glide.e_2.r(view, 2131362235) != null) {
+            id = 2131362236;
+            View innerView = com.bumptech.glide.e_2.r(view, 2131362236);
+            if (innerView != null) {
+                id = 2131362797;
+                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.e_2.r(view, 2131362797);
+                if (linearLayout != null) {
+                    id = 2131362798;
+                    TextView textView = (TextView) com.bumptech.glide.e_2.r(view, 2131362798);
+                    if (textView != null) {
+                        id = 2131362799;
+                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.r(view, 2131362799);
+                        if (recyclerView != null) {
+                            id = 2131362800;
+                            TextView textView2 = (TextView) com.bumptech.glide.e_2.r(view, 2131362800);
+                            if (textView2 != null) {
+                                id = 2131362801;
+                                TextView textView3 = (TextView) com.bumptech.glide.e_2.r(view, 2131362801);
+                                if (textView3 != null) {
+                                    // The root must itself be a ConstraintLayout or this cast
+                                    // fails. Arguments must stay in the binding constructor's
+                                    // order.
+                                    return new FragmentSubscribedBinding((ConstraintLayout) view, innerView, linearLayout, textView, recyclerView, textView2, textView3);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if the ID is not a known resource.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public FragmentSubscribedBindingFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,122 @@
+package app.subscribed;
+
+import I7.l;
+import I7.s_2;
+
+import N3.n_2;
+
+import binding.ViewBindingDelegate;
+
+import comparator.SortComparator;
+
+import databinding.FragmentSubscribedBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.D_2;
+
+import factory.ViewModelFactoryLambda;
+
+import java.util.List;
+
+import app.profile.adapter.ClickHandler;
+
+import logging.Logger;
+
+import n0.a0_2;
+import n0.y_2;
+
+import observer.ObserverWrapper;
+
+import app.settings.Prefs;
+
+import u7.i_2;
+
+import viewmodel.HomeViewModel;
+
+import ixrerio.app.ixrerio.model.pref.DataPref;
+import ixrerio.app.ixrerio.model.user.SubscribedSort;
+
+public final class SubscribedFragment extends y_2 {
+    public static final N7.c_2[] delegatedProperties;
+    public View rootView;
+    public final n_2 viewModel;
+    public final ViewBindingDelegate binding;
+
+    static {
+        // Index 0 of delegatedProperties is the binding property that getBinding passes to the
+        // delegate.
+        l bindingProperty = new l(SubscribedFragment.class, "getBinding()Lwibuku/app/ixrerio/databinding/FragmentSubscribedBinding;");
+        delegatedProperties = new N7.c_2[]{bindingProperty};
+    }
+
+    public SubscribedFragment() {
+        super(2131558498);
+        I7.e_2 viewModelClass = s_2.a(HomeViewModel.class);
+        ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(10, this);
+        ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(11, this);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(12, this);
+        // The factory producer is passed before the extras producer, unlike the order they are
+        // created in.
+        viewModel = new n_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        binding = u2.f_2.r(this, FragmentSubscribedBindingFunction.INSTANCE);
+    }
+
+    // Sorts the list according to the saved subscribed sort preference
+    public static final List sortBySetting(SubscribedFragment subscribedFragment, List list) {
+        subscribedFragment.getClass();
+        SubscribedSort subscribedSort = (SubscribedSort) ((DataPref) Prefs.subscribedSortPref.getValue()).get();
+        int index;
+        if (subscribedSort == null) {
+            index = -1;
+        } else {
+            index = SortSwitchMap.$SwitchMap$ixrerio$app$ixrerio$model$user$SubscribedSort[subscribedSort.ordinal()];
+        }
+        // Case to comparator: 1 LATEST→4, 2 POPULAR→5, 3 RATING→6, 4 AZ→2, 5 ZA→7. A null
+        // preference (-1) or an unmapped sort (0) uses 3. Example: ZA gives case 5, so comparator
+        // 7.
+        return index != 1
+                ? index != 2
+                ? index != 3
+                ? index != 4 ? index != 5 ? i_2.O((Iterable) list, new SortComparator(3)) : i_2.O((Iterable) list, new SortComparator(7))
+                : i_2.O((Iterable) list, new SortComparator(2)) : i_2.O((Iterable) list, new SortComparator(6))
+                : i_2.O((Iterable) list, new SortComparator(5)) : i_2.O((Iterable) list, new SortComparator(4));
+    }
+
+    @Override
+    public final View a0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        I7.i_2.f("inflater", layoutInflater);
+        // The first inflated view is kept and returned on every later call, so inflation runs once
+        // per fragment instance.
+        if (this.rootView == null) {
+            this.rootView = super.a0(layoutInflater, viewGroup, bundle);
+        }
+        return this.rootView;
+    }
+
+    @Override
+    public final void l0(View view) {
+        I7.i_2.f("view", view);
+        Logger.log("SubscribedFragment onViewCreated");
+        TextView sortLabel = getBinding().sortLabel;
+        // Unlike sortBySetting, this path needs a non-null saved sort.
+        Object sort = ((DataPref) Prefs.subscribedSortPref.getValue()).get();
+        I7.i_2.c(sort);
+        sortLabel.setText(((SubscribedSort) sort).toFormattedString());
+        getBinding().sortLayout.setOnClickListener(new ClickHandler(this, 19));
+        D_2 homeData = ((HomeViewModel) this.viewModel.getValue()).homeData;
+        a0_2 owner = Q();
+        SubscribedLambda subscribedLambda = new SubscribedLambda(this, 1);
+        // Each call registers one more observer, tied to the owner returned by Q().
+        homeData.e(owner, new ObserverWrapper(12, subscribedLambda));
+    }
+
+    public final FragmentSubscribedBinding getBinding() {
+        N7.c_2 property = delegatedProperties[0];
+        return (FragmentSubscribedBinding) binding.getValue(this, property);
+    }
+}

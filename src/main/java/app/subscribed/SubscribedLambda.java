@@ -1,0 +1,100 @@
+package app.subscribed;
+
+import F1.K_2;
+
+import H7.l;
+
+import I7.i_2;
+import I7.j_2;
+
+import app.home.SubscribedAdapter;
+import app.home.SubscribedViewType;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import navigation.OpenAnimeEvent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import t7.k;
+
+import u7.q_2;
+
+import ixrerio.app.ixrerio.model.anime.HomeModel;
+import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail;
+import ixrerio.app.ixrerio.model.anime.Poster;
+import ixrerio.app.ixrerio.model.user.History;
+import ixrerio.app.ixrerio.model.user.SubscribeData;
+
+/**
+ * Mode 0 handles a poster click. Any other mode renders a HomeModel into the fragment.
+ */
+public final class SubscribedLambda extends j_2 implements l {
+    public final int mode;
+    public final SubscribedFragment fragment;
+
+    public SubscribedLambda(SubscribedFragment subscribedFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = subscribedFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k Unit = k.a;
+        SubscribedFragment subscribedFragment = this.fragment;
+        switch (this.mode) {
+            case 0: {
+                Poster poster = (Poster) obj;
+                i_2.f("data", poster);
+                K_2 navController = N5.b_2.f(subscribedFragment);
+                long id = poster.getId();
+                PartialAnimeDetail detail = poster.toPartial();
+                navController.j(new OpenAnimeEvent(id, detail));
+                return Unit;
+            }
+            default: {
+                HomeModel homeModel = (HomeModel) obj;
+                TextView totalText = subscribedFragment.getBinding().totalCount;
+                List subscribes = homeModel.getSubscribes();
+                // A null subscribes list counts as zero here and as empty below.
+                totalText.setText("Total (" + (subscribes != null ? subscribes.size() : 0) + ")");
+                View view = subscribedFragment.getBinding().subscribedEmpty;
+                i_2.e("subscribedEmpty", view);
+                List<SubscribeData> subscribes2 = homeModel.getSubscribes();
+                // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only when there
+                // are no subscriptions.
+                view.setVisibility((subscribes2 == null || subscribes2.isEmpty()) ? 0 : 8);
+                RecyclerView recyclerView = subscribedFragment.getBinding().subscribedList;
+                List<SubscribeData> subscribes3 = homeModel.getSubscribes();
+                q_2 emptyList = q_2.C;
+                List pinned;
+                // Each subscription is reduced to its pinnable form before sorting. A null list
+                // falls back to the shared empty list.
+                if (subscribes3 != null) {
+                    Iterable<SubscribeData> iterable = (Iterable) subscribes3;
+                    ArrayList arrayList = new ArrayList<>(u7.k.w(iterable));
+                    pinned = arrayList;
+                    for (SubscribeData subscribeData : iterable) {
+                        arrayList.add(subscribeData.getPinnedable());
+                    }
+                } else {
+                    pinned = emptyList;
+                }
+                ArrayList sorted = u7.i_2.S((Collection) SubscribedFragment.sortBySetting(subscribedFragment, pinned));
+                List<History> meta_histories = homeModel.getMeta_histories();
+                SubscribedViewType viewType = SubscribedViewType.GRID;
+                SubscribedLambda posterClick = new SubscribedLambda(subscribedFragment, 0);
+                // A new adapter is built on every emission, always in grid layout. Poster clicks
+                // are routed to a mode-0 lambda.
+                recyclerView.setAdapter(new SubscribedAdapter(sorted, meta_histories, emptyList, viewType, posterClick));
+                return Unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.subscribed;
+
+import H7.p_2;
+
+import I7.i_2;
+
+import app.home.SubscribedAdapter;
+
+import R1.D_2;
+
+import R7.w_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import t7.k;
+
+import z7.h_2;
+
+public final class SubscribedListUpdater extends h_2 implements p_2 {
+    public final D_2 adapter;
+    public final List data;
+
+    public SubscribedListUpdater(SubscribedAdapter adapter, List data, x7.d_2 continuation) {
+        super(2, continuation);
+        this.adapter = adapter;
+        this.data = data;
+    }
+
+    @Override
+    public final x7.d_2 create(Object obj, x7.d_2 continuation) {
+        return new SubscribedListUpdater((SubscribedAdapter) this.adapter, this.data, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create and runs it at once, because the body
+        // never suspends.
+        SubscribedListUpdater updater = (SubscribedListUpdater) create((w_2) obj, (x7.d_2) obj2);
+        k unit = k.a;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        u2.f_2.q(obj);
+        SubscribedAdapter subscribedAdapter = (SubscribedAdapter) this.adapter;
+        subscribedAdapter.getClass();
+        List list = this.data;
+        i_2.f("newData", list);
+        // The adapter's list is cleared in place before copying. newData must therefore not be
+        // that same list, or the result is empty.
+        List items = subscribedAdapter.items;
+        items.clear();
+        items.addAll((Collection) list);
+        subscribedAdapter.g(0, items.size());
+        return k.a;
+    }
+}

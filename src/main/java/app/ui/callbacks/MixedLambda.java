@@ -1,0 +1,95 @@
+package app.ui.callbacks;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import core.AppHolder;
+import databinding.DialogBinding;
+import app.dialog.CountdownTick;
+import dialogs.NumberPickerDialogTask;
+import app.main.util.EpisodeLambda;
+import app.main.util.HistoryController;
+import helpers.DialogUtils;
+import app.settings.Prefs;
+import ixrerio.app.ixrerio.model.anime.AnimeDetail;
+import ixrerio.app.ixrerio.model.anime.Episode;
+import ixrerio.app.ixrerio.model.pref.IntPref;
+import ixrerio.app.ixrerio.singleton.MyApp;
+import ixrerio.app.ixrerio.ui.main.MainActivity;
+
+/**
+ * A single function class whose behaviour is chosen by mixed_field. The meaning of the four slots
+ * depends on the case, and a mismatch fails with ClassCastException at invoke time.
+ */
+public final class MixedLambda extends I7.j_2 implements H7.l {
+    public final int mixed_field;
+    public final Object first;
+    public final Object field;
+    public final Object second;
+    public final Object third;
+
+    public MixedLambda(Object first, Object field, Object second, Object third, int mixed_field) {
+        super(1);
+        this.mixed_field = mixed_field;
+        this.first = first;
+        this.field = field;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        t7.k unit = t7.k.a;
+        switch (this.mixed_field) {
+            case 0: {
+                F1.k it = (F1.k) arg;
+                I7.i_2.f("it", it);
+                ((I7.o_2) this.first).C = true;
+                u7.q_2 emptyList = u7.q_2.C;
+                F1.F_2 destination = (F1.F_2) this.second;
+                Bundle bundle = (Bundle) this.third;
+                ((F1.K_2) this.field).a(destination, bundle, it, emptyList);
+                return unit;
+            }
+            case 1: {
+                Integer num = (Integer) arg;
+                Dialog dialog = (Dialog) this.first;
+                // Only a non-null zero ends the countdown: the dialog is dismissed, then the
+                // callback in field runs.
+                if (num != null && num.intValue() == 0) {
+                    DialogUtils.dismiss(dialog);
+                    ((H7.a_2) this.field).b();
+                } else {
+                    ((DialogBinding) this.second).ticker.c(String.valueOf(num), false);
+                    MyApp app = MyApp.instance;
+                    MainActivity activity = AppHolder.getInstance().mainActivity;
+                    I7.i_2.c(activity);
+                    androidx.lifecycle.q_2 lifecycleScope = androidx.lifecycle.W_2.g(activity);
+                    androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) this.third;
+                    // Every other value launches one CountdownTick in the activity's lifecycle
+                    // scope, carrying the current number.
+                    R7.x_2.n(lifecycleScope, null, 0, new CountdownTick(dialog, liveData, num, null), 3);
+                }
+
+                return unit;
+            }
+            default: {
+                int value = ((Number) arg).intValue();
+                IntPref pref = Prefs.selectedIndex;
+                // The picked value is 1-based and stored 0-based, so 3 becomes index 2, which the
+                // picker dialog also receives.
+                int index = value - 1;
+                pref.set(index);
+                Episode episode = (Episode) this.second;
+                H7.a_2 callback = (H7.a_2) this.third;
+                HistoryController controller = (HistoryController) this.first;
+                AnimeDetail animeDetail = (AnimeDetail) this.field;
+                EpisodeLambda lambda = new EpisodeLambda(controller, animeDetail, episode, callback, 2);
+                DialogUtils.generateDialog(2131558472, new NumberPickerDialogTask(index, lambda));
+                return unit;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.zip;
+
+import H7.p_2;
+
+import I7.j_2;
+import I7.r;
+
+import java.io.IOException;
+
+import r8.i_2;
+import r8.z_2;
+
+import t7.k;
+
+/**
+ * Reads the extended timestamp extra field (ID 0x5455). Other IDs pass through with no bytes read.
+ */
+public final class ExtendedTimestampParser extends j_2 implements p_2 {
+    public final i_2 source;
+    public final r modifiedAt;
+    public final r accessedAt;
+    public final r createdAt;
+
+    public ExtendedTimestampParser(z_2 source, r modifiedAt, r accessedAt, r createdAt) {
+        super(2);
+        this.source = source;
+        this.modifiedAt = modifiedAt;
+        this.accessedAt = accessedAt;
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        try {
+            int intValue = ((Number) obj).intValue();
+            long longValue = ((Number) obj2).longValue();
+            if (intValue == 21589) {
+                // The flag byte alone needs one byte of data.
+                if (longValue < 1L) {
+                    throw new IOException("bad zip: extended timestamp extra too short");
+                }
+                i_2 input = this.source;
+                byte flags = input.readByte();
+                boolean hasModified = (flags & 1) == 1;
+                boolean hasAccessed = (flags & 2) == 2;
+                boolean hasCreated = (flags & 4) == 4;
+                // One flag byte plus four bytes per timestamp present
+                long requiredSize = hasModified ? 5L : 1L;
+                if (hasAccessed) {
+                    requiredSize += 4L;
+                }
+                if (hasCreated) {
+                    requiredSize += 4L;
+                }
+                if (longValue < requiredSize) {
+                    throw new IOException("bad zip: extended timestamp extra too short");
+                }
+                // Timestamps follow the flag bit order: modified, accessed, created. Each is in
+                // seconds since the epoch and is stored here in milliseconds.
+                if (hasModified) {
+                    this.modifiedAt.C = Long.valueOf(input.r() * 1000L);
+                }
+                if (hasAccessed) {
+                    this.accessedAt.C = Long.valueOf(input.r() * 1000L);
+                }
+                if (hasCreated) {
+                    this.createdAt.C = Long.valueOf(input.r() * 1000L);
+                }
+            }
+            return k.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from invoke without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+package coordinator;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/**
+ * Passes child add and remove events on to the listener stored on the layout, so the layout's own
+ * handling comes first.
+ */
+public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChangeListener {
+  public final CoordinatorLayout layout;
+  
+  public HierarchyChangeForwarder(final CoordinatorLayout layout) {
+    this.layout = layout;
+  }
+  
+  @Override
+  public void onChildViewAdded(final View view, final View view2) {
+    final ViewGroup.OnHierarchyChangeListener s = layout.mOnHierarchyChangeListener;
+    // No listener is set by default, so forwarding is skipped when the field is null.
+    if (s != null) {
+      s.onChildViewAdded(view, view2);
+    }
+  }
+  
+  @Override
+  public void onChildViewRemoved(final View view, final View view2) {
+    final CoordinatorLayout layout = this.layout;
+    // The layout updates its child state before the forwarded listener sees the removal, so that
+    // listener never sees stale state.
+    layout.onChildViewsChanged(2);
+    final ViewGroup.OnHierarchyChangeListener s = layout.mOnHierarchyChangeListener;
+    if (s != null) {
+      s.onChildViewRemoved(view, view2);
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package ixrerio.app.ixrerio.model.app
+
+import i7.Json
+
+/**
+ * ids is a Set, so duplicate ids collapse into one entry and order is not guaranteed.
+ */
+data class AnimeUpdateCache(
+    @Json("ids")
+    val ids: Set<Long>
+)

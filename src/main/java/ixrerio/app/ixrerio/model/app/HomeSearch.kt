@@ -1,0 +1,10 @@
+package ixrerio.app.ixrerio.model.app
+
+import P2.Searchable
+
+/**
+ * A Searchable with one string field; data-class equality compares only that field.
+ */
+data class HomeSearch(
+    val empty: String
+) : Searchable

@@ -1,0 +1,14 @@
+package ixrerio.app.ixrerio.model.app
+
+import androidx.annotation.Keep
+import i7.Json
+import ixrerio.app.ixrerio.model.user.AppUser
+
+@Keep
+data class LoginResponse(
+    @Json("user")
+    var user: AppUser,
+
+    @Json("config")
+    var config: MyAppConfig
+)

@@ -1,0 +1,96 @@
+package ixrerio.app.ixrerio.singleton;
+
+import logging.Logger;
+
+import notif.NotifHandler;
+
+import remote.RemoteMessage;
+
+import app.notifications.CalendarItemStyle;
+import handlers.DeleteCommentHandler;
+import app.notifications.ProxyDelegate;
+import handlers.UnknownHandler;
+
+import packet.PacketHandler;
+
+import android.content.Context;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.Map;
+
+import collection.DataMap;
+
+import I7.Intrinsics;
+
+import app.settings.Prefs;
+
+import ixrerio.app.ixrerio.model.pref.TogglePref;
+
+/**
+ * Routes each incoming Firebase data message to a packet handler chosen by the message's "handler"
+ * key.
+ */
+public final class MessagingService extends FirebaseMessagingService {
+    @Override
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        PacketHandler obj;
+        // A message with an empty data map is dropped before any handler is built, so handlers
+        // never see an empty map.
+        if (((DataMap) remoteMessage.getData()).isEmpty()) {
+            return;
+        }
+        String str = (String) ((DataMap) remoteMessage.getData()).getOrDefault("handler", null);
+        // Pick the handler named in the payload; a missing or unknown one falls back to the default handler.
+        handlerSelection:
+        {
+            if (str != null) {
+                switch (str) {
+                    case "anime_update":
+                        obj = new ProxyDelegate(14);
+                        // Leaving the labeled block skips the fallback assignment below. A plain
+                        // break would let the fallback overwrite obj.
+                        break handlerSelection;
+                    case "targeted_notif":
+                        obj = new NotifHandler(4, true);
+                        break handlerSelection;
+                    case "notif":
+                        obj = new NotifHandler(4, false);
+                        break handlerSelection;
+                    case "reply":
+                        obj = new ProxyDelegate(15);
+                        break handlerSelection;
+                    case "comment":
+                        obj = new CalendarItemStyle(14);
+                        break handlerSelection;
+                    case "delete_comment":
+                        obj = new DeleteCommentHandler(15);
+                        break handlerSelection;
+                    default:
+                        break;
+                }
+            }
+            // Reached only when the key is null or matches no case.
+            obj = new UnknownHandler(15);
+        }
+        // Any exception from a handler is logged and swallowed, so one bad message cannot take
+        // down the service.
+        try {
+            Context applicationContext = getApplicationContext();
+            Intrinsics.checkExpression("getApplicationContext(...)", applicationContext);
+            Map data = remoteMessage.getData();
+            Intrinsics.checkExpression("getData(...)", data);
+            obj.handlePacket(applicationContext, data);
+        } catch (Exception e) {
+            Logger.error("FCM Message Error: ", e.getMessage());
+        }
+    }
+
+    @Override
+    public final void onNewToken(String str) {
+        // Only a flag recording that a token exists is stored. The token string itself is not kept
+        // here.
+        Intrinsics.checkParameter("token", str);
+        ((TogglePref) Prefs.hasFcmToken.getValue()).toggle(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,110 @@
+package ixrerio.app.ixrerio.singleton
+
+import K.n_2
+import N5.g_2
+import U5.a_2
+import X5.c_2
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import android.os.Handler
+import androidx.annotation.RequiresApi
+import callbacks.BaseActivityLifecycleCallback
+import compat.ChannelSupport
+import support.ChannelFactory
+import support.FontPreloadCallback
+import ixrerio.app.ixrerio.ui.main.MainActivity
+
+class MyApp : Application() {
+
+    companion object {
+        var instance: MyApp? = null
+    }
+
+    var mainActivity: MainActivity? = null
+    override fun onCreate() {
+        super.onCreate()
+
+        // Set before anything else, so code run from the later steps can reach the application
+        // through MyApp.instance.
+        instance = this
+        registerActivityLifecycleCallbacks(BaseActivityLifecycleCallback(this, 2))
+
+        g_2.f(this)
+
+        val fetcher = c_2.a()
+        val component = fetcher.a
+        component.h()
+        fetcher.l = component.b(b6.c_2::class.java) as a_2
+
+        // The no-argument Handler binds to the calling thread's looper, here the main thread. One
+        // handler and one callback are shared by all six requests.
+        Handler().also {
+            val callback = FontPreloadCallback()
+            n_2.a(this@MyApp, 2131296256, callback, it)
+            n_2.a(this@MyApp, 2131296257, callback, it)
+            n_2.a(this@MyApp, 2131296260, callback, it)
+            n_2.a(this@MyApp, 2131296262, callback, it)
+            n_2.a(this@MyApp, 2131296258, callback, it)
+            n_2.a(this@MyApp, 2131296259, callback, it)
+        }
+
+        //  Register Notification
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            // Runs on every launch. Each call first deletes any channel with the same id, then
+            // creates it again.
+            createNotificationChannel(
+                "Info Aplikasi",
+                "Mendapatkan notif ketika ada info aplikasi",
+                "ixrerio.app.ixrerio.notif.news",
+                NotificationManager.IMPORTANCE_MAX,
+                longArrayOf(100, 1000, 100, 1000)
+            )
+
+            createNotificationChannel(
+                "New Anime",
+                "Mendapatkan notif ketika ada anime baru",
+                "ixrerio.app.ixrerio.notif.newanime",
+                NotificationManager.IMPORTANCE_MAX,
+                longArrayOf(100, 100, 100, 2000)
+            )
+
+            createNotificationChannel(
+                "Comment Replies",
+                "Mendapatkan notif ketika ada yang membalas komentar",
+                "ixrerio.app.ixrerio.notif.reply",
+                NotificationManager.IMPORTANCE_LOW,
+                longArrayOf(200, 1000)
+            )
+
+            createNotificationChannel(
+                "Anime Subscribe Update",
+                "Mendapatkan notif ketika ada anime subscribe update",
+                "ixrerio.app.ixrerio.notif.subscribe",
+                NotificationManager.IMPORTANCE_MAX,
+                longArrayOf(100, 200, 2000)
+            )
+        }
+
+    }
+
+    /**
+     * Callers must guard this with an SDK check, as onCreate does.
+     */
+    @RequiresApi(Build.VERSION_CODES.O)
+    fun createNotificationChannel(name:String, desc:String, id:String, importantLevel:Int, pattern:LongArray?) {
+        ChannelSupport.prepare()
+        val channel = ChannelFactory.create(id, name, importantLevel)
+        channel.description = desc
+        // Values alternate wait and vibrate times in milliseconds: 100, 1000, 100, 1000 waits 100
+        // ms, vibrates 1 s, waits 100 ms, then vibrates 1 s.
+        channel.vibrationPattern = pattern
+
+        ChannelSupport.configure(channel)
+        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.deleteNotificationChannel(id)
+        notificationManager.createNotificationChannel(channel)
+    }
+}

@@ -1,0 +1,30 @@
+package ixrerio.app.ixrerio.singleton;
+
+import I7.Intrinsics;
+
+import factory.RequestOptionsFactory;
+
+import android.content.Context;
+
+import decode.Strategy;
+
+import com.bumptech.glide.GlideBuilder;
+
+import options.Options;
+
+import image.GlideModuleBase;
+
+import request.RequestOptions;
+
+import format.Format;
+
+public final class MyGlideModule extends GlideModuleBase {
+    @Override
+    public final void applyOptions(Context context, GlideBuilder glideBuilder) {
+        Intrinsics.checkParameter("context", context);
+        // Both decode-format options ask for RGB_565, which uses half the bitmap memory of
+        // ARGB_8888 and has no alpha channel.
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions().set(Strategy.DECODE_FORMAT, Format.PREFER_RGB_565).set(Options.FORMAT, Format.PREFER_RGB_565);
+        glideBuilder.m = new RequestOptionsFactory(requestOptions, 6);
+    }
+}

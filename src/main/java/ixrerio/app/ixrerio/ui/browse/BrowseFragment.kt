@@ -1,0 +1,102 @@
+package ixrerio.app.ixrerio.ui.browse
+
+import N3.n_2
+import R7.V_2
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import app.browse.helpers.BrowseBindingFactory
+import app.browse.helpers.BrowseToolbarClickListener
+import app.browse.helpers.BrowseViewModel
+import app.browse.helpers.FragmentOwnerLookup
+import app.browse.helpers.SearchResultsHandler
+import app.browse.helpers.SearchTextWatcher
+import app.browse.helpers.ViewModelStoreLookup
+import app.browse.helpers.ViewModelStoreSource
+import coordinator.SortComparator
+import delegates.ViewBindingDelegates
+import app.main.util.HistoryController
+import n0.y_2
+import observers.ObserverWrapper
+import owners.ProfileHandler
+import ixrerio.app.ixrerio.R
+import ixrerio.app.ixrerio.model.user.BrowseSort
+
+class BrowseFragment : y_2(R.layout.fragment_browse) {
+
+    val binding by ViewBindingDelegates.viewBinding(this, BrowseBindingFactory.INSTANCE)
+    private val searchViewModel: HistoryController by n_2(
+        HistoryController::class,
+        FragmentOwnerLookup(0, this),
+        FragmentOwnerLookup(2, this),
+        FragmentOwnerLookup(1, this))
+
+    /**
+     * NONE skips locking, so this must only be read on the main thread. The three store lookups
+     * share it, so the owner is resolved once.
+     */
+    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ProfileHandler(1, FragmentOwnerLookup(3, this)))
+    val viewModel: BrowseViewModel by n_2(
+        BrowseViewModel::class,
+        ViewModelStoreLookup(ownerLazy, 0),
+        ViewModelStoreSource(this, ownerLazy, 0),
+        ViewModelStoreLookup(ownerLazy, 1))
+
+    var adapter: V_2? = null
+    var items : List<Any?>? = null
+
+    override fun l0(view: View) {
+        binding.apply {
+
+            tvToolbar.text = viewModel.sortMethod.toFormattedString()
+            btnBack.setOnClickListener(BrowseToolbarClickListener(this@BrowseFragment,0))
+
+            //  ---- Request Focus Untuk Keyboard Search ----
+            browseAnime.requestFocus()
+            // showSoftInput acts on a focused view, which is why focus is requested first.
+            val inputMethodManager = o0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.showSoftInput(browseAnime, 0)
+            // The close label and the error layout are reset, so each new view starts with no
+            // error shown.
+            etSerachClose.text = ""
+            incLayoutError.root.visibility = View.GONE
+            //  ---- END ----
+
+            //  ---- Setup Listener ----
+            btnSearchClose.setOnClickListener(BrowseToolbarClickListener(this@BrowseFragment,1))
+            browseAnime.addTextChangedListener(SearchTextWatcher(this@BrowseFragment))
+            viewModel.data.e(Q(), ObserverWrapper(2, SearchResultsHandler(this@BrowseFragment,1)))
+            //  ---- END ----
+
+        }
+    }
+
+    /**
+     * Returns a new sorted list and leaves the argument unchanged.
+     */
+    fun sortItems(items: List<Any?>): List<Any?> {
+
+        return when (viewModel.sortMethod) {
+            BrowseSort.LATEST -> {
+                items.sortedWith(SortComparator(15))
+            }
+            BrowseSort.POPULAR -> {
+                items.sortedWith(SortComparator(16))
+            }
+            BrowseSort.RATING -> {
+                items.sortedWith(SortComparator(17))
+            }
+            BrowseSort.AZ -> {
+                items.sortedWith(SortComparator(14))
+            }
+            BrowseSort.ZA -> {
+                items.sortedWith(SortComparator(18))
+            }
+            else -> {
+                // An unlisted sort method ignores the argument and returns the stored items, or an
+                // empty list when none are stored.
+                this.items ?: emptyList()
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package ixrerio.app.ixrerio.ui.browser;
+
+import app.ui.callbacks.ActionLambda;
+
+import player.PlayerOptionViewHolder;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import mode.LazyMode;
+
+import activity.ActivityBase;
+
+import delegate.Lazies;
+
+import lazy.Lazy;
+
+import app.profile.adapter.ClickHandler;
+
+import bindings.BrowserBinding;
+
+public final class BrowserActivity extends ActivityBase {
+    public static final int $stable = 0;
+    public final Lazy binding$delegate = Lazies.lazy(new ActionLambda(LazyMode.BROWSER, 2, this));
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(((BrowserBinding) binding$delegate.getValue()).root);
+        // A missing "key_url" extra becomes an empty string, so loadUrl is never passed null.
+        String stringExtra = getIntent().getStringExtra("key_url");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        ((BrowserBinding) binding$delegate.getValue()).backButton.setOnClickListener(new ClickHandler(this, 13));
+        WebView webView = ((BrowserBinding) binding$delegate.getValue()).webView;
+        webView.setWebViewClient(new PlayerOptionViewHolder(this, 3));
+        WebSettings settings = webView.getSettings();
+        // Pages that depend on scripts or on localStorage and sessionStorage only work in this
+        // WebView with both settings on.
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        webView.loadUrl(stringExtra);
+    }
+}

@@ -1,0 +1,190 @@
+package ixrerio.app.ixrerio.ui.genre;
+
+import coordinator.SortComparator;
+
+import runtime.ClassReference;
+import I7.Intrinsics;
+import runtime.PropertyReference;
+import I7.Reflection;
+
+import viewmodels.ViewModelLazy;
+
+import reflection.KProperty;
+
+import coroutines.CoroutineLauncher;
+import coroutines.Job;
+
+import delegates.ViewBindingDelegate;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.q_2;
+
+import app.genre.ui.GenreBindingFactory;
+import app.genre.ui.GenreClickListener;
+import genrescreen.GenreLoadCoroutine;
+import app.genre.ui.GenreResultsCallback;
+import genrescreen.GenreViewModel;
+import genrescreen.GenreFragmentArgs;
+
+import app.browse.helpers.FragmentOwnerLookup;
+import app.browse.helpers.ViewModelStoreLookup;
+import app.browse.helpers.ViewModelStoreSource;
+
+import app.main.util.HistoryController;
+
+import lazyhelpers.OwnerLambda;
+
+import observers.ObserverWrapper;
+
+import java.util.List;
+
+import core.Lazy;
+
+import fragment.LifecycleOwner;
+import fragment.DialogContext;
+
+import bindings.ResultKt;
+
+import collections.ListUtils;
+
+import strings.StringExtensions;
+
+import util.CommonUtils;
+
+import databinding.FragmentGenreBinding;
+
+import ixrerio.app.ixrerio.R;
+import ixrerio.app.ixrerio.model.user.BrowseSort;
+
+/**
+ * Screen listing titles for one genre. The genre name must arrive as the non-null "genre"
+ * argument; onViewCreated throws IllegalArgumentException otherwise.
+ */
+public final class GenreFragment extends DialogContext {
+    public static final KProperty[] bindingProperties;
+    public final ViewBindingDelegate binding = ResultKt.viewBinding(this, GenreBindingFactory.BINDER);
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy sharedViewModel;
+
+    static {
+        // getBinding reads this reference at index 0 and passes it to the binding delegate.
+        PropertyReference reference = new PropertyReference(GenreFragment.class, "getBinding()Lwibuku/app/ixrerio/databinding/FragmentGenreBinding;");
+        Reflection.factory.getClass();
+        bindingProperties = new KProperty[]{reference};
+    }
+
+    /**
+     * Both view models are lazy and are only created on the first getValue call. The genre view
+     * model and the shared HistoryController are resolved through separate owner lookups.
+     */
+    public GenreFragment() {
+        super(R.layout.fragment_genre);
+        FragmentOwnerLookup owner = new FragmentOwnerLookup(11, this);
+        Lazy ownerLazy = CommonUtils.lazy(new OwnerLambda(4, owner));
+        ClassReference kClass = Reflection.getOrCreateKotlinClass(GenreViewModel.class);
+        ViewModelStoreLookup lookup = new ViewModelStoreLookup(ownerLazy, 4);
+        ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 5);
+        ViewModelStoreSource source = new ViewModelStoreSource(this, ownerLazy, 2);
+        viewModel = new ViewModelLazy(kClass, lookup, source, lookup1);
+        ClassReference kClass1 = Reflection.getOrCreateKotlinClass(HistoryController.class);
+        FragmentOwnerLookup owner1 = new FragmentOwnerLookup(8, this);
+        FragmentOwnerLookup owner2 = new FragmentOwnerLookup(9, this);
+        FragmentOwnerLookup owner3 = new FragmentOwnerLookup(10, this);
+        sharedViewModel = new ViewModelLazy(kClass1, owner1, owner3, owner2);
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
+        Bundle bundle = requireArguments();
+        // The class loader is set before any read so the bundle can unparcel argument values that
+        // need the app's classes.
+        bundle.setClassLoader(GenreFragmentArgs.class.getClassLoader());
+        // A missing key and a present-but-null value are reported separately, and both are fatal.
+        if (!bundle.containsKey("genre")) {
+            throw new IllegalArgumentException("Required argument \"genre\" is missing and does not have an android:defaultValue");
+        }
+        String string = bundle.getString("genre");
+        if (string == null) {
+            throw new IllegalArgumentException("Argument \"genre\" is marked as non-null but was passed a null value.");
+        }
+        GenreViewModel genreViewModel = (GenreViewModel) viewModel.getValue();
+        q_2 scope = W_2.g(getViewLifecycleOwner());
+        // Only the load query gets "*" replaced by "c". The title below shows the argument
+        // unchanged.
+        String genreQuery = StringExtensions.replace(string, "*", "c");
+        HistoryController controller =
+                (HistoryController) sharedViewModel.getValue();
+        // Cancel a load that is still running before starting a new one
+        Job previousJob = genreViewModel.loadJob;
+        // loadJob lives on the view model, which outlives this view. Cancelling it first keeps one
+        // load running when the view is recreated.
+        if (previousJob != null) {
+            CommonUtils.cancel(previousJob);
+        }
+        // The job is tied to the view lifecycle scope, so it ends with the view.
+        genreViewModel.loadJob = CoroutineLauncher.launch(scope, null, 0,
+                new GenreLoadCoroutine(controller, genreQuery, genreViewModel, null), 3);
+
+        getBinding().genreTitle.setText(string);
+        // The label reads browseSort from the view model, so the chosen sort survives view
+        // recreation.
+        getBinding().sortLabel.setText(((GenreViewModel) viewModel.getValue()).browseSort.toFormattedString());
+
+        getBinding().backButton.setOnClickListener(new GenreClickListener(this, 0));
+
+        getBinding().infoText.setText("");
+
+        View root = getBinding().statusLayout.root;
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        // 8 is View.GONE.
+        root.setVisibility(8);
+
+        getBinding().sortButton.setOnClickListener(new GenreClickListener(this, 1));
+
+        D_2 results = ((GenreViewModel) viewModel.getValue()).results;
+        LifecycleOwner owner = getViewLifecycleOwner();
+        GenreResultsCallback callback = new GenreResultsCallback(this, 1);
+        // Results are observed with the view's lifecycle owner rather than the fragment's.
+        results.e(owner, new ObserverWrapper(4, callback));
+    }
+
+    public final FragmentGenreBinding getBinding() {
+        KProperty property = bindingProperties[0];
+        return (FragmentGenreBinding) binding.getValue(this, property);
+    }
+
+    /**
+     * Orders the list by the view model's current browseSort. Any value not listed falls through
+     * to the default comparator.
+     */
+    public final List sortGenres(List list) {
+        BrowseSort d = ((GenreViewModel) viewModel.getValue()).browseSort;
+        List list1;
+        switch (d) {
+            case LATEST:
+                list1 = ListUtils.sortedWith((Iterable) list, new SortComparator(22));
+                break;
+            case POPULAR:
+                list1 = ListUtils.sortedWith((Iterable) list, new SortComparator(23));
+                break;
+            case RATING:
+                list1 = ListUtils.sortedWith((Iterable) list, new SortComparator(24));
+                break;
+            case AZ:
+                list1 = ListUtils.sortedWith((Iterable) list, new SortComparator(20));
+                break;
+            case ZA:
+                list1 = ListUtils.sortedWith((Iterable) list, new SortComparator(25));
+                break;
+            default:
+                list1 = ListUtils.sortedWith((Iterable) list, new SortComparator(21));
+                break;
+        }
+        return list1;
+    }
+}

@@ -1,0 +1,185 @@
+package ixrerio.app.ixrerio.ui.home;
+
+import navigation.MessageAction;
+import navigation.NavOptions;
+
+import runtime.ClassReference;
+import I7.Intrinsics;
+import runtime.PropertyReference;
+import I7.Reflection;
+
+import dialogs.DialogUtils;
+
+import viewmodels.ViewModelLazy;
+
+import navhelpers.DialogBinding;
+
+import reflection.KProperty;
+
+import strings.StringExtensions;
+
+import coroutines.CoroutineLauncher;
+
+import delegates.ViewBindingDelegate;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.W_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.measurement.i0_2;
+import com.google.android.gms.internal.measurement.r0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import listeners.FragmentCallback;
+
+import history.HistoryFragment;
+import homeadapters.HomePagerAdapter;
+import app.settings.Prefs;
+import app.settings.AppConstants;
+import app.settings2.SettingsFragment;
+import app.subscribed.SubscribedFragment;
+import app.browse.helpers.FragmentOwnerLookup;
+import paging.PageChangeListener;
+import tabs.SecondTabFragment;
+import text.Strings;
+
+import homescreen.FirstTabFragment;
+import homescreen.HomeBindingFactory;
+import homescreen.HomeStartupCoroutine;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.main.util.HistoryController;
+
+import fragment.DialogContext;
+
+import bindings.ResultKt;
+
+import collections.Lists;
+import collections.Maps;
+
+import core.ActiveStream;
+
+import util.CommonUtils;
+
+import databinding.FragmentHomeBinding;
+
+import ixrerio.app.ixrerio.R;
+import ixrerio.app.ixrerio.model.app.MyAppConfig;
+import ixrerio.app.ixrerio.model.pref.DataPref;
+import ixrerio.app.ixrerio.model.pref.StringPref;
+
+/**
+ * Home host that pages between five tabs in a ViewPager2 driven by the bottom navigation.
+ */
+public final class HomeFragment extends DialogContext {
+    public static final KProperty[] bindingProperties;
+    public final ViewBindingDelegate binding = ResultKt.viewBinding(this, HomeBindingFactory.BINDER);
+    /**
+     * These pages are created once per fragment and reused when the view is rebuilt.
+     */
+    public final FirstTabFragment pageOne = new FirstTabFragment();
+    public final SecondTabFragment pageTwo = new SecondTabFragment();
+    public final HistoryFragment pageThree = new HistoryFragment();
+    public final SubscribedFragment pageFour = new SubscribedFragment();
+    public final SettingsFragment pageFive = new SettingsFragment();
+    public final ViewModelLazy viewModel;
+    public final Map tabIndexById;
+
+    static {
+        PropertyReference reference = new PropertyReference(HomeFragment.class,
+                "getBinding()Lwibuku/app/ixrerio/databinding/FragmentHomeBinding;");
+        Reflection.factory.getClass();
+        bindingProperties = new KProperty[]{reference};
+    }
+
+    public HomeFragment() {
+        super(R.layout.fragment_home);
+        ClassReference kClass = Reflection.getOrCreateKotlinClass(HistoryController.class);
+        FragmentOwnerLookup owner = new FragmentOwnerLookup(19, this);
+        FragmentOwnerLookup owner1 = new FragmentOwnerLookup(20, this);
+        FragmentOwnerLookup owner2 = new FragmentOwnerLookup(21, this);
+        viewModel = new ViewModelLazy(kClass, owner, owner2, owner1);
+        // Bottom navigation item id -> pager position
+        ActiveStream[] tabs = new ActiveStream[]{new ActiveStream(Integer.valueOf(R.id.navPageOne), 0), new ActiveStream(Integer.valueOf(R.id.navPageTwo), 1), new ActiveStream(Integer.valueOf(R.id.navPageThree), 2), new ActiveStream(Integer.valueOf(R.id.navPageFour), 3), new ActiveStream(Integer.valueOf(R.id.navPageFive), 4)};
+        // The capacity is sized for the five entries. Insertion order keeps the ids in pager order
+        // 0 to 4.
+        LinkedHashMap map = new LinkedHashMap<>(Maps.mapCapacity(5));
+        Maps.putAll(map, tabs);
+        tabIndexById = map;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Launched in the fragment's scope, not the view's. It runs once per fragment creation,
+        // not once per view.
+        CoroutineLauncher.launch(W_2.g(this), null, 0, new HomeStartupCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
+        // A blank stored uuid sends the user to the guest destination. The early return skips all
+        // home setup.
+        if (StringExtensions.isBlank(Prefs.getUserUuid().get())) {
+            DialogBinding.findNavController(this).navigate(R.id.nav_guest, null, new NavOptions(false, false, R.id.nav_guest, true, false, -1, -1, -1, -1));
+            return;
+        }
+        // Any analytics failure is caught so it never stops the home screen from loading.
+        try {
+            FirebaseAnalytics instance =
+                    FirebaseAnalytics.getInstance(CommonUtils.getApp().getApplicationContext());
+            Bundle analyticsExtras = new Bundle();
+            analyticsExtras.putString("uuid", Prefs.getUserUuid().get());
+            analyticsExtras.putString("device_id", AppConstants.getAndroidId());
+            i0_2 analytics = instance.a;
+            analytics.getClass();
+            analytics.f(new r0_2(analytics, null, "home_screen", analyticsExtras, false));
+        } catch (Exception e) {
+            Strings.concat("Error: ", e.getMessage());
+        }
+
+        DataPref appConfig = Prefs.appConfig;
+        Object o = appConfig.get();
+        // The app config must already be stored. checkNotNull throws if it is absent.
+        Intrinsics.checkNotNull(o);
+        String announcement_message = ((MyAppConfig) o).getAnnouncement_message();
+        // Show the announcement only when it differs from the last one stored
+        if (!Intrinsics.areEqual(((StringPref) Prefs.lastAnnouncement.getValue()).get(), announcement_message) && announcement_message.length() > 0) {
+            Object o1 = appConfig.get();
+            Intrinsics.checkNotNull(o1);
+            // An empty message is never shown. A message equal to the stored last announcement is
+            // also skipped.
+            DialogUtils.showMessage(((MyAppConfig) o1).getAnnouncement_message(),
+                    new MessageAction(announcement_message, 11), 2);
+        }
+
+        // The adapter is attached only once, so a rebuilt view keeps the existing pages instead of
+        // replacing them.
+        if (getBinding().viewPager.getAdapter() == null) {
+            ViewPager2 pager = getBinding().viewPager;
+            SecondTabFragment secondTab = pageTwo;
+            HistoryFragment historyFragment = pageThree;
+            List list = Lists.listOf(new DialogContext[]{pageOne, secondTab, historyFragment, pageFour, pageFive});
+            pager.setAdapter(new HomePagerAdapter(this, list));
+        }
+
+        ViewPager2 pager = getBinding().viewPager;
+        // This adds a page-change callback on each view creation.
+        PageChangeListener listener = new PageChangeListener(this, 2);
+        ((ArrayList) pager.E.b).add(listener);
+
+        getBinding().bottomNavigation.setOnNavigationItemSelectedListener(new FragmentCallback(this, 8));
+    }
+
+    public final FragmentHomeBinding getBinding() {
+        KProperty property = bindingProperties[0];
+        return (FragmentHomeBinding) binding.getValue(this, property);
+    }
+}

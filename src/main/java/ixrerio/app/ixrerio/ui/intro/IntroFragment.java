@@ -1,0 +1,226 @@
+package ixrerio.app.ixrerio.ui.intro;
+
+import runtime.ClassReference;
+import I7.Intrinsics;
+import runtime.PropertyReference;
+import I7.Reflection;
+
+import viewmodels.ViewModelLazy;
+
+import reflection.KProperty;
+
+import coroutines.Job;
+
+import callbacks.SuccessListenerAdapter;
+
+import config.Urls;
+
+import delegates.ViewBindingDelegate;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import lazyhelpers.OwnerLambda;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.internal.ads.jF;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import listeners.FragmentCallback;
+
+import app.browse.helpers.FragmentOwnerLookup;
+import app.browse.helpers.ViewModelStoreLookup;
+import app.browse.helpers.ViewModelStoreSource;
+
+import app.settings.Prefs;
+import app.ui.callbacks.ActionLambda;
+import ui.adapter.ContentAdapter;
+
+import contracts.ResultContract;
+
+import auth.Auth;
+import signin.SignInClient;
+import gmsapi.ApiSettings;
+import gmserrors.ExceptionMapper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import introscreen.IntroBindingFactory;
+import introscreen.IntroViewModel;
+
+import fragment.ResultLauncher;
+import fragment.PreAttachRegistration;
+import fragment.DialogContext;
+
+import checks.Preconditions;
+
+import core.Lazy;
+
+import bindings.ResultKt;
+
+import util.CommonUtils;
+
+import databinding.FragmentIntroBinding;
+
+import ixrerio.app.ixrerio.R;
+import ixrerio.app.ixrerio.model.app.AnimeUpdateCache;
+
+/**
+ * Intro screen that hosts the intro pager and starts Google sign-in.
+ */
+public final class IntroFragment extends DialogContext {
+    public static final KProperty[] bindingProperties;
+    public final ViewBindingDelegate binding = ResultKt.viewBinding(this, IntroBindingFactory.BINDER);
+    public final ViewModelLazy viewModel;
+    public final ResultLauncher signInLauncher;
+    public Job loadJob;
+
+    static {
+        PropertyReference reference = new PropertyReference(IntroFragment.class,
+                "getBinding()Lwibuku/app/ixrerio/databinding/FragmentIntroBinding;");
+        Reflection.factory.getClass();
+        bindingProperties = new KProperty[]{reference};
+    }
+
+    public IntroFragment() {
+        super(R.layout.fragment_intro);
+        FragmentOwnerLookup owner = new FragmentOwnerLookup(22, this);
+        Lazy ownerLazy = CommonUtils.lazy(new OwnerLambda(6, owner));
+        ClassReference kClass = Reflection.getOrCreateKotlinClass(IntroViewModel.class);
+        ViewModelStoreLookup lookup = new ViewModelStoreLookup(ownerLazy, 8);
+        ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 9);
+        ViewModelStoreSource source = new ViewModelStoreSource(this, ownerLazy, 4);
+        viewModel = new ViewModelLazy(kClass, lookup, source, lookup1);
+        // Registration has to happen during construction. Once the fragment state is past 1,
+        // registering throws IllegalStateException.
+        ResultContract contract = new ResultContract(2);
+        FragmentCallback callback = new FragmentCallback(this, 9);
+        SuccessListenerAdapter registryProvider = new SuccessListenerAdapter(this, 27);
+        // Activity result registration; runs now if already attached, otherwise on attach
+        if (this.state > 1) {
+            throw new IllegalStateException("Fragment " + this
+                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        } else {
+            AtomicReference reference;
+            reference = new AtomicReference();
+            // The launcher shares this reference with the registration, so it sees the registered
+            // launcher once the registration has run.
+            PreAttachRegistration registration = new PreAttachRegistration(this, registryProvider, (AtomicReference) reference,
+                    contract, callback);
+            // When the fragment is already attached, registration runs now. Otherwise it is queued
+            // until attach.
+            if (this.state >= 0) {
+                registration.onPreAttached();
+            } else {
+                this.onPreAttachedListeners.add(registration);
+            }
+
+            this.signInLauncher = new ResultLauncher(reference);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
+        // Each cached id produces a topic named "ixrerio_anime_" plus the id. For example, id 42
+        // gives "ixrerio_anime_42". A null cache or null id set skips the loop.
+        AnimeUpdateCache cache = (AnimeUpdateCache) Prefs.getAnimeUpdateCache().get();
+        if (cache != null) {
+            Set<Long> ids = cache.getIds();
+            if (ids != null) {
+                for (Number number : ids) {
+                    long longValue = number.longValue();
+                    FirebaseMessaging.c().k("ixrerio_anime_" + longValue);
+                }
+            }
+        }
+        // The cache is cleared after the loop, so the same ids are not handled again next time.
+        Prefs.getAnimeUpdateCache().set("");
+
+        Activity activity = CommonUtils.getApp().currentActivity;
+        if (activity != null) {
+            // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
+            activity.setRequestedOrientation(1);
+        }
+
+        // Copy the default sign-in options and add the server client id
+        GoogleSignInOptions options = GoogleSignInOptions.M;
+        new HashSet();
+
+        new HashMap();
+
+        Preconditions.checkNotNull(options);
+
+        ArrayList list = options.D;
+        HashSet set = new HashSet(list);
+        boolean idTokenRequested = options.F;
+        String serverClientId = options.I;
+
+        Account account = options.E;
+
+        String hostedDomain = options.J;
+        HashMap map = GoogleSignInOptions.H(options.K);
+
+        String logSessionId = options.L;
+        String clientId = (String) Urls.webClientId.getValue();
+        // The web client id must not be empty, or checkNotEmpty throws.
+        Preconditions.checkNotEmpty(clientId);
+
+        // An existing server client id must equal the new one, or checkArgument throws.
+        Preconditions.checkArgument("two different server client ids provided",
+                serverClientId == null || serverClientId.equals(clientId));
+
+        set.add(GoogleSignInOptions.O);
+        set.add(GoogleSignInOptions.N);
+        if (set.contains(GoogleSignInOptions.R)) {
+            Scope scope = GoogleSignInOptions.Q;
+            if (set.contains(scope)) {
+                set.remove(scope);
+            }
+        }
+
+        // The extra scope is added only when an id token is requested and either there is no
+        // account or scopes are already present.
+        if (idTokenRequested && (account == null || !set.isEmpty())) {
+            set.add(GoogleSignInOptions.P);
+        }
+
+        ArrayList list1 = new ArrayList(set);
+        // The rebuilt options take clientId as the server client id. Account, hosted domain,
+        // extensions and log session id carry over from the defaults.
+        GoogleSignInOptions options1 =
+                new GoogleSignInOptions(3, list1, account, idTokenRequested, true, false, clientId, hostedDomain, map, logSessionId);
+        Context context = requireContext();
+        ExceptionMapper mapper = new ExceptionMapper();
+        Looper mainLooper = Looper.getMainLooper();
+        // The client is bound to the main looper.
+        ApiSettings settings = new ApiSettings(mapper, mainLooper);
+        jF api = Auth.GOOGLE_SIGN_IN_API;
+        SignInClient client = new SignInClient(context, null, api, options1, settings);
+
+        ViewPager2 pager = getBinding().introPager;
+        ViewPager2 introPager = getBinding().introPager;
+        Intrinsics.checkNotNullExpressionValue("introPager", introPager);
+        // The pager action receives the sign-in client, so the intro pages can start sign-in.
+        ActionLambda action = new ActionLambda(this, 8, client);
+        pager.setAdapter(new ContentAdapter(introPager, action));
+
+        // The version label is a fixed string and is not read from the package info.
+        getBinding().versionText.setText("Version 1.0.3 (27)");
+    }
+
+    public final FragmentIntroBinding getBinding() {
+        KProperty property = bindingProperties[0];
+        return (FragmentIntroBinding) binding.getValue(this, property);
+    }
+}

@@ -1,0 +1,478 @@
+package ixrerio.app.ixrerio.ui.main
+
+import F1.N_2
+import I.g_2
+import L4.S_2
+import L4.U_2
+import N3.n_2
+import R7.k0_2
+import R7.x_2
+import T.B0_2
+import T.C0_2
+import T.D0_2
+import ads.AdsInitializer
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.W_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.profile.adapter.ClickHandler
+import com.bumptech.glide.e_2
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.internal.ads.jF
+import com.google.android.gms.internal.measurement.r0_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessaging
+import app.stream.adapter.CommentAdapter
+import consent.ConsentListener
+import databinding.ActivityMainBinding
+import dialogs.DialogUtils
+import e.k
+import h.a_2
+import handlers.PermissionResultCallback
+import history.HistoryRecyclerAdapter
+import j.h_2
+import java.util.concurrent.Executor
+import listeners.ErrorListener
+import logging.Logger
+import mainscreen.CommentLoader
+import app.main.util.CommentPushLambda
+import app.main.util.HistoryController
+import app.main.util.MainActivityHandler
+import observers.ObserverWrapper
+import app.player.PlayerFragment
+import app.settings.AppConstants
+import app.settings.Prefs
+import t4.B_2
+import text.Messages
+import util.AppUtils
+import ixrerio.app.ixrerio.R
+import ixrerio.app.ixrerio.custom.view.PlayerScreenMotionLayout
+import ixrerio.app.ixrerio.model.anime.AnimeComment
+import ixrerio.app.ixrerio.model.anime.StreamQuality
+import ixrerio.app.ixrerio.model.app.AnimeUpdateCache
+import ixrerio.app.ixrerio.model.user.AppUser
+import ixrerio.app.ixrerio.singleton.MyApp
+import ixrerio.app.ixrerio.ui.home.HomeFragment
+import ixrerio.app.ixrerio.ui.intro.IntroFragment
+import ixrerio.app.ixrerio.ui.profile.ProfileFragment
+
+class MainActivity : h_2() {
+
+    private val mainViewModel: HistoryController by n_2(HistoryController::class, k(this,5), k(this,4), k(this,6))
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
+
+    var collectJob: k0_2? = null
+    var bottomSheetDialog: d5.h_2? = null
+
+    var isPortrait:Boolean = true
+
+    private val permissionLauncher = p(a_2(1), PermissionResultCallback(15))
+
+    companion object {
+        const val initialValue = 0
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Replaces the activity's intent, so later reads of the intent see this one rather than
+        // the launch intent.
+        setIntent(intent)
+
+        handleIntent(intent)
+    }
+
+    fun handleIntent(intent:Intent){
+        val openNotif = intent.getBooleanExtra("open_notif", false)
+        // Removed before acting, so the same intent is not handled twice.
+        intent.removeExtra("open_notif")
+        if(openNotif){
+
+            findPlayerFragment()?.ensureMotionState()
+            findPlayerFragment()?.ensureMotionState()
+
+            x8.b_2.p(binding.fragContainer).h(R.id.streamFragment, null, null)
+        }else{
+            try {
+                // Any failure reading the extra is caught, so a malformed intent cannot crash
+                // onNewIntent.
+                val parcelable = intent.getParcelableExtra<Parcelable?>("comment")
+                val comment = if(parcelable is AnimeComment)
+                    parcelable
+                else
+                    null
+
+                // A missing extra, or one that is not an AnimeComment, returns here without
+                // removing it.
+                if(comment == null){
+                    return
+                }
+                intent.removeExtra("comment")
+                showCommentSheet(comment, true)
+            }catch (e:Exception){
+                Messages.combine("Error: ",e.message)
+            }
+
+        }
+    }
+
+    fun getViewModel(): HistoryController {
+        return mainViewModel
+    }
+
+    /**
+     * Window flags and the landscape setup run before super.onCreate and setContentView, so the
+     * first layout already has them.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        var app = MyApp.instance
+
+        AppUtils.getApp().mainActivity = this
+
+        window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+
+        // Cek nav versi jika diatas oreo
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            // The two-argument getColor resolves against the theme. Older versions use the
+            // one-argument form.
+            window.navigationBarColor = resources.getColor(R.color.material_grey_900, theme)
+        } else {
+            window.navigationBarColor = resources.getColor(R.color.material_grey_900)
+        }
+
+        //  ---- Long Run Centrang Layar ----
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        //  ---- END ----
+
+        isPortrait = this.requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+
+        // isPortrait is false only when SENSOR_LANDSCAPE was requested. Any other orientation,
+        // including unspecified, counts as portrait. It is set once here, and onBackPressed reads
+        // it.
+        if (!isPortrait) {
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+            )
+
+            //  Pilih insets controller sesuai versi SDK
+            val currentWindow = window
+            val decorController = H2.c_2(window.decorView)
+            // The insets controller is picked by API level: R and above wrap the platform
+            // controller, while older versions take the window-based variants.
+            val insetsController: v8.b_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                D0_2(currentWindow.insetsController, decorController).also { it.c = currentWindow }
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                C0_2(currentWindow, decorController)
+            } else {
+                B0_2(currentWindow, decorController)
+            }
+            insetsController.B()
+            insetsController.p()
+        }
+
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+        p4.e_2.e.d(this)
+
+        //  ---- Request Permission Notifikasi ----
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // The runtime notification permission exists only from API 33. The branch order is:
+            // already granted, then explain and ask, then request directly.
+            when {
+                g_2.a(this, Manifest.permission.POST_NOTIFICATIONS) ==
+                        PackageManager.PERMISSION_GRANTED -> {
+
+                    Logger.log("Permission Granted 2")
+                }
+                shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS) -> {
+
+                    Logger.log("Permission Denied")
+                    DialogUtils.showDialog("Harus Allow Notifikasi",
+                        "Kalau tidak allow maka aplikasi tidak bisa mengirimkan notifikasi ke kamu",
+                        onConfirm = MainActivityHandler(this,0))
+                }
+                else -> {
+
+                    permissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS)
+                }
+            }
+        }
+        //  ---- END ----
+
+        //  ---- Consent info ----
+        val paramsBuilder = B0.d_2(1)
+        paramsBuilder.D = false
+        val params = B0.d_2(paramsBuilder)
+        val consentInformation = (L4.c_2.b(this).I as L4.N_2).a_4() as S_2
+        val onUpdated = ConsentListener(this, 17, consentInformation)
+        val onFailure = ErrorListener(10)
+        synchronized(consentInformation.c) {
+            consentInformation.d = true
+        }
+        val core = consentInformation.b
+        val updateTask = U_2(core, this, params, onUpdated, onFailure, 0)
+        (core.E as Executor).execute(updateTask)
+        // This check does not wait for updateTask, so it sees the consent state as it was when the
+        // update was queued.
+        if (consentInformation.a()) {
+            AdsInitializer.initialize(this)
+        }
+        //  ---- END ----
+
+        getViewModel().status.e(this, ObserverWrapper(7,MainActivityHandler(this,1)))
+        // Both observers follow this activity's lifecycle.
+        getViewModel().data.e(this, ObserverWrapper(7,MainActivityHandler(this,2)))
+    }
+
+    /**
+     * Returns the first PlayerFragment held by the fragment manager, or null if there is none.
+     */
+    fun findPlayerFragment(): PlayerFragment? {
+        for (fragment in v().c.l()) {
+            if (fragment is PlayerFragment) {
+                return fragment
+            }
+        }
+
+        return null
+    }
+
+    fun logout() {
+        x8.b_2.p(binding.fragContainer).h(R.id.profileFragment, null,
+            N_2(false, false, R.id.profileFragment, true, false, -1, -1, -1, -1))
+
+        try {
+            // The uuid is read here before it is cleared below. Analytics failures are swallowed
+            // so logout always continues.
+            var instance = FirebaseAnalytics.getInstance(AppUtils.getApp().applicationContext)
+            var parameterBundle = Bundle()
+            parameterBundle.putString("uuid",Prefs.getUserUuid().get())
+            parameterBundle.putString("device_id",AppConstants.androidId())
+            instance.a.f(r0_2(instance.a, null, "logout",parameterBundle, false))
+        }catch (e:Exception){}
+
+        Prefs.getUserUuid().set("")
+        Prefs.getPlaybackQuality().set(StreamQuality.Q480.getIndex())
+        (Prefs.getAnimeUpdateCache().get() as AnimeUpdateCache?)?.let {
+            // The ids come from the cache, so these calls must run before the cache is cleared.
+            it.getIds()?.forEach { id ->
+                FirebaseMessaging.getInstance().k("ixrerio_anime_${id}")
+            }
+        }
+        Prefs.getAnimeUpdateCache().set("")
+        var streamCommentCache = Prefs.getStreamCommentCache().get()
+        // -1L means no stream id is stored. It is written back after use, so a second logout skips
+        // this.
+        if(streamCommentCache != -1L){
+            FirebaseMessaging.getInstance().k("ixrerio_stream_comment_${streamCommentCache}")
+            Prefs.getStreamCommentCache().set(-1L)
+        }
+
+        // Sign-in failures are swallowed, so replaceFragment still runs.
+        try {
+            val options = GoogleSignInOptions.M
+            HashSet<Scope>()
+            HashMap<Any?, Any?>()
+            B_2.i(options)
+            val scopes = HashSet(options.D)
+            val serverAuthCodeRequested = options.G
+            val forceCodeForRefreshToken = options.H
+            val idTokenRequested = options.F
+            val serverClientId = options.I
+            val account = options.E
+            val hostedDomain = options.J
+            val extensions = GoogleSignInOptions.H(options.K)
+            val logSessionId = options.L
+            if (scopes.contains(GoogleSignInOptions.R)) {
+                val scope = GoogleSignInOptions.Q
+                if (scopes.contains(scope)) {
+                    scopes.remove(scope)
+                }
+            }
+            if (idTokenRequested && (account == null || !scopes.isEmpty())) {
+                scopes.add(GoogleSignInOptions.P)
+            }
+            val signInOptions = GoogleSignInOptions(3, ArrayList(scopes), account, idTokenRequested,
+                serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId)
+            val api: jF = e4.a_2.a
+            val exceptionMapper = r4.a_2()
+            val looper = mainLooper
+            B_2.j("Looper must not be null.", looper)
+            val settings = q4.e_2(exceptionMapper, looper)
+            f4.a_2(this, this, api, signInOptions, settings).e()
+        }catch (e: Exception){}
+
+        replaceFragment()
+    }
+
+    /**
+     * Does nothing when no PlayerFragment is attached.
+     */
+    fun replaceFragment() {
+        findPlayerFragment()?.also { playerFragment ->
+            v().run {
+            var transaction =  n0.a_2(this)
+
+            transaction.b = R.anim.v_slide_down
+            transaction.c = R.anim.v_slide_up
+            transaction.d = 0
+            transaction.e = 0
+
+            transaction.h(playerFragment)
+            transaction.d(false)
+
+            }
+        }
+    }
+
+    fun showCommentSheet(animeComment:AnimeComment, expand:Boolean){
+        // Only one sheet and one collecting job stay alive: any previous ones are dismissed and
+        // cancelled first.
+        bottomSheetDialog?.let {
+            DialogUtils.dismiss(it)
+        }
+        collectJob?.let {
+            AppUtils.cancelJob(it)
+        }
+
+        // Requires a stored user; the !! throws otherwise.
+        val user = Prefs.appUser.get()!! as AppUser
+        val adapter = CommentAdapter(
+            user,
+            animeComment,
+            MainActivityHandler(this,3),
+            CommentPushLambda(this,animeComment),
+            MainActivityHandler(this,4))
+        val dialog = d5.h_2(this)
+        dialog.setContentView(R.layout.item_player_comment)
+
+        BottomSheetBehavior.from(
+            dialog.findViewById<View>(R.id.design_bottom_sheet)!!
+        ).H(3)
+
+        //  Validasi view wajib di layout sheet komentar
+        val layout = dialog.findViewById<View>(R.id.layout)!!
+        val root = layout as ConstraintLayout
+        // missingId always names the view being checked, so the exception reports the first one
+        // not found. The sheet is shown only when all five are present.
+        var missingId = R.id.btnClose
+        val btnClose = e_2.r(layout, R.id.btnClose) as ImageView?
+        if (btnClose != null) {
+            missingId = 2131362328
+            if (e_2.r(layout, 2131362328) != null) {
+                missingId = 2131362640
+                if (e_2.r(layout, 2131362640) as FrameLayout? != null) {
+                    missingId = R.id.recyclerView
+                    val recyclerView = e_2.r(layout, R.id.recyclerView) as RecyclerView?
+                    if (recyclerView != null) {
+                        missingId = 2131362834
+                        if (e_2.r(layout, 2131362834) as TextView? != null) {
+                            val layoutParams = root.layoutParams
+                            // 0.5625 is 9/16 of the screen width. Example: on a 1080 x 2340 screen
+                            // with a 63 px status bar, this gives 607.5, truncated to 607, so the
+                            // sheet is 2340 - 607 - 63 = 1670 px tall.
+                            val playerHeight = resources.displayMetrics.widthPixels * 0.5625
+                            val identifier = resources.getIdentifier("status_bar_height", "dimen", "android")
+                            // getIdentifier returns 0 when the dimen is not found, and the status
+                            // bar then counts as 0 px.
+                            val statusBarHeight = if (identifier > 0) resources.getDimensionPixelSize(identifier) else 0
+                            layoutParams.height = resources.displayMetrics.heightPixels - playerHeight.toInt() - statusBarHeight
+
+                            btnClose.setOnClickListener(ClickHandler(dialog,11))
+
+                            recyclerView.adapter = adapter
+
+                            dialog.show()
+                            // Kept so the next call can dismiss it.
+                            bottomSheetDialog = dialog
+
+                            // Kept so the next call can cancel it before loading another comment.
+                            collectJob = x_2.n(W_2.g(this), null, 0, CommentLoader(this, animeComment, adapter, expand, null), 3)
+                            return
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = layout.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onBackPressed() {
+        // In landscape, back only switches to portrait and never leaves the screen.
+        if (isPortrait == false) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        } else {
+
+            this.v().c.l().filterIsInstance<NavHostFragment>().firstOrNull()?.also {
+                // Index 0 throws if the nav host holds no fragment.
+                val fragment = it.M().c.l()[0]
+
+                if(fragment is IntroFragment){
+                    // In the intro, back steps one page and exits only from the first page.
+                    if(fragment.binding.viewPager.currentItem == 0){
+                        super.onBackPressed()
+                    }else{
+                        fragment.binding.viewPager.setCurrentItem(fragment.binding.viewPager.currentItem - 1)
+                    }
+                    return
+                }
+
+                if(fragment is ProfileFragment){
+                    findPlayerFragment()?.also { playerFragment ->
+                        if((playerFragment.binding.motionLayout as PlayerScreenMotionLayout).currentState == R.id.expanded){
+
+                            // With the player expanded on the profile screen, back runs the
+                            // default handling and then moves the player to the portrait state.
+                            super.onBackPressed()
+                            findPlayerFragment()?.also { player ->
+                                (player.binding.motionLayout as PlayerScreenMotionLayout).H(R.id.portrait)
+                            }
+                            return
+                        }
+                    }
+                }
+
+                if(fragment is HomeFragment){
+                    try {
+                        var holder = fragment.pageThree
+                        if(holder.currentBinding != null && holder.binding.recyclerView.adapter != null) {
+                            val adapter = holder.binding.recyclerView.adapter
+                            (adapter as HistoryRecyclerAdapter).removeSelectedPanels()
+                        }
+                    }catch (e:Exception){}
+                    // On home, back first clears the history selection (errors ignored), then
+                    // returns to page 0 before it would leave.
+                    if(fragment.binding.viewPager.currentItem != 0){
+                        fragment.binding.viewPager.setCurrentItem(0)
+                        return
+                    }
+                }
+
+            }
+
+            if (findPlayerFragment() == null) {
+                super.onBackPressed()
+            } else if (findPlayerFragment()!!.ensureMotionState()) {
+                super.onBackPressed()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,595 @@
+package ui.adapter;
+
+import C1.h_2;
+
+import F1.n_2;
+
+import R1.D_2;
+import R1.b0_2;
+
+import android.text.SpannableString;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import billing.ProductClickCallback;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.play_billing.B_2;
+
+import config.AppLinks;
+
+import databinding.HeaderButtonBinding;
+import databinding.ItemBinding;
+import databinding.LoginHeaderBinding;
+import databinding.PosterItemBinding;
+
+import episode.EpisodeHolder;
+
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import listener.ItemClickListener;
+
+import poster.PosterHolder;
+
+import product.ProductHolder;
+
+import span.UrlClickSpan;
+
+import stream.EpisodeClickCallback;
+
+import t7.f_2;
+
+import util.ViewExtensions;
+
+import ixrerio.app.ixrerio.model.anime.AnimeDetail;
+import ixrerio.app.ixrerio.model.anime.Episode;
+import ixrerio.app.ixrerio.model.anime.HomeModel;
+import ixrerio.app.ixrerio.model.anime.Poster;
+import ixrerio.app.ixrerio.model.user.History;
+import ixrerio.app.ixrerio.model.user.SubscribeData;
+
+/**
+ * One adapter serving four kinds of list, picked by kind. source and extra hold different types
+ * for each kind, and every method casts them to match.
+ */
+public final class ContentAdapter extends D_2 {
+
+    // Chooses which content this adapter shows: 0 header pages, 1 products, 2 posters, 3 episodes.
+    public final int kind;
+
+    /**
+     * Holds the ViewPager2 for kind 0, a list for kinds 1 and 2, and the f_2 passed in for kind 3.
+     */
+    public final Object source;
+    /**
+     * Holds the delegate, the product callback, the HomeModel or the episode callback. The
+     * HomeModel may be null, and binding handles that.
+     */
+    public final Object extra;
+
+    public ContentAdapter(f_2 activeStream, EpisodeClickCallback onEpisodeClick) {
+        super();
+        this.kind = 3;
+        I7.i_2.f("activeStream", activeStream);
+        I7.i_2.f("onEpisodeClick", onEpisodeClick);
+        this.source = activeStream;
+        this.extra = onEpisodeClick;
+    }
+
+    public ContentAdapter(List productList, ProductClickCallback onClick) {
+        super();
+        this.kind = 1;
+        I7.i_2.f("productList", productList);
+        this.source = productList;
+        this.extra = onClick;
+    }
+
+    public ContentAdapter(ViewPager2 headerContainer, n_2 delegate) {
+        super();
+        this.kind = 0;
+        this.source = headerContainer;
+        this.extra = delegate;
+    }
+
+    /**
+     * homeModel may be null. Posters then show no read progress and no subscribed mark.
+     */
+    public ContentAdapter(List posters, HomeModel homeModel) {
+        super();
+        this.kind = 2;
+        I7.i_2.f("posters", posters);
+        this.source = posters;
+        this.extra = homeModel;
+    }
+
+    @Override // R1.D_2
+    public final b0_2 j(ViewGroup parent, int viewType) {
+        // Any kind other than 0, 1 or 2 falls to the episode branch.
+        switch (kind) {
+            case 0:
+                {
+                    I7.i_2.f("parent", parent);
+                    // Starts at the ID checked last in both branches below. That final check never
+                    // updates missingId, so a failure there reports this ID.
+                    int missingId = 2131362852;
+                    // In header mode, d() returns the position as the view type. Position 1 builds
+                    // the disclaimer page, position 2 the terms page, and any other position the
+                    // login page.
+                    if (viewType == 1) {
+                        View view = T7.a_2.g(parent, 2131558508, parent, false);
+                        int id = 2131362099;
+                        TextView disclaimerText = (TextView) com.bumptech.glide.e_2.r(view, 2131362099);
+                        if (disclaimerText != null) {
+                            id = 2131362807;
+                            View headerButton = com.bumptech.glide.e_2.r(view, 2131362807);
+                            if (headerButton != null) {
+                                HeaderButtonBinding buttonBinding = HeaderButtonBinding.bind(headerButton);
+                                // Only the presence of this view is required. It is not passed
+                                // into the binding.
+                                if ((TextView) com.bumptech.glide.e_2.r(view, 2131362852) != null) {
+                                    ConstraintLayout layout = (ConstraintLayout) view;
+                                    ItemBinding binding = new ItemBinding(layout, disclaimerText, buttonBinding, 2);
+                                    return new DisclaimerHeaderHolder(this, binding);
+                                }
+                            } else {
+                                missingId = id;
+                            }
+                        } else {
+                            missingId = id;
+                        }
+                        // Thrown when the inflated layout lacks a view this holder needs, naming
+                        // that view's resource.
+                        String string = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+                        throw new NullPointerException(string);
+                    }
+                    if (viewType == 2) {
+                        View inflate = T7.a_2.g(parent, 2131558509, parent, false);
+                        int id = 2131362250;
+                        // Only the presence of this view is required. It is not kept in the
+                        // binding.
+                        if ((ImageView) com.bumptech.glide.e_2.r(inflate, 2131362250) != null) {
+                            id = 2131362251;
+                            CardView loginButton = (CardView) com.bumptech.glide.e_2.r(inflate, 2131362251);
+                            if (loginButton != null) {
+                                id = 2131362350;
+                                if ((TextView) com.bumptech.glide.e_2.r(inflate, 2131362350) != null) {
+                                    id = 2131362351;
+                                    TextView termsText = (TextView) com.bumptech.glide.e_2.r(inflate, 2131362351);
+                                    if (termsText != null) {
+                                        if ((TextView) com.bumptech.glide.e_2.r(inflate, 2131362852) != null) {
+                                            ConstraintLayout layout = (ConstraintLayout) inflate;
+                                            ItemBinding binding = new ItemBinding(layout, loginButton, termsText, 3);
+                                            return new TermsHeaderHolder(this, binding);
+                                        }
+                                    } else {
+                                        missingId = id;
+                                    }
+                                } else {
+                                    missingId = id;
+                                }
+                            } else {
+                                missingId = id;
+                            }
+                        } else {
+                            missingId = id;
+                        }
+                        String string = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
+                        throw new NullPointerException(string);
+                    }
+                    LoginHeaderBinding loginBinding = LoginHeaderBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558507, parent, false));
+                    return new LoginHeaderHolder(this, loginBinding);
+                }
+            case 1:
+                {
+                    I7.i_2.f("parent", parent);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(2131558612, parent, false);
+                    // missingId moves ahead of each lookup, so the thrown message names the first
+                    // view not found.
+                    int missingId = 2131362581;
+                    if ((TextView) com.bumptech.glide.e_2.r(view, 2131362581) != null) {
+                        CardView card = (CardView) view;
+                        missingId = 2131362583;
+                        TextView priceText = (TextView) com.bumptech.glide.e_2.r(view, 2131362583);
+                        if (priceText != null) {
+                            missingId = 2131362584;
+                            TextView titleText = (TextView) com.bumptech.glide.e_2.r(view, 2131362584);
+                            if (titleText != null) {
+                                ItemBinding binding = new ItemBinding((ViewGroup) card, (Object) priceText, (Object) titleText, 7);
+                                return new ProductHolder(this, binding);
+                            }
+                        }
+                    }
+                    String string = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+                    throw new NullPointerException(string);
+                }
+            case 2:
+                {
+                    I7.i_2.f("parent", parent);
+                    View view = T7.a_2.g(parent, 2131558619, parent, false);
+                    // missingId is set before each lookup, so the exception names the first view
+                    // that is absent. Views checked but not kept only confirm the layout has them.
+                    int missingId = 2131362550;
+                    TextView episodeText = (TextView) com.bumptech.glide.e_2.r(view, 2131362550);
+                    if (episodeText != null) {
+                        missingId = 2131362552;
+                        ImageView posterImage = (ImageView) com.bumptech.glide.e_2.r(view, 2131362552);
+                        if (posterImage != null) {
+                            missingId = 2131362554;
+                            if ((CardView) com.bumptech.glide.e_2.r(view, 2131362554) != null) {
+                                missingId = 2131362555;
+                                TextView lateText = (TextView) com.bumptech.glide.e_2.r(view, 2131362555);
+                                if (lateText != null) {
+                                    missingId = 2131362557;
+                                    ConstraintLayout progressLayout = (ConstraintLayout) com.bumptech.glide.e_2.r(view, 2131362557);
+                                    if (progressLayout != null) {
+                                        missingId = 2131362558;
+                                        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.r(view, 2131362558);
+                                        if (progressBar != null) {
+                                            missingId = 2131362559;
+                                            if ((ShimmerFrameLayout) com.bumptech.glide.e_2.r(view, 2131362559) != null) {
+                                                missingId = 2131362560;
+                                                if ((TextView) com.bumptech.glide.e_2.r(view, 2131362560) != null) {
+                                                    missingId = 2131362562;
+                                                    TextView scoreText = (TextView) com.bumptech.glide.e_2.r(view, 2131362562);
+                                                    if (scoreText != null) {
+                                                        missingId = 2131362563;
+                                                        if ((ImageView) com.bumptech.glide.e_2.r(view, 2131362563) != null) {
+                                                            missingId = 2131362564;
+                                                            ImageView subscribedIcon = (ImageView) com.bumptech.glide.e_2.r(view, 2131362564);
+                                                            if (subscribedIcon != null) {
+                                                                missingId = 2131362566;
+                                                                TextView timeText = (TextView) com.bumptech.glide.e_2.r(view, 2131362566);
+                                                                if (timeText != null) {
+                                                                    missingId = 2131362567;
+                                                                    if ((ImageView) com.bumptech.glide.e_2.r(view, 2131362567) != null) {
+                                                                        missingId = 2131362568;
+                                                                        TextView titleText = (TextView) com.bumptech.glide.e_2.r(view, 2131362568);
+                                                                        if (titleText != null) {
+                                                                            missingId = 2131362569;
+                                                                            ConstraintLayout updateLayout = (ConstraintLayout) com.bumptech.glide.e_2.r(view, 2131362569);
+                                                                            if (updateLayout != null) {
+                                                                                missingId = 2131362570;
+                                                                                if ((ShimmerFrameLayout) com.bumptech.glide.e_2.r(view, 2131362570) != null) {
+                                                                                    missingId = 2131362571;
+                                                                                    if ((TextView) com.bumptech.glide.e_2.r(view, 2131362571) != null) {
+                                                                                        missingId = 2131362572;
+                                                                                        TextView viewsText = (TextView) com.bumptech.glide.e_2.r(view, 2131362572);
+                                                                                        if (viewsText != null) {
+                                                                                            missingId = 2131362573;
+                                                                                            if ((ImageView) com.bumptech.glide.e_2.r(view, 2131362573) != null) {
+                                                                                                missingId = 2131362888;
+                                                                                                View firstGuide = com.bumptech.glide.e_2.r(view, 2131362888);
+                                                                                                if (firstGuide != null) {
+                                                                                                    missingId = 2131362889;
+                                                                                                    View secondGuide = com.bumptech.glide.e_2.r(view, 2131362889);
+                                                                                                    if (secondGuide != null) {
+                                                                                                        ConstraintLayout root = (ConstraintLayout) view;
+                                                                                                        PosterItemBinding binding = new PosterItemBinding(root, episodeText, posterImage, lateText,
+                                                                                                                progressLayout, progressBar, scoreText, subscribedIcon, timeText, titleText,
+                                                                                                                updateLayout, viewsText, firstGuide, secondGuide);
+                                                                                                        // Unlike the other holders, this one takes no
+                                                                                                        // adapter reference.
+                                                                                                        return new PosterHolder(binding);
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    String string = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+                    throw new NullPointerException(string);
+                }
+            default:
+                {
+                    I7.i_2.f("parent", parent);
+                    ItemBinding binding = ItemBinding.inflateEpisode(LayoutInflater.from(parent.getContext()), parent);
+                    return new EpisodeHolder(this, binding);
+                }
+        }
+    }
+
+    @Override // R1.D_2
+    public final int b() {
+        switch (kind) {
+            case 0:
+                // Fixed at three header pages. This must stay in step with the view types handled
+                // in j() for kind 0.
+                return 3;
+            case 1:
+                return ((List) source).size();
+            case 2:
+                return ((List) source).size();
+            default:
+                // The count comes from the episode list under C, read fresh on every call.
+                return ((AnimeDetail) ((f_2) source).C).getEpisodes().size();
+        }
+    }
+
+    /**
+     * Only header mode uses distinct view types, one per page position. All other kinds fall back
+     * to the single default type.
+     */
+    @Override // R1.D_2
+    public int d(int i) {
+        switch (this.kind) {
+            case 0:
+                return i;
+        }
+        return super.d(i);
+    }
+
+    @Override // R1.D_2
+    public final void i(b0_2 holder, int i) {
+        switch (this.kind) {
+            case 0:
+                {
+                    I7.i_2.f("holder", holder);
+                    // The three header holders are told apart by type, matching the view types
+                    // built in j().
+                    if (holder instanceof LoginHeaderHolder) {
+                        LoginHeaderHolder loginHolder = (LoginHeaderHolder) holder;
+                        ((LinearLayout) ((HeaderButtonBinding) loginHolder.binding.loginButton).root).setOnClickListener(new HeaderClickListener(loginHolder.adapter, i, 0));
+                    } else if (holder instanceof DisclaimerHeaderHolder) {
+                        DisclaimerHeaderHolder disclaimerHolder = (DisclaimerHeaderHolder) holder;
+                        ItemBinding binding = disclaimerHolder.binding;
+                        TextView disclaimerText = (TextView) binding.text;
+                        I7.i_2.e("disclaimerText", disclaimerText);
+                        ViewExtensions.styleDisclaimer(disclaimerText);
+                        ((LinearLayout) ((HeaderButtonBinding) binding.secondary).root).setOnClickListener(new HeaderClickListener(disclaimerHolder.adapter, i, 1));
+                    } else if (holder instanceof TermsHeaderHolder) {
+                        TermsHeaderHolder termsHolder = (TermsHeaderHolder) holder;
+                        ItemBinding binding = termsHolder.binding;
+                        TextView loginText2 = (TextView) binding.text;
+                        I7.i_2.e("loginText2", loginText2);
+                        // An empty scheme makes each matched phrase its own URL, so getURL()
+                        // returns the matched text itself. The loop below relies on that to tell
+                        // the two phrases apart.
+                        Linkify.addLinks(loginText2, Pattern.compile("Terms of Service|Privacy Policy"), "");
+                        // The spans are swapped on this copy, and the copy is then set back as the
+                        // text. Changing spans while walking them on the view's own text is
+                        // avoided this way.
+                        SpannableString spannable = new SpannableString(loginText2.getText());
+                        URLSpan[] spans = (URLSpan[]) spannable.getSpans(0, spannable.length(), URLSpan.class);
+                        I7.i_2.c(spans);
+                        for (URLSpan urlSpan : spans) {
+                            int start = spannable.getSpanStart(urlSpan);
+                            int end = spannable.getSpanEnd(urlSpan);
+                            spannable.removeSpan(urlSpan);
+                            // Only the exact text "Privacy Policy" gets the privacy link. Every
+                            // other URLSpan in the text, including "Terms of Service", is given
+                            // the terms link.
+                            if (I7.i_2.a(urlSpan.getURL(), "Privacy Policy")) {
+                                spannable.setSpan(new UrlClickSpan((String) AppLinks.privacyPolicyUrl.getValue()), start, end, 0);
+                            } else {
+                                spannable.setSpan(new UrlClickSpan((String) AppLinks.termsUrl.getValue()), start, end, 0);
+                            }
+                        }
+                        loginText2.setText(spannable);
+                        ((CardView) binding.secondary).setOnClickListener(new h_2(termsHolder.adapter, 7));
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    I7.i_2.f("holder", holder);
+                    ProductHolder productHolder = (ProductHolder) holder;
+                    // Items at each position must be M2.f_2, or the cast fails.
+                    M2.f_2 data = (M2.f_2) ((List) this.source).get(i);
+                    I7.i_2.f("data", data);
+                    ItemBinding binding = productHolder.binding;
+                    ((TextView) binding.secondary).setText(data.f);
+                    M2.e_2 price = data.a();
+                    I7.i_2.c(price);
+                    String priceText = price.a;
+                    ((TextView) binding.text).setText(priceText);
+                    ((CardView) binding.root).setOnClickListener(new ItemClickListener(productHolder.adapter, 7, data));
+                    return;
+                }
+            case 2:
+                {
+                    PosterHolder posterHolder = (PosterHolder) holder;
+                    I7.i_2.f("holder", posterHolder);
+                    List list = (List) this.source;
+                    Poster poster = (Poster) list.get(i);
+                    HomeModel homeModel = (HomeModel) this.extra;
+                    // Holds the first history entry whose episode ID matches this poster's
+                    // episode_id. It stays null when homeModel, its histories or a match are
+                    // absent, and then the progress bar is hidden.
+                    History last_read = null;
+                    if (homeModel != null) {
+                        List<History> meta_histories = homeModel.getMeta_histories();
+                        if (meta_histories != null) {
+                            Iterator<History> it = meta_histories.iterator();
+                            while (it.hasNext()) {
+                                History next = it.next();
+                                // Compares against the poster at the same position, which is the
+                                // poster fetched above.
+                                if (next.getEpisodeId() == ((Poster) list.get(i)).getEpisode_id()) {
+                                    last_read = next;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    // Set to 1 when any subscription's pinnedable ID equals this poster's ID. A
+                    // null or empty subscription list leaves it 0.
+                    int subscribed = 0;
+                    if (homeModel != null) {
+                        List<SubscribeData> subscribes = homeModel.getSubscribes();
+                        if (subscribes != null) {
+                            Iterable iterable = (Iterable) subscribes;
+                            // An empty collection skips the loop. Any other Iterable is walked in
+                            // full.
+                            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                                Iterator it2 = iterable.iterator();
+                                while (it2.hasNext()) {
+                                    if (((SubscribeData) it2.next()).getPinnedable_id() == ((Poster) list.get(i)).getId()) {
+                                        subscribed = 1;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    I7.i_2.f("data", poster);
+                    PosterItemBinding binding = posterHolder.binding;
+                    ImageView posterImage = binding.posterImage;
+                    I7.i_2.e("posterImage", posterImage);
+                    // Loads the poster's image into the view through B_2.n with the arguments 0
+                    // and 14.
+                    B_2.n(posterImage, poster.image(), 0, 14);
+                    TextView titleView = binding.posterTitle;
+                    titleView.setText(poster.getTitle());
+                    ViewExtensions.applyTitleStyle(titleView);
+                    binding.posterEpisode.setText(poster.getEpisode());
+                    binding.posterScore.setText(poster.getScore());
+                    TextView viewsView = binding.posterViews;
+                    // The view count is shown as the formatted number followed by " views".
+                    viewsView.setText(z0_2.k(ViewExtensions.formatCount(poster.getViews()), " views"));
+                    ProgressBar posterProgressBar = binding.posterProgressBar;
+                    if (last_read != null) {
+                        I7.i_2.e("posterProgressBar", posterProgressBar);
+                        // 0 is VISIBLE; 8 below is GONE, so the bar takes no space when hidden.
+                        posterProgressBar.setVisibility(0);
+                        // Progress is scaled to parts per thousand. For example, 300 of 1200 gives
+                        // 250. The double cast prevents integer division. A max of 0 yields NaN or
+                        // Infinity, which the int cast turns into 0 or Integer.MAX_VALUE.
+                        // ProgressBar then clamps the value to its range.
+                        posterProgressBar.setProgress((int) ((double) last_read.getProgress() / last_read.getMaxProgress() * 1000));
+                    } else {
+                        I7.i_2.e("posterProgressBar", posterProgressBar);
+                        posterProgressBar.setVisibility(8);
+                    }
+                    View subscribedView = binding.posterSubscribed;
+                    I7.i_2.e("posterSubscribed", subscribedView);
+                    // A non-zero flag shows the subscribed mark. Otherwise it is removed from
+                    // layout.
+                    subscribedView.setVisibility(subscribed != 0 ? 0 : 8);
+                    // Uses a 24-hour clock and English digits regardless of device locale. A new
+                    // formatter is made on every bind, so none is shared across threads.
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
+                    TextView timeView = binding.posterTime;
+                    String posterUpdateText = simpleDateFormat.format(poster.getLast_update());
+                    timeView.setText(posterUpdateText);
+                    View progressView = binding.posterProgress;
+                    I7.i_2.e("posterProgress", progressView);
+                    // All three status badges are reset to INVISIBLE before one is shown. A
+                    // recycled holder would otherwise keep the badge from its previous poster.
+                    // INVISIBLE keeps their layout space, so rows line up. Statuses not listed
+                    // below show no badge.
+                    progressView.setVisibility(4);
+                    View updateView = binding.posterUpdate;
+                    I7.i_2.e("posterUpdate", updateView);
+                    updateView.setVisibility(4);
+                    View lateView = binding.posterLate;
+                    I7.i_2.e("posterLate", lateView);
+                    lateView.setVisibility(4);
+                    Poster.ScheduleStatus status = poster.scheduleStatus();
+                    switch (status) {
+                        case LATE:
+                            lateView.setVisibility(0);
+                            break;
+                        case UPDATED:
+                            updateView.setVisibility(0);
+                            break;
+                        case PROSES:
+                            progressView.setVisibility(0);
+                            break;
+                        default:
+                            break;
+                    }
+                    // The click listener captures this poster, so a recycled row always opens the
+                    // item it currently shows.
+                    binding.root.setOnClickListener(new h_2(poster, 10));
+                    return;
+                }
+            default:
+                {
+                    EpisodeHolder episodeHolder = (EpisodeHolder) holder;
+                    I7.i_2.f("holder", episodeHolder);
+                    f_2 stream = (f_2) this.source;
+                    // Positions run in reverse over the episode list. With 12 episodes, position 0
+                    // shows index 11 and position 11 shows index 0.
+                    Episode episode = (Episode) ((AnimeDetail) stream.C).getEpisodes().get(((AnimeDetail) stream.C).getEpisodes().size() - (i + 1));
+                    I7.i_2.f("data", episode);
+                    ItemBinding binding = episodeHolder.binding;
+                    ((TextView) binding.text).setText(episode.getName());
+                    ContentAdapter contentAdapter = episodeHolder.adapter;
+                    // Histories are searched through the adapter reachable from the holder. The
+                    // first entry with this episode's ID wins.
+                    Iterator it3 = ((Iterable) ((AnimeDetail) ((f_2) contentAdapter.source).C).getHistory()).iterator();
+                    Object obj;
+                    while (true) {
+                        if (!it3.hasNext()) {
+                            obj = null;
+                            break;
+                        }
+                        obj = it3.next();
+                        if (((History) obj).getEpisodeId() == episode.getId()) {
+                            break;
+                        }
+                    }
+                    History history = (History) obj;
+                    long id = episode.getId();
+                    // Compares by ID, not by object identity. The episode at D of the stream must
+                    // be an Episode, or the cast fails.
+                    long activeId = ((Episode) ((f_2) contentAdapter.source).D).getId();
+                    TextView nameView = (TextView) binding.text;
+                    View card = (CardView) binding.root;
+                    // The active episode's colors take priority over the watched and unwatched
+                    // colors, even when it has a history entry.
+                    if (id == activeId) {
+                        card.getBackground().setTint(card.getContext().getColor(2131100494));
+                        nameView.setTextColor(card.getContext().getColor(2131099681));
+                    } else if (history == null) {
+                        card.getBackground().setTint(episodeHolder.unwatchedCardColor);
+                        nameView.setTextColor(episodeHolder.unwatchedTextColor);
+                    } else {
+                        card.getBackground().setTint(episodeHolder.watchedCardColor);
+                        nameView.setTextColor(episodeHolder.watchedTextColor);
+                    }
+                    View episodeLock = (ImageView) binding.secondary;
+                    I7.i_2.e("episodeLock", episodeLock);
+                    // The lock shows whenever the episode has no history entry. This is
+                    // independent of which episode is active.
+                    episodeLock.setVisibility(history == null ? 0 : 8);
+                    // The listener captures this episode, not the position, so it stays correct
+                    // after the list changes.
+                    card.setOnClickListener(new ItemClickListener(contentAdapter, 9, episode));
+                    return;
+                }
+        }
+    }
+}
