@@ -2,7 +2,7 @@ package I7;
 
 import G7.ReflectionNotFoundException;
 
-import H7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import N7.KCallable;
 import N7.KProperty;

@@ -1,6 +1,6 @@
 package I7;
 
-import J7.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import O7.Slice;
 

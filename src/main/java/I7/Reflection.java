@@ -1,5 +1,7 @@
 package I7;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class Reflection {
     public static final ReflectionFactory factory;
 
@@ -18,9 +20,17 @@ public abstract class Reflection {
         factory = reflectionFactory;
     }
 
-    public static KClass createKClass(Class jClass) {
-        // Serves only as a null check on factory; a new KClass wrapper is returned every time.
+    public static ClassReference createKClass(Class jClass) {
+        // Serves only as a null check on factory; a new ClassReference wrapper is returned every time.
         factory.getClass();
-        return new KClass(jClass);
+        return new ClassReference(jClass);
+    }
+
+    public static kotlin.jvm.internal.ClassReference getOrCreateKotlinClass(Class jClass) {
+        return new kotlin.jvm.internal.ClassReference(jClass);
+    }
+
+    public static kotlin.reflect.KClass classOf(Class jClass) {
+        return getOrCreateKotlinClass(jClass);
     }
 }

@@ -1,7 +1,7 @@
 package adapter
 
-import R1.D_2
-import R1.b0_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
@@ -20,22 +20,23 @@ import databinding.PosterBinding
 import util.ViewUtils
 
 import ixrerio.app.ixrerio.model.anime.BrowsePoster
+import ixrerio.app.ixrerio.model.anime.Poster
 import ixrerio.app.ixrerio.model.user.History
 import ixrerio.app.ixrerio.model.user.SubscribeData
 
 class PosterAdapter(
     private val posters: ArrayList<BrowsePoster>,
     private val onPosterClick: ((BrowsePoster) -> Unit)
-) : D_2<b0_2>() {
+) : RecyclerView.Adapter<ViewHolder>() {
 
     val viewMode: ViewMode = ViewMode.GRID
     val histories: List<History>? = null
     val subscriptions: List<SubscribeData>? = null
     var glide: RequestManager? = null
 
-    override fun b(): Int = posters.size
+    override fun getItemCount(): Int = posters.size
 
-    override fun i(holder: b0_2, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val posterViewHolder = holder as PosterViewHolder
 
         val poster = posters[position]
@@ -77,7 +78,7 @@ class PosterAdapter(
         }
         // The new badge shows only for updated posters the user has no history for.
         posterViewHolder.binding.posterNew.visibility =
-            if (poster.scheduleStatus() == BrowsePoster.ScheduleStatus.UPDATED && history == null) View.VISIBLE else View.GONE
+            if (poster.scheduleStatus() == Poster.ScheduleStatus.UPDATED && history == null) View.VISIBLE else View.GONE
         posterViewHolder.binding.posterSubscribed.visibility = if (subscribed) View.VISIBLE else View.GONE
 
         posterViewHolder.binding.titleText.text = poster.title
@@ -90,7 +91,7 @@ class PosterAdapter(
         posterViewHolder.binding.root.setOnClickListener { onPosterClick(poster) }
     }
 
-    override fun j(parent: ViewGroup, viewType: Int): b0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // One RequestManager from the first parent's context is reused by every holder.
         if (glide == null)
             glide = Glide.with(parent.context)

@@ -1,26 +1,26 @@
 package adapter;
 
-import H7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import I7.Intrinsics;
 
-import R1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import W8.PosterBinding;
+import databinding.PosterBinding;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Holds one poster cell. Clicks reach onPosterClick through ViewClickListener kind 0 as a Poster.
  */
 public final class PosterViewHolder extends ViewHolder {
 
-    public final o_2 glide;
+    public final RequestManager glide;
     public final PosterBinding binding;
     public final ViewMode posterSize;
     public final Function1 onPosterClick;
 
-    public PosterViewHolder(o_2 glide, PosterBinding binding, ViewMode viewMode, Function1 onPosterClick) {
+    public PosterViewHolder(RequestManager glide, PosterBinding binding, ViewMode viewMode, Function1 onPosterClick) {
         // binding.root is read before any null check, so a null binding throws
         // NullPointerException here rather than a parameter error.
         super(binding.root);

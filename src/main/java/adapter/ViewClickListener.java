@@ -1,13 +1,13 @@
 package adapter;
 
-import H7.ConfirmAction;
-import H7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import I7.Intrinsics;
 
 import M2.DataRequest;
 
-import C4.CommentMenu;
+import menu.CommentMenu;
 
 import N2.DialogUtils;
 
@@ -17,40 +17,38 @@ import T8.PremiumAdCoroutine;
 
 import app.history.HistoryFragment;
 
-import J8.GenreViewHolder;
+import app.history.panel.GenreViewHolder;
 
-import L8.GenreFragment2;
-import L8.GenreFragmentBase;
-import L8.HomeAdapter;
-import L8.PanelFragment;
+import app.home.GenreFragment2;
+import app.home.HomeAdapter;
+import app.home.PanelFragment;
 
 import app.player.PlayerFragment;
 import app.player.SourceSelectCallback;
 
-import C1.ProfileFeedAdapter;
+import app.profile.adapter.ProfileFeedAdapter;
 
 import app.settings.Prefs;
 
 import Q8.StreamAdapter;
 
-import F1.ActionLambda;
-import F1.EventBus;
-import F1.MixedLambda;
+import app.ui.callbacks.ActionLambda;
+import app.ui.callbacks.EventBus;
+import app.ui.callbacks.MixedLambda;
 
-import g9.EpisodeListAction;
+import app.detail.OpenAnimeEvent;
 import g9.GenreNavAction;
 
-import j9.GenreNavActionBase;
 
-import n0.DialogContext;
+import fragments.DialogContext;
 
-import n9.ActivityHolder;
+import util.AppUtils;
 
-import R7.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import M8.ContentAdapter;
 
-import W8.ShareBinding;
+import databinding.ShareBinding;
 
 import x8.NavUtils;
 
@@ -125,7 +123,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 eventBus.post(new GenreNavAction(genreName));
                 return;
             case 2:
-                GenreFragmentBase genreFragmentBase = (GenreFragmentBase) owner;
+                GenreViewHolder genreFragmentBase = (GenreViewHolder) owner;
                 Intrinsics.checkNotNullParameter("this$0", genreFragmentBase);
                 Genre genre2 = (Genre) data;
                 Intrinsics.checkNotNullParameter("$data", genre2);
@@ -134,8 +132,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 EventBus eventBus2 = NavUtils.getEventBus(frameLayout2);
                 String genreName2 = genre2.getName();
                 Intrinsics.checkNotNullParameter("genre", genreName2);
-                // Same as case 1 but posts GenreNavActionBase.
-                eventBus2.post(new GenreNavActionBase(genreName2));
+                // Same as case 1.
+                eventBus2.post(new GenreNavAction(genreName2));
                 return;
             case 3:
                 HomeAdapter homeAdapter = (HomeAdapter) owner;
@@ -153,7 +151,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", frameLayout3);
                 // Opens the episode list for the anime of this history entry; the bundle carries
                 // only the anime id.
-                NavUtils.getEventBus(frameLayout3).navigate(2131362063, new EpisodeListAction(panelHistory.getAnime_id(), null).toBundle(), null);
+                NavUtils.getEventBus(frameLayout3).navigate(2131362063, new OpenAnimeEvent(panelHistory.getAnime_id(), null).toBundle(), null);
                 return;
             case 5:
                 GenreFragment2 genreFragment2 = (GenreFragment2) owner;
@@ -163,7 +161,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 genreFragment2.onPosterClick.invoke(poster2);
                 return;
             case 6:
-                L8.PosterViewHolder posterViewHolder2 = (L8.PosterViewHolder) owner;
+                app.home.PosterViewHolder posterViewHolder2 = (app.home.PosterViewHolder) owner;
                 Intrinsics.checkNotNullParameter("this$0", posterViewHolder2);
                 Poster poster3 = (Poster) data;
                 Intrinsics.checkNotNullParameter("$data", poster3);
@@ -176,7 +174,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("$data", profileComment);
                 // extras must already hold a ProfileModel when the click happens, or checkNotNull
                 // throws.
-                Object profile = profileFeedAdapter.extras;
+                Object profile = profileFeedAdapter.profile;
                 Intrinsics.checkNotNull(profile);
                 // The profile comment becomes an AnimeComment using the profile owner's user
                 // before going to the callback.
@@ -222,7 +220,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 context.startActivity(Intent.createChooser(intent, "Share Animora App"));
                 return;
             case 11:
-                ConfirmAction confirmAction = (ConfirmAction) owner;
+                Function0 confirmAction = (Function0) owner;
                 Intrinsics.checkNotNullParameter("$onConfirm", confirmAction);
                 Dialog dialog = (Dialog) data;
                 Intrinsics.checkNotNullParameter("$this_generateDialog", dialog);
@@ -247,8 +245,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("$rewardTask", rewardTask);
                 Dialog newDialog = DialogUtils.createDialog();
                 MyApp myApp = MyApp.instance;
-                // Throws if ActivityHolder holds no MainActivity at click time.
-                MainActivity mainActivity = ActivityHolder.getInstance().activity;
+                // Throws if the app holds no MainActivity at click time.
+                MainActivity mainActivity = AppUtils.getApp().mainActivity;
                 Intrinsics.checkNotNull(mainActivity);
                 // The coroutine receives both the new dialog and the clicked dialog along with the
                 // reward task.

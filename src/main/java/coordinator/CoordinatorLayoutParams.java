@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutAccess;
 
 import coordinatorres.CoordinatorStyleable;
 
@@ -16,7 +16,7 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.StringConcat;
+import text.StringConcat;
 
 /**
  * Child layout params that carry the gravity, anchor, keyline, inset and behavior settings used by
@@ -90,7 +90,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams
 	    this.hasBehavior = hasValue;
 	    if (hasValue) {
 	      String name = obtainStyledAttributes.getString(3);
-	      final String widgetPackageName = CoordinatorLayout.WIDGET_PACKAGE_NAME;
+	      final String widgetPackageName = CoordinatorLayoutAccess.WIDGET_PACKAGE_NAME;
 	      final LayoutBehavior parsed;
 	      if (TextUtils.isEmpty(name)) {
 	        parsed = null;
@@ -101,7 +101,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams
 	          // Names that already hold a dot are used unchanged.
 	          name = context.getPackageName() + name;
 	        } else if (name.indexOf('.') < 0) {
-	          final String widgetPackage = CoordinatorLayout.WIDGET_PACKAGE_NAME;
+	          final String widgetPackage = CoordinatorLayoutAccess.WIDGET_PACKAGE_NAME;
 	          if (!TextUtils.isEmpty(widgetPackage)) {
 	            name = widgetPackage + "." + name;
 	          }
@@ -109,7 +109,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams
 	        try {
 	          // Constructors are cached per thread, so the map needs no locking. Each thread
 	          // resolves a class once.
-	          final ThreadLocal constructors = CoordinatorLayout.sConstructors;
+	          final ThreadLocal constructors = CoordinatorLayoutAccess.sConstructors;
 	          Map map = (Map) constructors.get();
 	          if (map == null) {
 	            map = new HashMap<>();
@@ -119,7 +119,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams
 	          if (constructor == null) {
 	            // Passing false defers class initialization until the constructor first runs.
 	            constructor = Class.forName(name, false, context.getClassLoader())
-	                .getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
+	                .getConstructor(CoordinatorLayoutAccess.CONSTRUCTOR_PARAMS);
 	            constructor.setAccessible(true);
 	            map.put(name, constructor);
 	          }

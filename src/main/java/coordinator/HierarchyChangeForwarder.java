@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutAccess;
 
 /**
  * Passes child add and remove events on to the listener stored on the layout, so the layout's own
@@ -18,7 +19,7 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
   
   @Override
   public void onChildViewAdded(final View view, final View view2) {
-    final ViewGroup.OnHierarchyChangeListener s = layout.mOnHierarchyChangeListener;
+    final ViewGroup.OnHierarchyChangeListener s = CoordinatorLayoutAccess.hierarchyListener(layout);
     // No listener is set by default, so forwarding is skipped when the field is null.
     if (s != null) {
       s.onChildViewAdded(view, view2);
@@ -30,8 +31,8 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
     final CoordinatorLayout layout = this.layout;
     // The layout updates its child state before the forwarded listener sees the removal, so that
     // listener never sees stale state.
-    layout.onChildViewsChanged(2);
-    final ViewGroup.OnHierarchyChangeListener s = layout.mOnHierarchyChangeListener;
+    CoordinatorLayoutAccess.onChildViewsChanged(layout, 2);
+    final ViewGroup.OnHierarchyChangeListener s = CoordinatorLayoutAccess.hierarchyListener(layout);
     if (s != null) {
       s.onChildViewRemoved(view, view2);
     }

@@ -1,9 +1,9 @@
 package app.channel;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.AbstractChannel;
-import coroutines.CancelledException;
+import kotlinx.coroutines.JobCancellationException;
 import coroutines.CoroutineLauncher;
 
 import java.util.concurrent.CancellationException;
@@ -27,7 +27,7 @@ public final class DelegatingChannel extends AbstractChannel implements ChannelS
             return;
         }
         // A null cause is replaced by a CancelledException that references this channel.
-        cancelInternal(cancellationException != null ? cancellationException : new CancelledException(cancelMessage(), null, this));
+        cancelInternal(cancellationException != null ? cancellationException : new JobCancellationException(cancelMessage(), null, this));
     }
 
     @Override

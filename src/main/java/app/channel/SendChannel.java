@@ -1,6 +1,6 @@
 package app.channel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sending side: close returns whether this call closed the channel.

@@ -1,6 +1,6 @@
 package app.channel;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds a job. toString prints "WaiterEB(" followed by that job.

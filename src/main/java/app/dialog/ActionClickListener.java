@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sheets.BottomSheet;
 import utils.DialogUtils;
 

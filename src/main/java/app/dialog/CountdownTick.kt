@@ -18,6 +18,6 @@ fun countdownTick(
     delay(1000)
     ensureActive()
     if (dialog.isShowing) {
-        countdown.i(total - 1)
+        countdown.postValue(total - 1)
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.app.Dialog
-import binding.DialogBinding
+import databinding.DialogBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -19,7 +19,7 @@ fun dialogTimedDismiss(
 ): suspend CoroutineScope.() -> Unit = {
     delay(400)
     ensureActive()
-    binding.countdownView.setCountdown(secLeft.toString(), true)
+    binding.countdownView.setText(secLeft.toString(), true)
     delay(800)
     ensureActive()
     dismissDialog(dialog)

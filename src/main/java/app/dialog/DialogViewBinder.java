@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.ViewLookup;
 
-import core.Unit;
-import functions.Function1;
-import I7.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Lambda class with three shared instances. $arity selects the behaviour, not the number of

@@ -2,18 +2,18 @@ package app.dialog;
 
 import android.app.Dialog;
 
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import mainthread.MainDispatcher;
-import results.ResultKt;
-import scheduling.DefaultScheduler;
+import kotlin.ResultKt;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import utils.DialogUtils;
 
 /**

@@ -10,11 +10,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.ViewLookup;
 import com.robinhood.ticker.TickerView;
 
-import core.Unit;
+import kotlin.Unit;
 import databinding.NumberPickerBinding;
-import functions.Function0;
-import functions.Function1;
-import I7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runnables.NumberPickerRunnable;
 
 /**

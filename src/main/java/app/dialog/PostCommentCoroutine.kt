@@ -1,13 +1,16 @@
 package app.dialog
 
-import data.DeviceInfo
+import app.settings.AppConstants
 import app.settings.Prefs
+import com.google.android.gms.tasks.TaskExecutors
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import network.apiService
+import remoteconfig.RemoteConfigManager
+import remoteconfigtask.ConfigValueContinuation
 import ixrerio.app.ixrerio.model.anime.AnimeComment
 
 fun postCommentCoroutine(
@@ -18,19 +21,19 @@ fun postCommentCoroutine(
         // Suspends until the token task finishes; a failure surfaces as an exception in the catch
         // below.
         val token = suspendCancellableCoroutine<String> { continuation ->
-            val instance = X5.c_2.a()
-            val task = instance.j.h(instance.h, I6.u_2(instance))
-            task.f(V4.i_2.a) { continuation.resume(it) }
-            task.d { continuation.resumeWithException(it) }
+            val instance = RemoteConfigManager.getInstance()
+            val task = instance.pendingTask.continueWithTask(instance.executor, ConfigValueContinuation(instance))
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { continuation.resume(it) }
+            task.addOnFailureListener { continuation.resumeWithException(it) }
         }
         // value.element is read when the post is sent.
-        apiService().postComment(
+        apiService().reportComment(
             comment.id,
             value.element,
             token,
-            Prefs.userId().get(),
-            Prefs.userToken.get(),
-            DeviceInfo.deviceID,
+            Prefs.getUserUuid().get(),
+            Prefs.appUserSession.get(),
+            AppConstants.deviceID,
         )
     } catch (e: Exception) {
         // Every exception, including a failed post, is only printed; the caller gets no signal.

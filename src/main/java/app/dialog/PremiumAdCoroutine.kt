@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import ui.CountdownDialogSetup
+import app.ui.callbacks.SwitchLambda as CountdownDialogSetup
 import util.dismissDialog
 import util.showDialog
 import ixrerio.app.ixrerio.R
@@ -37,7 +37,7 @@ fun premiumAdCoroutine(
             // With no rewarded ad available, a countdown dialog runs the task instead.
             if (rewardedAd == null) {
                 val countdown = MutableLiveData<Int>()
-                countdown.k(40)
+                countdown.value = 40
                 showDialog(R.layout.dialog_attribution, CountdownDialogSetup(countdown, 4, task))
             } else {
                 rewardedAd.c.C = RewardedAdCallback(task, activity, 1)

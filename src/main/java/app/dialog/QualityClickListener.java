@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sheets.BottomSheet;
 import toasts.ToastUtils;
 import utils.DialogUtils;

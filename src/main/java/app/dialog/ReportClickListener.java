@@ -7,12 +7,12 @@ import android.widget.RadioGroup;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import coroutines.CoroutineLauncher;
 import databinding.ReportBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import holder.AppHolder;
-import internal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import I7.Intrinsics;
 import navigation.Navigator;
 import toasts.ToastUtils;

@@ -1,16 +1,17 @@
 package app.history
 
-import androidx.lifecycle.D_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import app.util.GeneralUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.main.util.HistoryController
+import ixrerio.app.ixrerio.model.user.PanelHistory
 
-class ResourceViewModel : b0_2() {
+class ResourceViewModel : ViewModel() {
 
-    val resultLiveData: D_2<List<Any?>> = D_2()
-    val resultSource: D_2<List<Any?>> = resultLiveData
+    val resultLiveData: MutableLiveData<List<Any?>> = MutableLiveData()
+    val resultSource: MutableLiveData<List<Any?>> = resultLiveData
 
     var isFetching = false
     var pageIndex = 1
@@ -22,15 +23,18 @@ class ResourceViewModel : b0_2() {
         }
         // Set before the suspending retry, so calls arriving during the fetch return Unit instead
         // of starting another.
-        hasStarted = true
+        isFetching = true
 
         // Snapshot taken before fetching. A null value counts as empty.
-        val currentData = resultLiveData.d().orEmpty()
+        val currentData = resultLiveData.value.orEmpty()
 
-        return GeneralUtils.retryWithBackoff(
-            onFailure = HistoryPanelReload(panel),
-            block = HistoryPageFetch(this, currentData)
+        val result = GeneralUtils.retryWithBackoff(
+            onFailure = { historyPanelReload(panel) },
+            block = { historyPageFetch(this, currentData as List<PanelHistory>) }
         )
+        // Cleared also when every try failed, so a later call can fetch again.
+        isFetching = false
+        return result
     }
 
     suspend fun resetAndFetch(panel: HistoryController) {

@@ -19,11 +19,11 @@ class BackgroundColorListener(private val target: Any, private val mode: Int, pr
                 val job = this.job as HomeAdapter
                 // Errors while tinting are printed, not rethrown, so later frames still run.
                 try {
-                    target.binding.backgroundView.setBackgroundColor(animator.animatedValue as Int)
+                    target.binding.backdropView.setBackgroundColor(animator.animatedValue as Int)
 
                     job.genreAdapter?.let {
-                        it.color = animator.animatedValue as Int
-                        it.applyPalette()
+                        it.selectedColor = animator.animatedValue as Int
+                        it.notifyDataSetChanged()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

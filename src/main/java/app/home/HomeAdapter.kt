@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ViewClickListener
-import app.history.panel.PanelClickListener
+import app.history.panel.GenreAdapter as GenreCardAdapter
 import app.history.ui.SimpleViewHolder
-import app.image.factory.FadeFactory
-import app.image.transition.DrawableFadeOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.main.util.HistoryController
 import app.main.util.ViewUtils
 import app.profile.adapter.ClickHandler
@@ -42,8 +42,8 @@ import com.google.android.gms.internal.play_billing.B_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import recycler.RecyclerAdapter
-import recycler.ViewHolder
+import androidx.recyclerview.widget.RecyclerView.Adapter as RecyclerAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.anime.ExtraPoster
 import ixrerio.app.ixrerio.model.anime.Genre
@@ -194,8 +194,8 @@ class HomeAdapter(
                     }
                     Glide.with(holder.binding.root)
                         .load(pos.image())
-                        .A(DrawableFadeOptions().apply {
-                            factory = FadeFactory(22, false)
+                        .transition(DrawableTransitionOptions().apply {
+                            crossFade(DrawableCrossFadeFactory.Builder(22).setCrossFadeEnabled(false).build())
                         })
                         .into(holder.binding.animePosterImage)
 
@@ -349,7 +349,7 @@ class HomeAdapter(
                 e_2.r(view, 2131362554) as CardView? ?: break
                 missingId = 2131362568
                 val titleText = e_2.r(view, 2131362568) as TextView? ?: break
-                return PanelFragment(CommentItemBinding(view as FrameLayout, posterImage, titleText, 6))
+                return PanelFragment(CommentItemBinding(view as FrameLayout, titleText, posterImage, 6))
             } while (false)
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }

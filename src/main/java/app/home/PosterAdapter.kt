@@ -52,7 +52,7 @@ class PosterAdapter(
             glideManager = Glide.with(parent.context)
         }
         val itemView = LayoutInflater.from(parent.context)
-            .inflate(R.layout.genre_item, parent, false)
+            .inflate(R.layout.item_poster, parent, false)
         return GenreFragment2(glideManager!!, GenreItemBinding.bind(itemView), onPosterClick)
     }
 

@@ -1,8 +1,8 @@
 package app.home
 
-import colors.ColorTarget
+import androidx.palette.graphics.Target
 import com.bumptech.glide.Glide
-import imaging.ColorExtractor
+import androidx.palette.graphics.Palette
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ixrerio.app.ixrerio.R
@@ -19,9 +19,9 @@ class PosterImageJob(private val owner: HistoryFragment, private val poster: Pos
         // A null bitmap leaves the current colors unchanged.
         if (bitmap != null) {
             // Pick a color from the poster, falling back to the theme color, and apply it on the main thread
-            val scheme = ColorExtractor(bitmap).extract()
+            val scheme = Palette.from(bitmap).generate()
             val fallbackColor = owner.binding.root.context.getColor(R.color.darkSemiTransparent)
-            val color = scheme.colorFor(ColorTarget.BACKGROUND, fallbackColor)
+            val color = scheme.getColorForTarget(Target.DARK_MUTED, fallbackColor)
             withContext(Dispatchers.Main) {
                 // Applying the palette touches views, so it runs on the main thread.
                 ApplyPaletteJob(owner, color, callback).invoke()

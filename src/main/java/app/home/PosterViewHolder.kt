@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import com.google.android.gms.internal.play_billing.B_2
-import databinding.PosterItemBinding
+import binding.ItemPosterBinding as PosterItemBinding
 import util.formatViews
 import util.marquee
 import ixrerio.app.ixrerio.R
@@ -20,7 +20,7 @@ class PosterViewHolder(
     private val glide: RequestManager,
     private val binding: PosterItemBinding,
     private val posterSize: SubscribedViewType,
-    private val onPosterClick: (Poster) -> Unit,
+    @JvmField val onPosterClick: (Poster) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     @SuppressLint("SetTextI18n")

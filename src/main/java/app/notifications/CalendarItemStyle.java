@@ -38,7 +38,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 import R4.D_2;
-import json.JsonHelper;
+import util.JsonHelper;
 import logging.Logger;
 import messaging.PacketHandler;
 import app.player.PlayerFragment;
@@ -202,12 +202,12 @@ public final class CalendarItemStyle implements
 		// Without a visible activity, drop the stream comment subscription instead
 		if (activity == null) {
 			try {
-				long streamId = Prefs.streamCommentPref().get();
+				long streamId = Prefs.getStreamCommentCache().get();
 				// -1 means no stream topic is subscribed. It is written back after unsubscribing,
 				// so later packets skip the call.
 				if (streamId != -1L) {
 					FirebaseMessaging.c().k("ixrerio_stream_comment_" + streamId);
-					Prefs.streamCommentPref().set(-1L);
+					Prefs.getStreamCommentCache().set(-1L);
 				}
 			} catch (Exception e) {
 				// Any failure here is only logged, and the packet is discarded either way.
@@ -218,7 +218,7 @@ public final class CalendarItemStyle implements
 		Object packet = jsonObj.get("packet");
 		I7.i_2.c(packet);
 		Object parsed = JsonHelper.gson
-				.b(AnimeComment.class, (String) packet);
+				.fromJson((String) packet, AnimeComment.class);
 		I7.i_2.e("fromJson(...)",
 				parsed);
 		AnimeComment comment = (AnimeComment) parsed;
@@ -226,9 +226,9 @@ public final class CalendarItemStyle implements
 		PlayerFragment fragment = activity.findPlayerFragment();
 		// Without a player fragment the parsed comment is dropped.
 		if (fragment != null) {
-			androidx.lifecycle.q_2 scope = androidx.lifecycle.W_2
+			androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.W_2
 					.g(fragment.Q());
-			Y7.d_2 dispatcher = R7.F_2.a;
+			kotlinx.coroutines.CoroutineDispatcher dispatcher = R7.F_2.a;
 			R7.x_2.n(scope, W7.o_2.a, 0,
 					new ShowCommentTask(fragment, comment, null), 2);
 		}

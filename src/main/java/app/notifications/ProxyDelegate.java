@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import R4.D_2;
-import json.JsonHelper;
+import util.JsonHelper;
 import logging.Logger;
 import messaging.PacketHandler;
 import messaging.PosterNotifyTask;
@@ -170,14 +170,14 @@ public class ProxyDelegate implements
 				Object packet = map.get("packet");
 				I7.i_2.c(packet);
 				String s = (String) packet;
-				Object parsed = JsonHelper.gson.b(Poster.class, s);
+				Object parsed = JsonHelper.gson.fromJson(s, Poster.class);
 				I7.i_2.e("fromJson(...)", parsed);
 				Poster poster = (Poster) parsed;
 				Logger.log("Anime Update Data: " + poster);
 				// A notification is built only when the permission check returns 0 and the anime
 				// update toggle is on. Otherwise the packet is only logged.
 				if (I.g_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0
-						&& ((TogglePref) Prefs.animeUpdateToggle.getValue()).get()) {
+						&& ((TogglePref) Prefs.notifNewAnime.getValue()).get()) {
 					Intent intent = new Intent(context, MainActivity.class);
 					// 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
 					// 0x8000).
@@ -197,11 +197,11 @@ public class ProxyDelegate implements
 				Object packet = map.get("packet");
 				I7.i_2.c(packet);
 				String s = (String) packet;
-				Object parsed = JsonHelper.gson.b(ReplyMessageData.class, s);
+				Object parsed = JsonHelper.gson.fromJson(s, ReplyMessageData.class);
 				I7.i_2.e("fromJson(...)", parsed);
 				ReplyMessageData data = (ReplyMessageData) parsed;
 				Logger.log("Reply Message Data: " + data);
-				String uuid = Prefs.uuidPref().get();
+				String uuid = Prefs.getUserUuid().get();
 				// Nothing happens when no uuid is stored or the current user is the replier, so
 				// nobody is notified of their own reply.
 				if (uuid.length() != 0 && !I7.i_2.a(data.getReplier_uuid(), uuid)) {
@@ -220,7 +220,7 @@ public class ProxyDelegate implements
 						title = com.google.android.gms.internal.measurement.z0_2.k(replier, " membalas komentarnya");
 					}
 					if (I.g_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0
-							&& ((TogglePref) Prefs.replyToggle.getValue()).get()) {
+							&& ((TogglePref) Prefs.notifReply.getValue()).get()) {
 						Intent intent = new Intent(context, MainActivity.class);
 						// 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP.
 						intent.setFlags(603979776);

@@ -1,6 +1,6 @@
 package app.pathparser;
 
-import arrays.ArrayCopy;
+import java.util.Arrays;
 
 import android.graphics.Path;
 import android.util.Log;
@@ -41,7 +41,7 @@ public final class PathNode {
     public PathNode(final PathNode n) {
         command = n.command;
         // Reads n.params.length, so n and its params must be non-null.
-        params = ArrayCopy.copyOf(n.params, n.params.length);
+        params = Arrays.copyOf(n.params, n.params.length);
     }
 
     /**

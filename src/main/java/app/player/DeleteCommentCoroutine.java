@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DetailFragmentBinding;
+import databinding.DetailFragmentBinding;
 import app.logging.LogUtils;
 import app.stream.adapter.StreamAdapter;
 
@@ -19,20 +19,20 @@ public final class DeleteCommentCoroutine extends z7.h_2 implements H7.p_2 {
     public final long commentId;
     public final PlayerFragment fragment;
 
-    public DeleteCommentCoroutine(PlayerFragment playerFragment, long commentId, x7.d_2 continuation) {
+    public DeleteCommentCoroutine(PlayerFragment playerFragment, long commentId, kotlin.coroutines.Continuation continuation) {
         this.fragment = playerFragment;
         this.commentId = commentId;
         super(2, continuation);
     }
 
     @Override
-    public final x7.d_2 create(Object obj, x7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeleteCommentCoroutine(this.fragment, this.commentId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DeleteCommentCoroutine coroutine = (DeleteCommentCoroutine) create((R7.w_2) scope, (x7.d_2) continuation);
+        DeleteCommentCoroutine coroutine = (DeleteCommentCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         t7.k unit = t7.k.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.databinding.DetailFragmentBinding;
+import databinding.DetailFragmentBinding;
 
 import app.gesture.DoubleTapGestureHolder;
 

@@ -1,24 +1,20 @@
 package app.player;
 
-import B0.H_2;
-
-import H0.V_2;
-import H0.X_2;
-import H0.b0_2;
-
-import J5.Q_2;
-
 import R7.k0_2;
 
 import action.ConfirmAction;
 
 import app.stream.adapter.StreamAdapter;
 
-import android.net.Uri;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.W_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,10 +29,7 @@ import dialog.DialogUtils;
 
 import app.main.util.HistoryController;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,8 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import adapter.ViewClickListener;
-
-import n0.J_2;
 
 import app.settings.Prefs;
 
@@ -60,8 +51,6 @@ import ixrerio.app.ixrerio.model.anime.LoadedStreamSource;
 import ixrerio.app.ixrerio.model.pref.FloatPref;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
 
-import y0.G_2;
-import y0.L_2;
 
 /**
  * One callback class whose behaviour is chosen by kind: 0 active stream changed, 1 episode detail
@@ -81,7 +70,6 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        y0.u_2 playbackConfig = null;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -105,7 +93,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     controlBinding.nextEpisode.setEnabled(false);
                     controlBinding.prevEpisode.setEnabled(false);
                     PlayerViewModel viewModel = playerFragment.getPlayerViewModel();
-                    androidx.lifecycle.q_2 scope = W_2.g(playerFragment.Q());
+                    androidx.lifecycle.LifecycleCoroutineScope scope = W_2.g(playerFragment.Q());
                     HistoryController streamViewModel = playerFragment.getStreamViewModel();
                     t7.f_2 activeStream2 = playerFragment.animeDetailState;
                     Intrinsics.checkNotNull(activeStream2);
@@ -150,9 +138,9 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         }
                         ((PlayerScreenMotionLayout) detailFragmentBinding.motionLayout).G();
                     }
-                    H0.B_2 activePlayer = playerFragment.getPlayerViewModel().player;
+                    ExoPlayer activePlayer = playerFragment.getPlayerViewModel().player;
                     if (activePlayer != null) {
-                        activePlayer.n0(false);
+                        activePlayer.setPlayWhenReady(false);
                     }
                     DetailFragmentBinding detailFragmentBinding2 = playerFragment.playerBinding;
                     if (detailFragmentBinding2 == null) {
@@ -223,7 +211,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     int size = streamAdapter3.comments.size();
                     streamAdapter3.comments = u7.q_2.C;
                     streamAdapter3.f(0);
-                    streamAdapter3.p(size, 0);
+                    streamAdapter3.notifyCommentRangeChanged(size, 0);
                     // The field just set is read back, so comments are added only for a non-null
                     // detail. A null detail leaves the list empty.
                     EpisodeDetail episodeDetail3 = streamAdapter3.episodeDetail;
@@ -269,11 +257,11 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(progressBar, "streamProgress");
                     progressBar.setVisibility(0);
                     ((ProgressBar) detailFragmentBinding4.streamProgress).setIndeterminate(true);
-                    L_2 attachedPlayer = ((PlayerView) detailFragmentBinding4.playerView).getPlayer();
+                    Player attachedPlayer = ((PlayerView) detailFragmentBinding4.playerView).getPlayer();
                     if (attachedPlayer != null) {
-                        ((H0.B_2) attachedPlayer).n0(false);
+                        attachedPlayer.setPlayWhenReady(false);
                     }
-                    ((PlayerView) detailFragmentBinding4.playerView).b();
+                    ((PlayerView) detailFragmentBinding4.playerView).hideController();
                     playerFragment3.getPlayerViewModel().isBuffering = false;
                 } else {
                     if (!((MainActivity) playerFragment3.o0()).isPlayerExpanded) {
@@ -284,101 +272,28 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     ((ProgressBar) detailFragmentBinding4.streamProgress).setIndeterminate(false);
                     ((ProgressBar) detailFragmentBinding4.streamProgress).setProgress(0);
                     ((PlayerView) detailFragmentBinding4.playerView).setVisibility(0);
-                    ((PlayerView) detailFragmentBinding4.playerView).g();
+                    ((PlayerView) detailFragmentBinding4.playerView).showController();
                     ((PlayerView) detailFragmentBinding4.playerView).requestLayout();
-                    H0.B_2 exoPlayer = playerFragment3.getPlayerViewModel().player;
+                    ExoPlayer exoPlayer = playerFragment3.getPlayerViewModel().player;
                     if (exoPlayer != null) {
                         ((PlayerView) detailFragmentBinding4.playerView).setPlayer(exoPlayer);
                         // isBuffering makes the media list be built once per load. Further
                         // emissions with a source only reach the resume call at the end.
                         if (!playerFragment3.getPlayerViewModel().isBuffering) {
                             playerFragment3.getPlayerViewModel().isBuffering = true;
-                            O0.D_2 sourceFactory = playerFragment3.getPlayerViewModel().dataSourceFactory;
+                            ProgressiveMediaSource.Factory sourceFactory = playerFragment3.getPlayerViewModel().dataSourceFactory;
                             Intrinsics.checkNotNull(sourceFactory);
-                            Uri uri = Uri.parse(loadedStreamSource.getDirect());
-                            J_2 clippingBuilder = new J_2();
-                            y0.s_2 clippingConfig = new y0.s_2(clippingBuilder);
-                            y0.t_2 liveConfig = new y0.t_2();
-                            y0.A_2 mediaMetadata = y0.A_2.G;
-                            List emptyList = Collections.emptyList();
-                            if (uri != null) {
-                                playbackConfig = new y0.u_2(uri, emptyList, Q_2.G, -9223372036854775807L);
-                            }
-                            O0.E_2 mediaSource = new O0.E_2(new y0.x_2("", clippingConfig, playbackConfig, liveConfig, mediaMetadata, y0.v_2.a), sourceFactory.a, sourceFactory.b, sourceFactory.d, sourceFactory.e);
-                            exoPlayer.x0();
-                            exoPlayer.x0();
-                            List singletonList = Collections.singletonList(mediaSource);
-                            exoPlayer.x0();
-                            // Index and position are read before the holder list changes, so they
-                            // describe the old list the new playback info is built from.
-                            int currentIndex = exoPlayer.Y(exoPlayer.I0);
-                            long currentPosition = exoPlayer.U();
-                            exoPlayer.i0++;
-                            ArrayList holders = exoPlayer.R;
-                            if (!holders.isEmpty()) {
-                                int removeCount = holders.size();
-                                // Removing from the end means no remaining element shifts during
-                                // the loop.
-                                for (int i = removeCount - 1; i >= 0; i--) {
-                                    holders.remove(i);
-                                }
-                                O0.L_2 oldShuffleOrder = exoPlayer.n0;
-                                int[] shuffled = oldShuffleOrder.b;
-                                int[] remaining = new int[shuffled.length - removeCount];
-                                int removed = 0;
-                                // Shuffle entries below removeCount point at removed holders and
-                                // are dropped. Higher ones shift down by removeCount, and negative
-                                // ones are kept. Example: [3,0,2,1] with removeCount 2 gives
-                                // [1,0].
-                                for (int i = 0; i < shuffled.length; i++) {
-                                    int value = shuffled[i];
-                                    if (value < 0 || value >= removeCount) {
-                                        int target = i - removed;
-                                        if (value >= 0) {
-                                            value -= removeCount;
-                                        }
-                                        remaining[target] = value;
-                                    } else {
-                                        removed++;
-                                    }
-                                }
-                                exoPlayer.n0 = new O0.L_2(remaining, new Random(oldShuffleOrder.a.nextLong()));
-                            }
-                            ArrayList newHolders = new ArrayList();
-                            // The new holders are inserted from index 0, after the old ones were
-                            // all removed.
-                            for (int i = 0; i < singletonList.size(); i++) {
-                                V_2 holder = new V_2((O0.a_2) singletonList.get(i), exoPlayer.S);
-                                newHolders.add(holder);
-                                holders.add(i, new H0.A_2(holder.b, holder.a));
-                            }
-                            exoPlayer.n0 = exoPlayer.n0.a(newHolders.size());
-                            b0_2 timeline = new b0_2(holders, exoPlayer.n0);
-                            int windowCount = timeline.d;
-                            if (!timeline.q() && -1 >= windowCount) {
-                                throw new B8.q_2();
-                            }
-                            X_2 playbackInfo = exoPlayer.f0(exoPlayer.I0, timeline, exoPlayer.g0(timeline, currentIndex, currentPosition));
-                            int state = playbackInfo.e;
-                            // State 1 is kept. Otherwise the state becomes 2 when the old index
-                            // still fits the new window count, else 4.
-                            if (currentIndex != -1 && state != 1) {
-                                state = !timeline.q() && currentIndex < windowCount ? 2 : 4;
-                            }
-                            X_2 newPlaybackInfo = playbackInfo.g(state);
-                            long positionUs = H_2.G(currentPosition);
-                            O0.L_2 shuffleOrder = exoPlayer.n0;
-                            exoPlayer.N.J.a(17, new H0.E_2(newHolders, shuffleOrder, currentIndex, positionUs)).b();
-                            exoPlayer.u0(newPlaybackInfo, 0, 1, !exoPlayer.I0.b.a.equals(newPlaybackInfo.b.a) && !exoPlayer.I0.a.q(), 4, exoPlayer.V(newPlaybackInfo), -1, false);
-                            exoPlayer.i0();
+                            // The one source replaces whatever the player held, and is prepared.
+                            exoPlayer.setMediaSource(sourceFactory.createMediaSource(MediaItem.fromUri(loadedStreamSource.getDirect())));
+                            exoPlayer.prepare();
                             EpisodeDetail episodeDetail4 = (EpisodeDetail) playerFragment3.getPlayerViewModel().streamSource.d();
                             // The history progress is applied only when an episode detail is
                             // cached for the loaded source.
-                            if (episodeDetail4 != null) {
-                                exoPlayer.y(5, episodeDetail4.getHistory().getProgress());
+                            if (episodeDetail4 != null && episodeDetail4.getHistory() != null) {
+                                exoPlayer.seekTo(episodeDetail4.getHistory().getProgress());
                             }
                         }
-                        exoPlayer.n0(true);
+                        exoPlayer.setPlayWhenReady(true);
                     }
                 }
                 return unit;
@@ -386,7 +301,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 AnimeComment animeComment = (AnimeComment) obj;
                 // The comment must be non-null. Opening it does not depend on the player state.
                 Intrinsics.checkNotNullParameter(animeComment, "comment");
-                ((MainActivity) this.owner.o0()).openComment(animeComment, false);
+                ((MainActivity) this.owner.o0()).showCommentSheet(animeComment, false);
                 return unit;
             case 4:
                 R7.x_2.n(W_2.g(this.owner), R7.F_2.b, 0, new ItemActionJob(this.owner, ((Number) obj).intValue(), null), 2);
@@ -412,7 +327,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         // the player view call that follows.
                         detailFragmentBinding5.bottomContainer.setTranslationY(Extensions.dpToPx(70));
                         this.owner.saveProgress();
-                        ((PlayerView) detailFragmentBinding5.playerView).b();
+                        ((PlayerView) detailFragmentBinding5.playerView).hideController();
                     } else if (intValue == 2131362101) {
                         this.owner.getStreamViewModel().onPlayerMinimized();
                     }
@@ -437,13 +352,12 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     }
                 }
                 ((FloatPref) Prefs.playbackSpeed.getValue()).set(speed);
-                H0.B_2 currentPlayer = this.owner.getPlayerViewModel().player;
+                ExoPlayer currentPlayer = this.owner.getPlayerViewModel().player;
                 if (currentPlayer != null) {
-                    currentPlayer.x0();
-                    G_2 parameters = currentPlayer.I0.n;
+                    PlaybackParameters parameters = currentPlayer.getPlaybackParameters();
                     // Only the speed is replaced; the second parameter is copied from the current
                     // settings.
-                    currentPlayer.o0(new G_2(speed, parameters.b));
+                    currentPlayer.setPlaybackParameters(new PlaybackParameters(speed, parameters.pitch));
                 }
                 ControlBinding controlBinding3 = this.owner.controlBinding;
                 // A missing control binding throws, but only after the speed has been stored and

@@ -2,7 +2,7 @@ package app.player;
 
 import android.view.View;
 
-import app.databinding.DetailFragmentBinding;
+import databinding.DetailFragmentBinding;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,7 +26,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
         I7.i_2.f("$layoutManager", linearLayoutManager);
         PlayerFragment playerFragment = this.fragment;
         I7.i_2.f("this$0", playerFragment);
-        linearLayoutManager.D0(0);
+        linearLayoutManager.scrollToPosition(0);
         DetailFragmentBinding binding = playerFragment.binding;
         if (binding != null) {
             // Only translationY is animated, over 250 ms. The button's visibility is untouched.

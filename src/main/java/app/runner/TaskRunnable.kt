@@ -4,9 +4,10 @@ import android.content.Intent
 import android.content.IntentSender
 import app.callback.CallbackEntry
 import app.host.ResultHost
-import app.pending.PendingResult
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as PendingResult
 import app.registry.ResultRegistry
 import app.sink.PayloadSink
+import androidx.media3.common.util.ListenerSet.Event as ListenerEvent
 import java.io.Serializable
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -31,7 +32,7 @@ class TaskRunnable(
                     bindingAdapterPosition1.flags.add(this.code)
                 }
                 bindingAdapterPosition1.notified = true
-                (payload as ListenerEvent).invoke(bindingAdapterPosition1.listener)
+                (payload as ListenerEvent<Any?>).invoke(bindingAdapterPosition1.listener)
             }
         }
     }
@@ -42,7 +43,7 @@ class TaskRunnable(
     }
 
     private fun inten() {
-        val pending = payload as PendingResult
+        val pending = payload as PendingResult<*>
         val registry = target as ResultRegistry
         val result = pending.value
         val key = registry.keyByRequestCode[this.code] as String?
@@ -56,7 +57,7 @@ class TaskRunnable(
                 registry.pendingResults.remove(key)
                 registry.parsedResults[key] = result
             } else if (registry.launchedKeys.remove(key)) {
-                callback.onResult(result)
+                callback.onActivityResult(result)
             }
         }
     }

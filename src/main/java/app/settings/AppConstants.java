@@ -17,6 +17,8 @@ public abstract class AppConstants {
     public static final Lazy androidId = AppUtils.lazy(PrefKey.androidId);
     public static final Lazy dayNames = AppUtils.lazy(PrefKey.dayNames);
     public static final List genres;
+    /** The "device" header of every API call: the ANDROID_ID, read when the class loads. */
+    public static final String deviceID;
 
     static {
         AppUtils.lazy(PrefKey.alphabet);
@@ -63,6 +65,7 @@ public abstract class AppConstants {
                 new Genre(0L, "Vampire")
         };
         genres = j_2.t(genreArray);
+        deviceID = getAndroidId();
     }
 
     /**

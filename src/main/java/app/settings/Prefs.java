@@ -23,7 +23,7 @@ public abstract class Prefs {
     public static final DataPref reportedComments;
     public static final Lazy lastAnnouncement;
     public static final DataPref appConfig;
-    public static final DataPref appUser;
+    public static final DataPref<AppUser> appUser;
     public static final StringPref appUserSession;
     public static final IntPref appUserEnergy;
     public static final Lazy subscribedSort;
@@ -106,5 +106,17 @@ public abstract class Prefs {
 
     public static StringPref getUserUuid() {
         return (StringPref) userUuid.getValue();
+    }
+
+    // The names the push handlers read the same prefs by: the Settings switches and the stream topic.
+    public static final Lazy animeUpdateToggle = notifNewAnime;
+    public static final Lazy replyToggle = notifReply;
+
+    public static StringPref uuidPref() {
+        return getUserUuid();
+    }
+
+    public static LongPref streamCommentPref() {
+        return getStreamCommentCache();
     }
 }

@@ -16,7 +16,7 @@ import android.widget.Switch;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
-import base.DialogContext;
+import fragments.DialogContext;
 
 import delegates.BindingDelegates;
 

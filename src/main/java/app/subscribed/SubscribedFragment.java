@@ -3,7 +3,7 @@ package app.subscribed;
 import I7.l;
 import I7.s_2;
 
-import N3.n_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import binding.ViewBindingDelegate;
 
@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import factory.ViewModelFactoryLambda;
 
@@ -27,7 +27,7 @@ import app.profile.adapter.ClickHandler;
 
 import logging.Logger;
 
-import n0.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 import n0.y_2;
 
 import observer.ObserverWrapper;
@@ -36,40 +36,40 @@ import app.settings.Prefs;
 
 import u7.i_2;
 
-import viewmodel.HomeViewModel;
+import app.main.util.HistoryController;
 
 import ixrerio.app.ixrerio.model.pref.DataPref;
 import ixrerio.app.ixrerio.model.user.SubscribedSort;
 
 public final class SubscribedFragment extends y_2 {
-    public static final N7.c_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public View rootView;
-    public final n_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ViewBindingDelegate binding;
 
     static {
         // Index 0 of delegatedProperties is the binding property that getBinding passes to the
         // delegate.
         l bindingProperty = new l(SubscribedFragment.class, "getBinding()Lwibuku/app/ixrerio/databinding/FragmentSubscribedBinding;");
-        delegatedProperties = new N7.c_2[]{bindingProperty};
+        delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     public SubscribedFragment() {
         super(2131558498);
-        I7.e_2 viewModelClass = s_2.a(HomeViewModel.class);
+        kotlin.reflect.KClass viewModelClass = s_2.a(HistoryController.class);
         ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(10, this);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(11, this);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(12, this);
         // The factory producer is passed before the extras producer, unlike the order they are
         // created in.
-        viewModel = new n_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        binding = u2.f_2.r(this, FragmentSubscribedBindingFunction.INSTANCE);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        binding = new ViewBindingDelegate(this, FragmentSubscribedBindingFunction.INSTANCE);
     }
 
     // Sorts the list according to the saved subscribed sort preference
     public static final List sortBySetting(SubscribedFragment subscribedFragment, List list) {
         subscribedFragment.getClass();
-        SubscribedSort subscribedSort = (SubscribedSort) ((DataPref) Prefs.subscribedSortPref.getValue()).get();
+        SubscribedSort subscribedSort = (SubscribedSort) ((DataPref) Prefs.subscribedSort.getValue()).get();
         int index;
         if (subscribedSort == null) {
             index = -1;
@@ -104,19 +104,19 @@ public final class SubscribedFragment extends y_2 {
         Logger.log("SubscribedFragment onViewCreated");
         TextView sortLabel = getBinding().sortLabel;
         // Unlike sortBySetting, this path needs a non-null saved sort.
-        Object sort = ((DataPref) Prefs.subscribedSortPref.getValue()).get();
+        Object sort = ((DataPref) Prefs.subscribedSort.getValue()).get();
         I7.i_2.c(sort);
         sortLabel.setText(((SubscribedSort) sort).toFormattedString());
         getBinding().sortLayout.setOnClickListener(new ClickHandler(this, 19));
-        D_2 homeData = ((HomeViewModel) this.viewModel.getValue()).homeData;
-        a0_2 owner = Q();
+        LiveData homeData = ((HistoryController) this.viewModel.getValue()).homeData;
+        LifecycleOwner owner = Q();
         SubscribedLambda subscribedLambda = new SubscribedLambda(this, 1);
         // Each call registers one more observer, tied to the owner returned by Q().
-        homeData.e(owner, new ObserverWrapper(12, subscribedLambda));
+        homeData.observe(owner, new ObserverWrapper(12, subscribedLambda));
     }
 
     public final FragmentSubscribedBinding getBinding() {
-        N7.c_2 property = delegatedProperties[0];
+        kotlin.reflect.KProperty property = delegatedProperties[0];
         return (FragmentSubscribedBinding) binding.getValue(this, property);
     }
 }

@@ -1,6 +1,6 @@
 package app.subscribed;
 
-import F1.K_2;
+import androidx.navigation.NavController;
 
 import H7.l;
 
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import navigation.OpenAnimeEvent;
+import app.detail.OpenAnimeEvent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,10 +52,10 @@ public final class SubscribedLambda extends j_2 implements l {
             case 0: {
                 Poster poster = (Poster) obj;
                 i_2.f("data", poster);
-                K_2 navController = N5.b_2.f(subscribedFragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(subscribedFragment);
                 long id = poster.getId();
                 PartialAnimeDetail detail = poster.toPartial();
-                navController.j(new OpenAnimeEvent(id, detail));
+                navController.navigate(new OpenAnimeEvent(id, detail));
                 return Unit;
             }
             default: {

@@ -6,9 +6,9 @@ import I7.i_2;
 
 import app.home.SubscribedAdapter;
 
-import R1.D_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import R7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.List;
@@ -18,17 +18,17 @@ import t7.k;
 import z7.h_2;
 
 public final class SubscribedListUpdater extends h_2 implements p_2 {
-    public final D_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final List data;
 
-    public SubscribedListUpdater(SubscribedAdapter adapter, List data, x7.d_2 continuation) {
+    public SubscribedListUpdater(SubscribedAdapter adapter, List data, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
         this.data = data;
     }
 
     @Override
-    public final x7.d_2 create(Object obj, x7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SubscribedListUpdater((SubscribedAdapter) this.adapter, this.data, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class SubscribedListUpdater extends h_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it at once, because the body
         // never suspends.
-        SubscribedListUpdater updater = (SubscribedListUpdater) create((w_2) obj, (x7.d_2) obj2);
+        SubscribedListUpdater updater = (SubscribedListUpdater) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         k unit = k.a;
         updater.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class SubscribedListUpdater extends h_2 implements p_2 {
         List items = subscribedAdapter.items;
         items.clear();
         items.addAll((Collection) list);
-        subscribedAdapter.g(0, items.size());
+        subscribedAdapter.notifyItemRangeChanged(0, items.size());
         return k.a;
     }
 }

@@ -300,7 +300,7 @@ abstract class GeneralUtils {
         }
 
         @Throws(IOException::class)
-        fun readFully(input: I6.d_2): ByteArray {
+        fun readFully(input: java.io.InputStream): ByteArray {
             val chunks = ArrayDeque<ByteArray>(20)
             var totalRead = 0
 

@@ -7,8 +7,8 @@ import I7.r;
 
 import java.io.IOException;
 
-import r8.i_2;
-import r8.z_2;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 import t7.k;
 
@@ -16,12 +16,12 @@ import t7.k;
  * Reads the extended timestamp extra field (ID 0x5455). Other IDs pass through with no bytes read.
  */
 public final class ExtendedTimestampParser extends j_2 implements p_2 {
-    public final i_2 source;
+    public final BufferedSource source;
     public final r modifiedAt;
     public final r accessedAt;
     public final r createdAt;
 
-    public ExtendedTimestampParser(z_2 source, r modifiedAt, r accessedAt, r createdAt) {
+    public ExtendedTimestampParser(RealBufferedSource source, r modifiedAt, r accessedAt, r createdAt) {
         super(2);
         this.source = source;
         this.modifiedAt = modifiedAt;
@@ -39,7 +39,7 @@ public final class ExtendedTimestampParser extends j_2 implements p_2 {
                 if (longValue < 1L) {
                     throw new IOException("bad zip: extended timestamp extra too short");
                 }
-                i_2 input = this.source;
+                BufferedSource input = this.source;
                 byte flags = input.readByte();
                 boolean hasModified = (flags & 1) == 1;
                 boolean hasAccessed = (flags & 2) == 2;
@@ -58,13 +58,13 @@ public final class ExtendedTimestampParser extends j_2 implements p_2 {
                 // Timestamps follow the flag bit order: modified, accessed, created. Each is in
                 // seconds since the epoch and is stored here in milliseconds.
                 if (hasModified) {
-                    this.modifiedAt.C = Long.valueOf(input.r() * 1000L);
+                    this.modifiedAt.C = Long.valueOf(input.readIntLe() * 1000L);
                 }
                 if (hasAccessed) {
-                    this.accessedAt.C = Long.valueOf(input.r() * 1000L);
+                    this.accessedAt.C = Long.valueOf(input.readIntLe() * 1000L);
                 }
                 if (hasCreated) {
-                    this.createdAt.C = Long.valueOf(input.r() * 1000L);
+                    this.createdAt.C = Long.valueOf(input.readIntLe() * 1000L);
                 }
             }
             return k.a;

@@ -8,8 +8,8 @@ import I7.q_2;
 
 import java.io.IOException;
 
-import r8.i_2;
-import r8.z_2;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 import t7.k;
 
@@ -21,11 +21,11 @@ public final class Zip64ExtraParser extends j_2 implements p_2 {
     public final o_2 seenZip64Extra;
     public final long minimumSize;
     public final q_2 size;
-    public final i_2 source;
+    public final BufferedSource source;
     public final q_2 compressedSize;
     public final q_2 offset;
 
-    public Zip64ExtraParser(o_2 seenZip64Extra, long minimumSize, q_2 size, z_2 source, q_2 compressedSize, q_2 offset) {
+    public Zip64ExtraParser(o_2 seenZip64Extra, long minimumSize, q_2 size, RealBufferedSource source, q_2 compressedSize, q_2 offset) {
         super(2);
         this.seenZip64Extra = seenZip64Extra;
         this.minimumSize = minimumSize;
@@ -57,13 +57,13 @@ public final class Zip64ExtraParser extends j_2 implements p_2 {
                 // only when its regular header value was the sentinel, so these reads must keep
                 // this order.
                 long currentSize = sizeRef.C;
-                i_2 input = this.source;
-                sizeRef.C = currentSize == 4294967295L ? input.x() : currentSize;
+                BufferedSource input = this.source;
+                sizeRef.C = currentSize == 4294967295L ? input.readLongLe() : currentSize;
                 q_2 compressedSizeRef = this.compressedSize;
                 long currentCompressedSize = compressedSizeRef.C;
-                compressedSizeRef.C = currentCompressedSize == 4294967295L ? input.x() : 0L;
+                compressedSizeRef.C = currentCompressedSize == 4294967295L ? input.readLongLe() : 0L;
                 q_2 offsetRef = this.offset;
-                offsetRef.C = offsetRef.C == 4294967295L ? input.x() : 0L;
+                offsetRef.C = offsetRef.C == 4294967295L ? input.readLongLe() : 0L;
             }
             return k.a;
         } catch (Throwable thrown) {

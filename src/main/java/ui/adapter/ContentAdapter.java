@@ -2,10 +2,10 @@ package ui.adapter;
 
 import C1.h_2;
 
-import F1.n_2;
+import app.actions.Action;
 
-import R1.D_2;
-import R1.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.text.SpannableString;
 import android.text.style.URLSpan;
@@ -28,7 +28,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.z0_2;
 import com.google.android.gms.internal.play_billing.B_2;
 
-import config.AppLinks;
+import config.Urls;
 
 import databinding.HeaderButtonBinding;
 import databinding.ItemBinding;
@@ -69,7 +69,7 @@ import ixrerio.app.ixrerio.model.user.SubscribeData;
  * One adapter serving four kinds of list, picked by kind. source and extra hold different types
  * for each kind, and every method casts them to match.
  */
-public final class ContentAdapter extends D_2 {
+public final class ContentAdapter extends RecyclerView.Adapter {
 
     // Chooses which content this adapter shows: 0 header pages, 1 products, 2 posters, 3 episodes.
     public final int kind;
@@ -101,7 +101,7 @@ public final class ContentAdapter extends D_2 {
         this.extra = onClick;
     }
 
-    public ContentAdapter(ViewPager2 headerContainer, n_2 delegate) {
+    public ContentAdapter(ViewPager2 headerContainer, Action delegate) {
         super();
         this.kind = 0;
         this.source = headerContainer;
@@ -120,7 +120,7 @@ public final class ContentAdapter extends D_2 {
     }
 
     @Override // R1.D_2
-    public final b0_2 j(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any kind other than 0, 1 or 2 falls to the episode branch.
         switch (kind) {
             case 0:
@@ -175,7 +175,7 @@ public final class ContentAdapter extends D_2 {
                                     if (termsText != null) {
                                         if ((TextView) com.bumptech.glide.e_2.r(inflate, 2131362852) != null) {
                                             ConstraintLayout layout = (ConstraintLayout) inflate;
-                                            ItemBinding binding = new ItemBinding(layout, loginButton, termsText, 3);
+                                            ItemBinding binding = new ItemBinding(layout, termsText, loginButton, 3);
                                             return new TermsHeaderHolder(this, binding);
                                         }
                                     } else {
@@ -321,7 +321,7 @@ public final class ContentAdapter extends D_2 {
     }
 
     @Override // R1.D_2
-    public final int b() {
+    public final int getItemCount() {
         switch (kind) {
             case 0:
                 // Fixed at three header pages. This must stay in step with the view types handled
@@ -342,16 +342,16 @@ public final class ContentAdapter extends D_2 {
      * to the single default type.
      */
     @Override // R1.D_2
-    public int d(int i) {
+    public int getItemViewType(int i) {
         switch (this.kind) {
             case 0:
                 return i;
         }
-        return super.d(i);
+        return super.getItemViewType(i);
     }
 
     @Override // R1.D_2
-    public final void i(b0_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         switch (this.kind) {
             case 0:
                 {
@@ -391,9 +391,9 @@ public final class ContentAdapter extends D_2 {
                             // other URLSpan in the text, including "Terms of Service", is given
                             // the terms link.
                             if (I7.i_2.a(urlSpan.getURL(), "Privacy Policy")) {
-                                spannable.setSpan(new UrlClickSpan((String) AppLinks.privacyPolicyUrl.getValue()), start, end, 0);
+                                spannable.setSpan(new UrlClickSpan((String) Urls.privacyPolicyUrl.getValue()), start, end, 0);
                             } else {
-                                spannable.setSpan(new UrlClickSpan((String) AppLinks.termsUrl.getValue()), start, end, 0);
+                                spannable.setSpan(new UrlClickSpan((String) Urls.termsUrl.getValue()), start, end, 0);
                             }
                         }
                         loginText2.setText(spannable);
@@ -405,8 +405,8 @@ public final class ContentAdapter extends D_2 {
                 {
                     I7.i_2.f("holder", holder);
                     ProductHolder productHolder = (ProductHolder) holder;
-                    // Items at each position must be M2.f_2, or the cast fails.
-                    M2.f_2 data = (M2.f_2) ((List) this.source).get(i);
+                    // Items at each position must be M2.DataRequest, or the cast fails.
+                    M2.DataRequest data = (M2.DataRequest) ((List) this.source).get(i);
                     I7.i_2.f("data", data);
                     ItemBinding binding = productHolder.binding;
                     ((TextView) binding.secondary).setText(data.f);

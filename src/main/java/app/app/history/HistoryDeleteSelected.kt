@@ -1,10 +1,10 @@
 package app.history
 
 import android.app.Dialog
-import retry.RetryHelper
+import app.util.GeneralUtils as RetryHelper
 import ixrerio.app.ixrerio.model.user.PanelHistory
 
-internal suspend fun HistoryFragment.historyDeleteSelected(items: List<PanelHistory>, dialog: Dialog) {
+internal suspend fun HistoryFragment.historyDeleteSelected(items: List<PanelHistory>, dialog: Dialog?) {
     val viewModel = getViewModel()
     val panel = controller.value
     // onDeleted runs only after the server accepts the delete, through historyCacheFetch.

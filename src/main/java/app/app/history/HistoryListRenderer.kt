@@ -4,13 +4,13 @@ import android.view.View
 import com.brandongogetap.stickyheaders.StickyLayoutManager
 import java.util.Date
 import logging.Logger
-import ixrerio.app.ixrerio.adapter.history.HistoryRecyclerAdapter
+import app.history.ui.HistoryAdapter as HistoryRecyclerAdapter
 import ixrerio.app.ixrerio.model.user.HistoryHeaderAnime
 import ixrerio.app.ixrerio.model.user.HistoryHeaderDate
 import ixrerio.app.ixrerio.model.user.PanelHistory
 
 /** Mode 0 observes the selected histories, any other mode observes the loaded histories. */
-internal class HistoryListRenderer(
+class HistoryListRenderer(
     private val owner: HistoryFragment,
     private val mode: Int,
 ) : Function1<Any?, Unit> {
@@ -34,12 +34,12 @@ internal class HistoryListRenderer(
         }
 
         val histories = it as List<PanelHistory>
-        // The empty view is shown only when hasStarted is set and pageIndex is exactly 2. It is
-        // never hidden here.
-        if (owner.getViewModel().hasStarted) {
-            if (owner.getViewModel().pageIndex == 2) {
-                owner.binding.historiesEmpty.visibility = View.VISIBLE
-            }
+        // The empty view is shown when the end was reached on the first page (pageIndex 2), and
+        // hidden again once histories arrive.
+        if (owner.getViewModel().hasStarted && owner.getViewModel().pageIndex == 2) {
+            owner.binding.historiesEmpty.visibility = View.VISIBLE
+        } else if (histories.isNotEmpty()) {
+            owner.binding.historiesEmpty.visibility = View.GONE
         }
 
         val listAdapter = owner.binding.historyList.adapter as HistoryRecyclerAdapter

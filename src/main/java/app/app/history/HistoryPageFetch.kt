@@ -7,8 +7,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.settings.AppConstants
-import network.appUserSession
-import network.getUserUuid
+import app.settings.Prefs.appUserSession
+import app.settings.Prefs.getUserUuid
 import remoteconfig.RemoteConfigManager
 import remoteconfigtask.ConfigValueContinuation
 import ixrerio.app.ixrerio.model.user.PanelHistory
@@ -43,7 +43,7 @@ internal suspend fun historyPageFetch(vm: ResourceViewModel, current: List<Panel
         // The new page is appended to current; data!! throws if a successful response has null
         // data.
         val merged = current + resp.data!!
-        vm.resultLiveData.setValue(merged)
+        vm.resultLiveData.postValue(merged)
         return
     }
 

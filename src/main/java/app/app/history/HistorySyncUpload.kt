@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.settings.AppConstants
-import network.appUserSession
-import network.getUserUuid
+import app.settings.Prefs.appUserSession
+import app.settings.Prefs.getUserUuid
 import remoteconfig.RemoteConfigManager
 import remoteconfigtask.ConfigValueContinuation
 import util.JsonHelper

@@ -2,10 +2,11 @@ package app.browse.helpers;
 
 import android.view.View;
 
-import callbacks.FragmentMenuListener;
+import listeners.FragmentMenuListener;
 
 import menu.MenuModel;
 import menu.PopupHelper;
+
 
 import popup.AnchoredPopupMenu;
 

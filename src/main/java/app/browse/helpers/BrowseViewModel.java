@@ -19,9 +19,9 @@ public final class BrowseViewModel extends ViewModel {
     /**
      * The default sort has no entry in BrowseSortOrdinalMap, so its slot there is 0.
      */
-    public BrowseSort sort = BrowseSort.RELEVANT;
+    public BrowseSort sortMethod = BrowseSort.RELEVANT;
     /**
      * Same object as mutableResults, under a second name.
      */
-    public final MutableLiveData<List<Poster>> results = mutableResults;
+    public final MutableLiveData<List<Poster>> data = mutableResults;
 }

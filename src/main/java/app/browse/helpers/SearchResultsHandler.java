@@ -11,7 +11,7 @@ import collections.CollectionUtils;
 
 import core.UnitValue;
 
-import episodes.EpisodeListAction;
+import app.detail.OpenAnimeEvent;
 
 import functions.UnaryFunction;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import navigation.DialogBinding;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.ui.callbacks.EventBus;
 
@@ -64,7 +64,7 @@ public final class SearchResultsHandler extends LambdaBase implements UnaryFunct
             PartialAnimeDetail detail = poster.toPartial();
             eventBus.navigate(new BrowseToDetailAction(id, detail));
         } catch (Exception e) {
-            DialogBinding.findController(this.fragment).navigateTo(R.id.episodeListFragment, new EpisodeListAction(poster.getId(), poster.toPartial()).getArguments(), null);
+            DialogBinding.findController(this.fragment).navigateTo(R.id.episodeListFragment, new OpenAnimeEvent(poster.getId(), poster.toPartial()).getArguments(), null);
         }
     }
 
@@ -82,7 +82,7 @@ public final class SearchResultsHandler extends LambdaBase implements UnaryFunct
         views.ViewVisibility.show(recyclerView);
         // An existing PosterAdapter is updated in place. Otherwise a new one is built whose item
         // clicks go through mode 0 of this handler.
-        RecyclerAdapter adapter = this.fragment.getBinding4().searchList.getAdapter();
+        Adapter adapter = this.fragment.getBinding4().searchList.getAdapter();
         if (adapter instanceof PosterAdapter) {
             ((PosterAdapter) adapter).updatePosters(this.fragment.sortItems(searchResults), false);
         } else {

@@ -3,7 +3,7 @@ package app.browse.helpers;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import extras.EmptyExtras;
 
@@ -17,9 +17,9 @@ import runtime.LambdaBase;
  */
 public final class ViewModelStoreLookup extends LambdaBase implements NullaryFunction {
     public final int mode;
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreLookup(LazyValue ownerLazy, int mode) {
+    public ViewModelStoreLookup(Lazy ownerLazy, int mode) {
         super(0);
         this.mode = mode;
         this.ownerLazy = ownerLazy;
@@ -29,7 +29,7 @@ public final class ViewModelStoreLookup extends LambdaBase implements NullaryFun
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        LazyValue lazy = this.ownerLazy;
+        Lazy lazy = this.ownerLazy;
         // Only even modes from 0 to 12 return the store. Odd modes, 14 and higher, and negative
         // modes all reach the extras branch, so mode 14 returns extras.
         switch (mode) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import fragments.DialogContext;
 
@@ -19,9 +19,9 @@ import runtime.LambdaBase;
 public final class ViewModelStoreSource extends LambdaBase implements NullaryFunction {
     public final int mode;
     public final DialogContext owner;
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreSource(DialogContext owner, LazyValue ownerLazy, int mode) {
+    public ViewModelStoreSource(DialogContext owner, Lazy ownerLazy, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;

@@ -1,6 +1,6 @@
 package app.genre.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import I7.FunctionReference;
 import I7.Intrinsics;

@@ -9,7 +9,8 @@ import listeners.FragmentMenuListener;
 import menu.Menu;
 import menu.MenuPopupHelper;
 
-import reflect.KProperty;
+
+import kotlin.reflect.KProperty;
 
 import I7.Intrinsics;
 

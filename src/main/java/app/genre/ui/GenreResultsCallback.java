@@ -1,17 +1,18 @@
 package app.genre.ui;
 
 import adapter.PosterAdapter;
+import app.detail.OpenAnimeEvent;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import I7.Intrinsics;
-import I7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import views.ViewExtensions;
 
@@ -36,9 +37,9 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
     public final GenreFragment fragment;
 
     public GenreResultsCallback(GenreFragment fragment, int i) {
+        super(1);
         this.action = i;
         this.fragment = fragment;
-        super(1);
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
                 KProperty[] properties = GenreFragment.delegatedProperties;
                 RecyclerView recyclerView = fragment.getBinding().searchList;
                 Intrinsics.checkNotNullExpressionValue("searchList", recyclerView);
-                NavUtils.from(recyclerView).send(new AnimeDetailAction(poster.getId(), poster.toPartial()));
+                NavUtils.from(recyclerView).send(new OpenAnimeEvent(poster.getId(), poster.toPartial()));
                 break;
             default:
                 List list = (List) obj;
@@ -74,7 +75,7 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
                 // Reuse the existing adapter when there is one, otherwise install a new one.
                 RecyclerView.Adapter adapter = fragment.getBinding().searchList.getAdapter();
                 if (adapter instanceof PosterAdapter) {
-                    ((PosterAdapter) adapter).submitList(fragment.toPosters(list), false);
+                    ((PosterAdapter) adapter).updatePosters(fragment.toPosters(list), false);
                     break;
                 } else {
                     // The new adapter's click handler is this class with action 0, so taps on

@@ -17,13 +17,13 @@ import app.detail.EpisodeAction;
 
 import app.format.MessageFormatter;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.home.SubscribedAdapter;
 
-import app.recycler.RecyclerAdapter;
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.settings.Prefs;
 
@@ -69,7 +69,7 @@ import ixrerio.app.ixrerio.model.user.History;
  * Row 0 is always the header; rows 1..n are episodes, so the episode index is position - 1. View
  * type 0 is the header, 1 a list row, 2 a grid chip.
  */
-public final class AnimeDetailAdapter extends RecyclerAdapter {
+public final class AnimeDetailAdapter extends Adapter {
     public final AnimeDetail animeDetail;
 
     public AnimeDetailAdapter(
@@ -169,7 +169,7 @@ public final class AnimeDetailAdapter extends RecyclerAdapter {
 
             // Listeners are set on every bind, because header views can be reused.
             binding.sortIcon.setOnClickListener(new PanelClickListener(adapter, 0));
-            binding.sortText.setOnClickListener(new HeaderActionListener(adapter, binding));
+            binding.sortText.setOnClickListener(new HeaderActionListener(adapter, binding, 0));
 
             AnimeDetail detail = adapter.animeDetail;
 
@@ -280,7 +280,7 @@ public final class AnimeDetailAdapter extends RecyclerAdapter {
             }
 
             binding.subscribeButton.setText(detail.getSubscribed() ? "Unsubscribe" : "Subscribe");
-            binding.subscribeButton.setOnClickListener(new HeaderActionListener(binding, adapter));
+            binding.subscribeButton.setOnClickListener(new HeaderActionListener(adapter, binding, 1));
             binding.subscribersText.setText(z0_2.k(ViewUtils.formatCount(detail.getSubscribers()), " subscribers"));
 
         } else if (holder instanceof EpisodeChipHolder) {
@@ -503,14 +503,14 @@ public final class AnimeDetailAdapter extends RecyclerAdapter {
         if(recyclerView != null) {
             if(this.isGrid) {
                 recyclerView.getContext();
-                GridLayoutManager manager = new GridLayoutManager();
+                GridLayoutManager manager = new GridLayoutManager(recyclerView.getContext(), GridSpanLookup.SPAN_COUNT);
                 // The span lookup is installed before the manager is attached to the RecyclerView.
-                manager.m0 = new GridSpanLookup(0);
+                manager.setSpanSizeLookup(new GridSpanLookup(0));
                 recyclerView.setLayoutManager(manager);
             }
             else {
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             }
         }
         // A full rebind is required after isGrid changes, because existing holders are of the

@@ -1,8 +1,8 @@
 package app.history.panel
 
-import R7.w_2
+import kotlinx.coroutines.CoroutineScope as w_2
 import R7.x_2
-import databinding.AnimeDetailHeaderBinding
+import app.databinding.AnimeDetailHeaderBinding
 
 class ButtonEnableCoroutine(private val binding: AnimeDetailHeaderBinding) {
     // Re-enables the button after a short delay.

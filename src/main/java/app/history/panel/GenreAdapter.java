@@ -1,7 +1,7 @@
 package app.history.panel;
 
-import app.recycler.RecyclerAdapter;
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.GenreItemBinding;
 
@@ -24,7 +24,7 @@ import ixrerio.app.ixrerio.model.anime.Genre;
 /**
  * Shows one row per genre. Every row gets the same tint, and no per-item selection state is kept.
  */
-public final class GenreAdapter extends RecyclerAdapter {
+public final class GenreAdapter extends Adapter {
 
     /**
      * The list is held by reference. Changes the caller makes appear only after a notify and

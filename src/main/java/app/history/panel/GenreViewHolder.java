@@ -2,7 +2,7 @@ package app.history.panel;
 
 import app.databinding.GenreItemBinding;
 
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the owning adapter so that binding can read its current selectedColor.

@@ -16,7 +16,7 @@ import databinding.PanelHistoryItemBinding
 import format.TimeFormatter
 import app.history.HistoryListRenderer
 import app.profile.adapter.ClickHandler
-import settings.Urls
+import config.Urls
 import views.applyTextStyle
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -26,7 +26,7 @@ import ixrerio.app.ixrerio.model.user.HistoryHeaderAnime
 import ixrerio.app.ixrerio.model.user.HistoryHeaderDate
 import ixrerio.app.ixrerio.model.user.PanelHistory
 
-class HistoryAdapter(private val onSelectionChanged: HistoryListRenderer) :
+class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRenderer) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var recyclerView: RecyclerView
     val items: ArrayList<Any> = ArrayList<Any>()

@@ -1,20 +1,20 @@
 package app.history.ui;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import databinding.ItemBinding2;
+import databinding.PanelHistoryItemBinding;
 
 /**
  * Holds the creating adapter alongside the binding; the item view is the binding's root.
  */
 public final class ItemViewHolder extends ViewHolder {
 
-    public final HistoryAdapter owner;
-    public final ItemBinding2 binding;
+    public final HistoryAdapter adapter;
+    public final PanelHistoryItemBinding binding;
 
-    public ItemViewHolder(HistoryAdapter historyAdapter, ItemBinding2 itemBinding) {
+    public ItemViewHolder(HistoryAdapter historyAdapter, PanelHistoryItemBinding itemBinding) {
         super(itemBinding.root);
-        this.owner = historyAdapter;
+        this.adapter = historyAdapter;
         this.binding = itemBinding;
     }
 }

@@ -1,6 +1,6 @@
 package app.history.ui;
 
-import common.CommentMenu;
+import menu.CommentMenu;
 
 import app.stream.adapter.CommentAdapter;
 import app.stream.adapter.DeleteReplyAction;
@@ -52,9 +52,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 PanelHistory history = (PanelHistory) extra;
                 // While items are selected, a click toggles selection instead of opening the anime.
                 if (!adapter.selectedItems.isEmpty()) {
-                    // Routes the click through the root's long-click listener, so selection
+                    // Routes the click through the container's long-click listener, so selection
                     // toggling stays in one place.
-                    holder.binding.root.performLongClick();
+                    holder.binding.container.performLongClick();
                 } else {
                     long animeId = history.getAnime_id();
                     Bundle bundle = new Bundle();

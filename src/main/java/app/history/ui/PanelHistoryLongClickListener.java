@@ -34,7 +34,7 @@ public final class PanelHistoryLongClickListener implements View.OnLongClickList
             selectedItems.add(history);
         }
         adapter.onSelectionChanged.invoke(selectedItems);
-        adapter.endReached(this.position);
+        adapter.notifyItemChanged(this.position);
         // Returning true consumes the long click.
         return true;
     }

@@ -32,7 +32,7 @@ public final class DialogDismissAction extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // The coroutine scope argument is used only for its type. The result of invokeSuspend is
         // dropped.
-        DialogDismissAction action = (DialogDismissAction) create((R7.w_2) obj, (Continuation) obj2);
+        DialogDismissAction action = (DialogDismissAction) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -9,23 +9,24 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.billingclient.api.Purchase;
 
-import F1.K_2;
-import F1.N_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import n0.T_2;
+import androidx.fragment.app.FragmentManager;
+
+import ixrerio.app.ixrerio.R;
 
 import org.json.JSONObject;
 
 import app.player.PlayerFragment;
-import common.Logger;
+import androidx.navigation.Navigation;
 import databinding.ActivityMainBinding;
 import dialogs.DialogUtils;
 import logging.LogUtils;
-import navigation.NavUtils;
 
 import ixrerio.app.ixrerio.model.user.profile.ProfileUser;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
@@ -87,12 +88,12 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     // The player fragment is added only when none exists, so repeated calls do not
                     // stack players.
                     if (mainActivity.findPlayerFragment() == null) {
-                        T_2 fragmentManager = mainActivity.v();
+                        FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                         fragmentManager.getClass();
                         n0.a_2 transaction = new n0.a_2(fragmentManager);
                         // custom transition animations
-                        transaction.b = 2130772020;
-                        transaction.c = 2130772018;
+                        transaction.b = R.anim.v_slide_up;
+                        transaction.c = R.anim.v_slide_down;
                         transaction.d = 0;
                         transaction.e = 0;
                         int id = ((ActivityMainBinding) mainActivity.binding.getValue()).playerContainer.getId();
@@ -130,11 +131,11 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 if (playerFragment2 != null) {
                     playerFragment2.ensureMotionState();
                 }
-                K_2 navController = Logger.getNavController(this.activity);
+                NavController navController = Navigation.findNavController(this.activity, 2131362232);
                 Bundle bundle = new Bundle();
                 // The profile id goes into the bundle under "user_id".
                 bundle.putLong("user_id", Long.valueOf(profileUser.getId()).longValue());
-                navController.h(2131362593, bundle, null);
+                navController.navigate(2131362593, bundle, null);
                 return Unit.INSTANCE;
 
             default:
@@ -145,7 +146,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 FragmentContainerView fragContainer = ((ActivityMainBinding) mainActivity2.binding.getValue()).fragContainer;
                 I7.i_2.e("fragContainer", fragContainer);
                 // The navigation options name the same destination id that is being opened.
-                NavUtils.findNavController(fragContainer).h(2131362735, null, new N_2(false, false, 2131362735, true, false, -1, -1, -1, -1));
+                Navigation.findNavController(fragContainer).navigate(2131362735, null, new NavOptions.Builder().setPopUpTo(2131362735, true).build());
                 return Unit.INSTANCE;
         }
     }

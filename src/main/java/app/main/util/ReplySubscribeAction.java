@@ -55,7 +55,7 @@ public final class ReplySubscribeAction extends SuspendLambda implements Functio
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is dropped, and the call always returns Unit.
-        ReplySubscribeAction action = (ReplySubscribeAction) create((R7.w_2) obj, (Continuation) obj2);
+        ReplySubscribeAction action = (ReplySubscribeAction) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

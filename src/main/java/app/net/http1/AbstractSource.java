@@ -2,14 +2,14 @@ package app.net.http1;
 
 import java.io.IOException;
 
-import connection.RealConnection;
+import okhttp3.internal.connection.RealConnection;
 import http.Exchange;
 import I7.Intrinsics;
-import stream.Buffer;
+import okio.Buffer;
 import stream.ForwardingTimeout;
-import stream.Source;
-import stream.Timeout;
-import stream.ZipDataInput;
+import okio.Source;
+import okio.Timeout;
+import okio.BufferedSource;
 
 /**
  * Base for HTTP/1 response body sources. The exchange's timeout is wrapped in a forwarding timeout
@@ -22,16 +22,16 @@ public abstract class AbstractSource implements Source {
 
     public AbstractSource(Exchange Exchange) {
         this.exchange = Exchange;
-        this.timeout = new ForwardingTimeout(((ZipDataInput)Exchange.source).timeout());
+        this.timeout = new ForwardingTimeout(((BufferedSource)Exchange.source).timeout());
     }
 
     @Override
     public long read(Buffer buffer, long j) throws IOException {
         try {
             Intrinsics.checkNotNullParameter("sink", buffer);
-            return ((ZipDataInput)this.exchange.source).read(buffer, j);
+            return ((BufferedSource)this.exchange.source).read(buffer, j);
         } catch (IOException e) {
-            ((RealConnection)this.exchange.connection).noNewExchanges();
+            ((RealConnection)this.exchange.connection).setNoNewExchanges(true);
             this.finishReading();
             throw e;
         }

@@ -4,11 +4,11 @@ import I7.Intrinsics;
 
 import java.io.IOException;
 
-import stream.BufferedSink;
-import stream.Buffer;
+import okio.BufferedSink;
+import okio.Buffer;
 import stream.ForwardingTimeout;
-import stream.Sink;
-import stream.Timeout;
+import okio.Sink;
+import okio.Timeout;
 import http.Exchange;
 
 /**
@@ -25,7 +25,7 @@ public final class ChunkedSink implements Sink {
     }
 
     @Override
-    public synchronized void close() {
+    public synchronized void close() throws IOException {
         if (this.closed) {
             return;
         }
@@ -64,7 +64,7 @@ public final class ChunkedSink implements Sink {
     }
 
     @Override
-    public void write(Buffer buffer, long j) {
+    public void write(Buffer buffer, long j) throws IOException {
         Intrinsics.checkNotNullParameter("source", buffer);
         if (!this.closed) {
             // A zero-length write is skipped because an empty chunk would end the body early.

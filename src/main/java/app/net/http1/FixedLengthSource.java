@@ -1,15 +1,15 @@
 package app.net.http1;
 
-import util.Util;
+import okhttp3.internal.Util;
 
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
-import connection.RealConnection;
+import okhttp3.internal.connection.RealConnection;
 import http.Exchange;
 import I7.Intrinsics;
-import stream.Buffer;
+import okio.Buffer;
 import text.StringConcat;
 
 /**
@@ -21,8 +21,8 @@ public final class FixedLengthSource extends AbstractSource {
     public long bytesRemaining;
 
     public FixedLengthSource(Exchange Exchange, long bytesRemaining) {
-        this.exchange2 = Exchange;
         super(Exchange);
+        this.exchange2 = Exchange;
         this.bytesRemaining = bytesRemaining;
         // An empty body is finished at once, without waiting for any read.
         if (this.bytesRemaining == 0L) {
@@ -37,8 +37,8 @@ public final class FixedLengthSource extends AbstractSource {
         } else {
             // If leftover bytes can't be drained, the connection is not reused, because its next
             // bytes would be the rest of this body.
-            if (this.bytesRemaining != 0L && !Util.discard(this, TimeUnit.MILLISECONDS)) {
-                ((RealConnection)this.exchange2.connection).noNewExchanges();
+            if (this.bytesRemaining != 0L && !Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
+                ((RealConnection)this.exchange2.connection).setNoNewExchanges(true);
                 this.finishReading();
             }
 
@@ -63,7 +63,7 @@ public final class FixedLengthSource extends AbstractSource {
                 j = super.read(buffer, Math.min(bytesRemaining, j));
                 // End of stream before the declared length is a protocol error.
                 if (j == -1L) {
-                    ((RealConnection)this.exchange2.connection).noNewExchanges();
+                    ((RealConnection)this.exchange2.connection).setNoNewExchanges(true);
                     IOException protocolException = new ProtocolException("unexpected end of stream");
                     this.finishReading();
                     throw protocolException;

@@ -1,8 +1,8 @@
 package app.net.http1;
 
-import I7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that always throws, for places where trailers can't be read.

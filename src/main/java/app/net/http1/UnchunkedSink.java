@@ -4,13 +4,13 @@ import I7.Intrinsics;
 
 import java.io.IOException;
 
-import stream.Buffer;
-import stream.BufferedSink;
+import okio.Buffer;
+import okio.BufferedSink;
 import stream.ForwardingTimeout;
-import stream.Sink;
-import stream.Timeout;
+import okio.Sink;
+import okio.Timeout;
 import http.Exchange;
-import util.Offsets;
+import okhttp3.internal.Util;
 
 /**
  * Passes request bytes straight through, with no chunk framing.
@@ -63,12 +63,12 @@ public final class UnchunkedSink implements Sink {
     }
 
     @Override
-    public void write(Buffer buffer, long j) {
+    public void write(Buffer buffer, long j) throws IOException {
         Intrinsics.checkNotNullParameter("source", buffer);
         if (!this.closed) {
             // Rejects a negative count, or one larger than the buffer holds, before anything
             // reaches the sink.
-            Offsets.checkOffsetAndCount(buffer.size, 0L, j);
+            Util.checkOffsetAndCount(buffer.size(), 0L, j);
             ((BufferedSink)this.exchange.sink).write(buffer, j);
         } else {
             throw new IllegalStateException("closed".toString());

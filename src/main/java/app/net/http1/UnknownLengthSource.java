@@ -5,7 +5,7 @@ import I7.Intrinsics;
 import java.io.IOException;
 
 import http.Exchange;
-import stream.Buffer;
+import okio.Buffer;
 import text.StringConcat;
 
 /**

@@ -9,27 +9,26 @@ import android.widget.Switch
 import androidx.core.view.children
 import androidx.media3.ui.PlayerControlView
 import app.actions.Action
-import app.detail.InfoFragment
+import androidx.fragment.app.Fragment as InfoFragment
 import app.detail.OpenAnimeEvent
 import app.dialogs.DialogHelper
 import app.engine.PlayerEngine
-import app.episodes.EpisodeListAction
+import app.detail.OpenAnimeEvent as EpisodeListAction
 import app.fields.ClearTextHandler
 import app.fields.DropdownHandler
 import app.fields.PasswordToggleHandler
 import app.fragments.DialogBinding
 import app.history.HistoryFragment
 import app.history.ui.HistoryAdapter
-import app.home.HomeFragment
+import app.home.HistoryFragment as HomeFragment
 import app.listeners.SelectionListener
 import app.logging.Logger
 import app.media.CommandPlayer
-import app.menu.MenuModel
-import app.menu.PopupWindowHelper
 import app.navigation.NavUtils
+import androidx.navigation.Navigation
 import app.popup.SortPopup
-import app.routing.RouteAction
-import app.sheets.SheetDialog
+import androidx.navigation.ActionOnlyNavDirections as RouteAction
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import app.subscribed.SubscribedFragment
 import app.tracks.TrackParameters
 import app.tracks.TrackParametersBuilder
@@ -121,29 +120,21 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     private fun subscribedFragment() {
         val binding = target as SubscribedFragment
         val menu = SortPopup(
-            binding.requireHostContext(),
-            binding.getBinding3().sortAnchor,
+            binding.requireContext(),
+            binding.getBinding().sortAnchor,
         )
         // One menu item per SubscribedSort entry, in enum order. Every item uses 0 for group, id
         // and order.
         for (item in SubscribedSort.entries) {
-            (menu.menu as MenuModel).addItem(
+            menu.menu.add(
                 0,
                 0,
                 0,
                 item.toFormattedString(),
             )
         }
-        menu.itemClickListener = SelectionListener(binding, 14)
-        val helper = menu.helper as PopupWindowHelper
-        // A popup that is already showing is left alone. Without an anchor, show() is never
-        // reached and IllegalStateException is thrown.
-        if (!helper.isShowing()) {
-            if (helper.anchor == null) {
-                throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
-            }
-            helper.show(0, 0, false, false)
-        }
+        menu.setOnMenuItemClickListener(SelectionListener(binding, 14))
+        menu.show()
     }
 
     private fun second() {
@@ -239,13 +230,15 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
     private fun listAdapter() {
         val adapters = target as ContentAdapter
-        val holder = adapters.onAction as Action
+        val holder = adapters.extra as Action
         holder.perform()
     }
 
     private fun homeFragment() {
+        // The home header's user panel: opens the user's own profile.
         val howToPlay = target as HomeFragment
-        howToPlay.binding.actionButton.performClick()
+        val user = app.settings.Prefs.appUser.get() as ixrerio.app.ixrerio.model.user.AppUser
+        Navigation.findNavController(howToPlay.binding.root).navigate(2131362593, Bundle().apply { putLong("user_id", user.id) })
     }
 
     private fun episodeListFragment(view: View?) {

@@ -1,7 +1,6 @@
 package app.stream.adapter;
 
-import R1.D_2;
-import R1.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import binding.BadgesBinding;
 import binding.CommentItemBinding;
@@ -46,7 +45,7 @@ import ixrerio.app.ixrerio.model.user.AppUser;
  * Adapter for one comment's thread: a fixed comment row, then a fixed input row, then one row per
  * reply. A reply's position is its list index plus 2.
  */
-public final class CommentAdapter extends D_2 {
+public final class CommentAdapter extends RecyclerView.Adapter {
 
     public final AnimeComment comment;
 
@@ -59,6 +58,8 @@ public final class CommentAdapter extends D_2 {
     public final H7.l onUserClick;
 
     public final AppUser currentUser;
+    /** The same user, under the name the reply menu reads. */
+    public final AppUser user;
 
     public ReportedComments reportedComments;
     public RecyclerView recyclerView;
@@ -72,6 +73,7 @@ public final class CommentAdapter extends D_2 {
 
 
         this.currentUser = appUser;
+        this.user = appUser;
         this.comment = animeComment;
         this.onDelete = main;
         this.onSend = pushLambda;
@@ -80,7 +82,7 @@ public final class CommentAdapter extends D_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         ArrayList replies = this.replies;
         // For example, 3 replies give 5 rows and null replies give 2.
         return replies != null ? 2 + replies.size() : 2;
@@ -88,17 +90,17 @@ public final class CommentAdapter extends D_2 {
 
     // Row 0 is the comment, row 1 the input, the rest are replies.
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         return position != 0 ? (position == 1 ? 1 : 2) : 0;
     }
 
     @Override
-    public final void h(RecyclerView recyclerView2) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView2) {
         this.recyclerView = recyclerView2;
     }
 
     @Override
-    public final void i(final b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(final ViewHolder viewHolder, int position) {
         if ((viewHolder instanceof ReplyHolder)) {
             ReplyHolder replyHolder = (ReplyHolder) viewHolder;
             ArrayList replies = this.replies;
@@ -254,7 +256,7 @@ public final class CommentAdapter extends D_2 {
     }
 
     @Override
-    public final b0_2 j(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Type 0 inflates the comment layout and 1 the input layout. Any other type gets the reply
         // layout.
         if (viewType == 0) {

@@ -1,6 +1,6 @@
 package app.stream.adapter;
 
-import R1.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import binding.CommentItemBinding;
 
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holder for row 0, the comment the thread replies to.
  */
-public final class CommentHolder extends b0_2 {
+public final class CommentHolder extends ViewHolder {
 
     /**
      * Must match the type d() returns for position 0.

@@ -1,6 +1,6 @@
 package app.stream.adapter;
 
-import R1.D_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -13,9 +13,9 @@ import app.ui.callbacks.ContinuationCallbackAdapter;
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;
-    public final D_2 owner;
+    public final RecyclerView.Adapter owner;
 
-    public EditorActionListener(D_2 adapter, int kind) {
+    public EditorActionListener(RecyclerView.Adapter adapter, int kind) {
         this.kind = kind;
         this.owner = adapter;
     }

@@ -1,6 +1,6 @@
 package app.stream.adapter;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.CommentItemBinding;
 

@@ -1,6 +1,6 @@
 package app.stream.adapter;
 
-import R1.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import binding.CommentItemBinding;
 
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holder for row 1, the reply input showing the current user's photo.
  */
-public final class InputHolder extends b0_2 {
+public final class InputHolder extends ViewHolder {
 
     public final CommentAdapter adapter;
 

@@ -8,6 +8,8 @@ public final class NoOpAction extends I7.j_2 implements H7.a_2 {
     public static final NoOpAction FIRST = new NoOpAction(0, 0);
 
     public static final NoOpAction SECOND = new NoOpAction(0, 1);
+    /** The no-op the reply menu passes where a reply has no thread to open. */
+    public static final NoOpAction NO_OP_DEFAULT = FIRST;
 
     public final int kind;
 

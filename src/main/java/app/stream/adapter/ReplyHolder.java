@@ -1,6 +1,6 @@
 package app.stream.adapter;
 
-import R1.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import binding.CommentItemBinding;
 
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holder for reply rows, from position 2 on.
  */
-public final class ReplyHolder extends b0_2 {
+public final class ReplyHolder extends ViewHolder {
 
     public final CommentAdapter adapter;
 

@@ -46,12 +46,8 @@ public final class ReportCommentAction extends I7.j_2 implements H7.a_2 {
                 CommentAdapter commentAdapter = this.adapter;
                 // The adapter's cached copy is replaced so the rebind below sees the new id.
                 commentAdapter.reportedComments = reportedComments;
-                int position = this.holder.g;
-                // When g is -1, c is used instead so that a real row is refreshed.
-                if (position == -1) {
-                    position = this.holder.c;
-                }
-                commentAdapter.f(position);
+                int position = this.holder.getLayoutPosition();
+                commentAdapter.notifyItemChanged(position);
                 return t7.k.a;
             default:
 

@@ -42,7 +42,7 @@ public final class ReportCommentCallback extends I7.j_2 implements H7.a_2 {
                 dataPref.set((ReportedComments) stored);
                 // Cached on the adapter so the refreshed row sees the new id.
                 adapter.reportedComments = stored;
-                adapter.f(position);
+                adapter.notifyItemChanged(position);
                 return t7.k.a;
             default:
                 AnimeComment comment = this.comment;

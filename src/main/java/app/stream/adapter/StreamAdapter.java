@@ -1,19 +1,18 @@
 package app.stream.adapter;
 
-import recycler.AdapterNotifier;
-import recycler.RecyclerAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import databinding.BadgeBinding;
 import databinding.CommentItemBinding;
 import databinding.DetailFragmentBinding;
 import databinding.ShareBinding;
 
-import spans.LinkSpan;
+import span.UrlClickSpan;
 
 import config.Urls;
 
@@ -24,9 +23,9 @@ import stream.ActiveStream;
 
 import ui.adapter.ContentAdapter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import adapter.ViewClickListener;
 
@@ -42,7 +41,7 @@ import animation.Animator;
 import glow.AnimatorBuilder;
 import glow.AnimatorConfig;
 
-import viewmodel.MainViewModel;
+import app.main.util.HistoryController;
 
 import com.google.android.gms.internal.measurement.z0_2;
 import com.google.android.gms.internal.play_billing.B_2;
@@ -58,7 +57,7 @@ import time.TimeFormatter;
 import viewutil.ViewUtils;
 
 import collections.ListUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import util.CoroutineUtils;
 
@@ -99,7 +98,7 @@ import ixrerio.app.ixrerio.model.user.AppUser;
  * Comment rows appear only once episodeDetail is set. Until then the header alone is shown, with
  * its loading shimmers.
  */
-public final class StreamAdapter extends RecyclerAdapter {
+public final class StreamAdapter extends Adapter {
 
    /**
     * Starts as the shared empty list, so counting and indexing work before any comments arrive.
@@ -144,7 +143,7 @@ public final class StreamAdapter extends RecyclerAdapter {
 
    public final Function1 onDownloadClick;
 
-   public StreamAdapter(MainViewModel mainViewModel, ActiveStream activeStream, PlayerEventHandler onEpisodeClick, EpisodeClickListener2 onCommentLinkClick, EpisodeClickListener2 onCommentReplyClick, CommentActionHandler onCommentActionClick, SeekReference onCommentListChanged, PlayerEventHandler onFollowClick, ClickAction onShareClick, ClickAction onReportClick, PlayerEventHandler onDownloadClick) {
+   public StreamAdapter(HistoryController mainViewModel, ActiveStream activeStream, PlayerEventHandler onEpisodeClick, EpisodeClickListener2 onCommentLinkClick, EpisodeClickListener2 onCommentReplyClick, CommentActionHandler onCommentActionClick, SeekReference onCommentListChanged, PlayerEventHandler onFollowClick, ClickAction onShareClick, ClickAction onReportClick, PlayerEventHandler onDownloadClick) {
       super();
       this.activeStream = activeStream;
       this.onEpisodeClick = onEpisodeClick;
@@ -233,7 +232,7 @@ public final class StreamAdapter extends RecyclerAdapter {
          // episode is not in the detail's episode list.
          if(layoutManager != null) {
             List episodes = ListUtils.toList(((AnimeDetail)adapterW.activeStream.first).getEpisodes());
-            layoutManager.D0(episodes.indexOf(adapterW.activeStream.second));
+            layoutManager.scrollToPosition(episodes.indexOf(adapterW.activeStream.second));
          }
 
          streamHolder.refreshHeader();
@@ -268,7 +267,7 @@ public final class StreamAdapter extends RecyclerAdapter {
             int spanStart = warningText.getSpanStart(span);
             int spanEnd = warningText.getSpanEnd(span);
             warningText.removeSpan(span);
-            warningText.setSpan(new LinkSpan((String)Urls.communityRules.getValue()), spanStart, spanEnd, 0);
+            warningText.setSpan(new UrlClickSpan((String)Urls.communityRules.getValue()), spanStart, spanEnd, 0);
          }
          streamWarning.setText(warningText);
          // The stored playback quality index is mapped back to a StreamQuality, and its tag labels
@@ -378,7 +377,7 @@ public final class StreamAdapter extends RecyclerAdapter {
             ((AnimatorConfig) builder.config).mode = 1;
             builder.setHighlightColor(-65536);
             AnimatorConfig config = builder.build();
-            badgeBinding.glowingBadges.a(config);
+            badgeBinding.glowingBadges.setShimmer(config.shimmer);
             // Runs after the level text was set, so an "Admin" title overrides it. This check
             // happens only when the user has a title.
             if(Objects.equals(comment.getUser().getTitle(), "Admin")) {
@@ -419,7 +418,7 @@ public final class StreamAdapter extends RecyclerAdapter {
             commentContent.setText("Kamu telah melaporkan komentar ini");
             commentContent.setTextColor(threadHolder.reportedTextColor);
          } else {
-            commentContent.setTextColor(threadHolder.defaultTextColor);
+            commentContent.setTextColor(threadHolder.textColor);
          }
 
          // The listener keeps the position as it was at bind time.
@@ -675,7 +674,7 @@ public final class StreamAdapter extends RecyclerAdapter {
 
    // Comment rows start at position 1, after the stream header.
    public final void notifyCommentRangeChanged(int oldSize, int newSize) {
-      AdapterNotifier adapterNotifier = notifier;
+      Adapter adapterNotifier = this;
       // Starting from no comments, everything is one insert at position 1; a newSize of 0 inserts
       // nothing.
       if (oldSize == 0) {
@@ -693,6 +692,16 @@ public final class StreamAdapter extends RecyclerAdapter {
       } else {
          this.notifyItemRangeChanged(1, oldSize);
       }
+   }
+
+   /** The comment list of a newly loaded episode (the same refresh). */
+   public final void addComments(List commentList) {
+      refreshComments(commentList);
+   }
+
+   /** The comment list after one was removed (the same refresh). */
+   public final void updateComments(List commentList) {
+      refreshComments(commentList);
    }
 
    /**

@@ -1,6 +1,6 @@
 package app.stream.adapter;
 
-import R1.b0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import binding.CommentItemBinding;
 
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holder for a thread comment row in StreamAdapter.
  */
-public final class ThreadHolder extends b0_2 {
+public final class ThreadHolder extends ViewHolder {
 
     public final StreamAdapter adapter;
 

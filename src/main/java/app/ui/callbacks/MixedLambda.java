@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import core.AppHolder;
 import databinding.DialogBinding;
-import app.dialog.CountdownTick;
-import dialogs.NumberPickerDialogTask;
+import app.dialog.CountdownTickKt;
+import app.dialog.NumberPickerDialog;
 import app.main.util.EpisodeLambda;
 import app.main.util.HistoryController;
 import helpers.DialogUtils;
@@ -60,22 +60,22 @@ public final class MixedLambda extends I7.j_2 implements H7.l {
                     DialogUtils.dismiss(dialog);
                     ((H7.a_2) this.field).b();
                 } else {
-                    ((DialogBinding) this.second).ticker.c(String.valueOf(num), false);
+                    ((DialogBinding) this.second).ticker.setText(String.valueOf(num), false);
                     MyApp app = MyApp.instance;
                     MainActivity activity = AppHolder.getInstance().mainActivity;
                     I7.i_2.c(activity);
-                    androidx.lifecycle.q_2 lifecycleScope = androidx.lifecycle.W_2.g(activity);
-                    androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) this.third;
+                    androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.W_2.g(activity);
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.third;
                     // Every other value launches one CountdownTick in the activity's lifecycle
                     // scope, carrying the current number.
-                    R7.x_2.n(lifecycleScope, null, 0, new CountdownTick(dialog, liveData, num, null), 3);
+                    R7.x_2.n(lifecycleScope, null, 0, CountdownTickKt.countdownTick(dialog, liveData, num), 3);
                 }
 
                 return unit;
             }
             default: {
                 int value = ((Number) arg).intValue();
-                IntPref pref = Prefs.selectedIndex;
+                IntPref pref = Prefs.appUserEnergy;
                 // The picked value is 1-based and stored 0-based, so 3 becomes index 2, which the
                 // picker dialog also receives.
                 int index = value - 1;
@@ -85,7 +85,7 @@ public final class MixedLambda extends I7.j_2 implements H7.l {
                 HistoryController controller = (HistoryController) this.first;
                 AnimeDetail animeDetail = (AnimeDetail) this.field;
                 EpisodeLambda lambda = new EpisodeLambda(controller, animeDetail, episode, callback, 2);
-                DialogUtils.generateDialog(2131558472, new NumberPickerDialogTask(index, lambda));
+                DialogUtils.generateDialog(2131558472, new NumberPickerDialog(index, lambda));
                 return unit;
             }
         }

@@ -15,6 +15,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.Shimmer;
 import com.google.android.gms.internal.measurement.z0_2;
 import com.google.android.material.tabs.TabLayout;
 import com.robinhood.ticker.TickerView;
@@ -181,7 +182,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 } else {
                     // On success the value from the R7.A_2 held in field is handed to the
                     // completer.
-                    completer.a(((R7.A_2) this.field).h());
+                    completer.a(((kotlinx.coroutines.Deferred) this.field).getCompleted());
                 }
                 return unit;
             }
@@ -212,14 +213,14 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                         MyApp app = MyApp.instance;
                         MainActivity activity = AppHolder.getInstance().mainActivity;
                         I7.i_2.c(activity);
-                        androidx.lifecycle.D_2 liveData;
+                        androidx.lifecycle.MutableLiveData liveData;
                         // The argument order matters: field becomes the callback run at zero, and
                         // first is the live data that MixedLambda re-posts to.
                         MixedLambda countdown = new MixedLambda(dialog, this.field, binding,
-                                liveData = (androidx.lifecycle.D_2) this.first, 1);
+                                liveData = (androidx.lifecycle.MutableLiveData) this.first, 1);
                         // The observer is bound to the main activity's lifecycle, so that activity
                         // must already exist; I7.i_2.c enforces non-null.
-                        liveData.e(activity, new ObserverAdapter(1, countdown));
+                        liveData.observe(activity, new ObserverAdapter(1, countdown));
                         dialog.show();
                         return unit;
                     }
@@ -382,7 +383,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                                                                             comment.getUser().getId(), "#");
                                                                     header.userId.setText(userId);
                                                                     long id = comment.getUser().getId();
-                                                                    Object currentUser = Prefs.currentUser.get();
+                                                                    Object currentUser = Prefs.appUser.get();
                                                                     I7.i_2.c(currentUser);
                                                                     // A current user must be stored in Prefs; I7.i_2.c
                                                                     // fails otherwise. The "(You) " prefix appears only
@@ -418,15 +419,15 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                                                                         String title = comment.getUser().getTitle();
                                                                         badge.badgeText.setText(title);
                                                                         // Shimmer highlight for titled users
-                                                                        E2.f_2 shimmerBuilder = (q3.c_2) ((q3.c_2) new q3.c_2()
-                                                                                .D(1.0F)).E(3500L);
-                                                                        ((q3.d_2) shimmerBuilder.D).d = -16777216;
-                                                                        q3.c_2 colorBuilder = (q3.c_2) ((q3.c_2) shimmerBuilder
-                                                                                .F(1.0F)).G(2000L);
-                                                                        ((q3.d_2) colorBuilder.D).r = 1;
-                                                                        colorBuilder.M(-65536);
-                                                                        q3.d_2 shimmer = colorBuilder.l();
-                                                                        badge.glowingBadges.a(shimmer);
+                                                                        Shimmer.ColorHighlightBuilder shimmerBuilder = new Shimmer.ColorHighlightBuilder()
+                                                                                .setBaseAlpha(1.0F).setDuration(3500L);
+                                                                        shimmerBuilder.setBaseColor(-16777216);
+                                                                        Shimmer.ColorHighlightBuilder colorBuilder = shimmerBuilder
+                                                                                .setHighlightAlpha(1.0F).setRepeatDelay(2000L);
+                                                                        colorBuilder.setRepeatMode(1);
+                                                                        colorBuilder.setHighlightColor(-65536);
+                                                                        Shimmer shimmer = colorBuilder.build();
+                                                                        badge.glowingBadges.setShimmer(shimmer);
                                                                         // This override must run after the level text is set
                                                                         // above, or it would be overwritten.
                                                                         if (I7.i_2.a(comment.getUser().getTitle(),
@@ -486,35 +487,35 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 // A null model means still loading: the indicator is shown, the profile motion is
                 // hidden and the first tab, if any, is selected.
                 if (model == null) {
-                    N7.c_2[] properties = ProfileFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ProfileFragment.delegatedProperties;
                     LottieAnimationView indicator = fragment.getBinding().loadingIndicator;
                     I7.i_2.e("loadingIndicator", indicator);
                     ViewHelper.show(indicator);
                     fragment.getBinding().profileMotion.setVisibility(8);
                     TabLayout tabs = fragment.getBinding().tabs;
-                    w5.f_2 tab;
+                    TabLayout.Tab tab;
                     // With no tabs there is nothing to select, and no exception is thrown.
                     if (tabs.getTabCount() <= 0) {
                         tab = null;
                     } else {
-                        tab = (w5.f_2) tabs.D.get(0);
+                        tab = tabs.getTabAt(0);
                     }
                     if (tab != null) {
-                        TabLayout parent = tab.f;
+                        TabLayout parent = tab.parent;
                         // A tab taken from this layout's list is expected to be attached; a
                         // detached one throws.
                         if (parent == null) throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                        parent.g(tab);
+                        parent.selectTab(tab);
                     }
 
                 } else {
-                    N7.c_2[] properties = ProfileFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ProfileFragment.delegatedProperties;
                     ProfileBinding binding = fragment.getBinding();
                     ProfileFeedAdapter adapter = (ProfileFeedAdapter) this.field;
                     // The profile is assigned before o() runs and before the adapter is attached
                     // to the pager further down.
                     adapter.profile = model;
-                    adapter.o();
+                    adapter.notifyDataSetChanged();
                     binding.actionButton.setOnClickListener(new FragmentClickListener(fragment, 1));
                     String name = model.getUser().getName();
                     binding.name.setText(name);

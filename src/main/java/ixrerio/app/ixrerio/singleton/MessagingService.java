@@ -11,7 +11,7 @@ import handlers.DeleteCommentHandler;
 import app.notifications.ProxyDelegate;
 import handlers.UnknownHandler;
 
-import packet.PacketHandler;
+import messaging.PacketHandler;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package ixrerio.app.ixrerio.singleton;
 
 import I7.Intrinsics;
 
-import factory.RequestOptionsFactory;
+import com.bumptech.glide.annotation.GlideModule;
 
 import android.content.Context;
 
@@ -14,10 +14,11 @@ import options.Options;
 
 import image.GlideModuleBase;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import format.Format;
 
+@GlideModule
 public final class MyGlideModule extends GlideModuleBase {
     @Override
     public final void applyOptions(Context context, GlideBuilder glideBuilder) {
@@ -25,6 +26,6 @@ public final class MyGlideModule extends GlideModuleBase {
         // Both decode-format options ask for RGB_565, which uses half the bitmap memory of
         // ARGB_8888 and has no alpha channel.
         RequestOptions requestOptions = (RequestOptions) new RequestOptions().set(Strategy.DECODE_FORMAT, Format.PREFER_RGB_565).set(Options.FORMAT, Format.PREFER_RGB_565);
-        glideBuilder.m = new RequestOptionsFactory(requestOptions, 6);
+        glideBuilder.setDefaultRequestOptions(requestOptions);
     }
 }

@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.model.anime;
 
-import api.Urls;
+import config.Urls;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,7 +40,7 @@ public final class PartialAnimeDetail implements Parcelable {
      */
     public final String image() {
         StringBuilder builder = new StringBuilder();
-        return builder.append(Urls.getImageBase()).append(this.meta).append("-").append(this.id).append(".jpg").toString();
+        return builder.append(Urls.imageBaseUrl()).append(this.meta).append("-").append(this.id).append(".jpg").toString();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.model.app
 
-import i7.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * ids is a Set, so duplicate ids collapse into one entry and order is not guaranteed.

@@ -1,7 +1,7 @@
 package ixrerio.app.ixrerio.model.app
 
 import androidx.annotation.Keep
-import i7.Json
+import com.google.gson.annotations.SerializedName as Json
 import ixrerio.app.ixrerio.model.user.AppUser
 
 @Keep

@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.model.app
 
-import i7.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Only app_good has a default (true); every other field must be given when constructing this

@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.model.music
 
-import i7.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * played and preparing are mutable and part of equals and hashCode, so changing them changes both.

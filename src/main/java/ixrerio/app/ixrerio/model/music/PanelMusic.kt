@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.model.music
 
-import i7.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * featured and other are separate lists; nothing here stops one Music appearing in both.

@@ -24,9 +24,9 @@ public enum BrowseSort {
     @SerializedName(value = "3")
     ZA;
 
-    private static final EnumEntries entries = EnumEntriesKt.enumEntries(BrowseSort.values());
+    private static final EnumEntries<BrowseSort> entries = EnumEntriesKt.enumEntries(BrowseSort.values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<BrowseSort> getEntries() {
         return entries;
     }
 

@@ -1,7 +1,7 @@
 package ixrerio.app.ixrerio.ui.browse
 
-import N3.n_2
-import R7.V_2
+import androidx.lifecycle.ViewModelLazy as n_2
+import coroutine.CancellableJob as V_2
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -24,7 +24,8 @@ import ixrerio.app.ixrerio.model.user.BrowseSort
 
 class BrowseFragment : y_2(R.layout.fragment_browse) {
 
-    val binding by ViewBindingDelegates.viewBinding(this, BrowseBindingFactory.INSTANCE)
+    @get:JvmName("getBinding4")
+    val binding by ViewBindingDelegates.viewBinding(this, BrowseBindingFactory.INSTANCE as (View) -> databinding.FragmentBrowseBinding)
     private val searchViewModel: HistoryController by n_2(
         HistoryController::class,
         FragmentOwnerLookup(0, this),
@@ -65,7 +66,7 @@ class BrowseFragment : y_2(R.layout.fragment_browse) {
             //  ---- Setup Listener ----
             btnSearchClose.setOnClickListener(BrowseToolbarClickListener(this@BrowseFragment,1))
             browseAnime.addTextChangedListener(SearchTextWatcher(this@BrowseFragment))
-            viewModel.data.e(Q(), ObserverWrapper(2, SearchResultsHandler(this@BrowseFragment,1)))
+            viewModel.data.observe(viewLifecycleOwner, ObserverWrapper(2, SearchResultsHandler(this@BrowseFragment,1)))
             //  ---- END ----
 
         }

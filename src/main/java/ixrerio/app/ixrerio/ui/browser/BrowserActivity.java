@@ -10,18 +10,20 @@ import android.webkit.WebView;
 
 import mode.LazyMode;
 
-import activity.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import delegate.Lazies;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.profile.adapter.ClickHandler;
 
 import bindings.BrowserBinding;
 
-public final class BrowserActivity extends ActivityBase {
+public final class BrowserActivity extends AppCompatActivity {
     public static final int $stable = 0;
+    /** The page shown first (the only one: the key_url page). */
+    public static final int defaultIndex = 0;
     public final Lazy binding$delegate = Lazies.lazy(new ActionLambda(LazyMode.BROWSER, 2, this));
 
     @Override

@@ -2,11 +2,11 @@ package ixrerio.app.ixrerio.ui.detail;
 
 import observer.ObserverWrapper;
 
-import I7.KClass;
+import kotlin.reflect.KClass;
 import I7.Intrinsics;
 import I7.Reflection;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherPool;
@@ -27,10 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import providers.OwnerProvider;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.gms.internal.play_billing.B_2;
@@ -53,8 +52,7 @@ import fragments.DialogContext;
 
 import delegate.Lazies;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.profile.adapter.ClickHandler;
 
@@ -142,7 +140,7 @@ public final class DetailFragment extends DialogContext {
         TextView textView = null;
         View premiumBadge = historyFragment != null ? historyFragment.premiumBadge : null;
         if (premiumBadge != null) {
-            LazyValue holder = Prefs.holder;
+            Lazy holder = Prefs.settingsPref;
             Object obj = Prefs.appUser.get();
             // Throws if no user is stored, so this must run only after Prefs.appUser has been set.
             Intrinsics.checkNotNull(obj);
@@ -163,8 +161,8 @@ public final class DetailFragment extends DialogContext {
         }
         // The energy text is updated even while its view is hidden.
         if (textView != null) {
-            LazyValue holder = Prefs.holder;
-            textView.setText(String.valueOf(Prefs.energy.get()));
+            Lazy holder = Prefs.settingsPref;
+            textView.setText(String.valueOf(Prefs.appUserEnergy.get()));
         }
     }
 
@@ -298,8 +296,8 @@ public final class DetailFragment extends DialogContext {
                                                                                                         // view lifecycle owner, so they detach when the view
                                                                                                         // is destroyed.
                                                                                                         CoroutineLauncher.launch(W_2.g(this), null, 0, new LoadDetailCoroutine(this, episodeList.animeId, null), 3);
-                                                                                                        ((DetailViewModel) this.detailViewModel$delegate.getValue()).detailLiveData.e(getViewLifecycleOwner(), new ObserverWrapper(3, new PageObserver(this, 1)));
-                                                                                                        getStatusViewModel().statusLiveData.e(getViewLifecycleOwner(), new ObserverWrapper(3, new PageObserver(this, 2)));
+                                                                                                        ((DetailViewModel) this.detailViewModel$delegate.getValue()).detailLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new PageObserver(this, 1)));
+                                                                                                        getStatusViewModel().statusLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new PageObserver(this, 2)));
                                                                                                         return;
                                                                                                     }
                                                                                                 }
@@ -343,8 +341,8 @@ public final class DetailFragment extends DialogContext {
             historyFragment.loadingView.setVisibility(0);
             // INVISIBLE rather than GONE keeps the content's layout space while loading.
             historyFragment.contentView.setVisibility(4);
-            o_2 requestManager = c_2.b(getContext()).d(this);
-            requestManager.e(new m_2(historyFragment.coverImage));
+            RequestManager requestManager = Glide.with(this);
+            requestManager.clear(historyFragment.coverImage);
             historyFragment.titleView.setText("Loading...");
             historyFragment.altTitleView.setText("Loading...");
             // These placeholders stay until showDetail replaces them.

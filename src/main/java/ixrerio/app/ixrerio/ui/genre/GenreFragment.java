@@ -2,26 +2,26 @@ package ixrerio.app.ixrerio.ui.genre;
 
 import coordinator.SortComparator;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import I7.Intrinsics;
 import runtime.PropertyReference;
 import I7.Reflection;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import coroutines.CoroutineLauncher;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import delegates.ViewBindingDelegate;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.genre.ui.GenreBindingFactory;
 import app.genre.ui.GenreClickListener;
@@ -42,10 +42,10 @@ import observers.ObserverWrapper;
 
 import java.util.List;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragment.LifecycleOwner;
-import fragment.DialogContext;
+import androidx.lifecycle.LifecycleOwner;
+import fragments.DialogContext;
 
 import bindings.ResultKt;
 
@@ -55,7 +55,7 @@ import strings.StringExtensions;
 
 import util.CommonUtils;
 
-import databinding.FragmentGenreBinding;
+import ixrerio.app.ixrerio.databinding.FragmentGenreBinding;
 
 import ixrerio.app.ixrerio.R;
 import ixrerio.app.ixrerio.model.user.BrowseSort;
@@ -65,7 +65,7 @@ import ixrerio.app.ixrerio.model.user.BrowseSort;
  * argument; onViewCreated throws IllegalArgumentException otherwise.
  */
 public final class GenreFragment extends DialogContext {
-    public static final KProperty[] bindingProperties;
+    public static final KProperty[] delegatedProperties;
     public final ViewBindingDelegate binding = ResultKt.viewBinding(this, GenreBindingFactory.BINDER);
     public final ViewModelLazy viewModel;
     public final ViewModelLazy sharedViewModel;
@@ -74,7 +74,7 @@ public final class GenreFragment extends DialogContext {
         // getBinding reads this reference at index 0 and passes it to the binding delegate.
         PropertyReference reference = new PropertyReference(GenreFragment.class, "getBinding()Lwibuku/app/ixrerio/databinding/FragmentGenreBinding;");
         Reflection.factory.getClass();
-        bindingProperties = new KProperty[]{reference};
+        delegatedProperties = new KProperty[]{reference};
     }
 
     /**
@@ -113,7 +113,7 @@ public final class GenreFragment extends DialogContext {
             throw new IllegalArgumentException("Argument \"genre\" is marked as non-null but was passed a null value.");
         }
         GenreViewModel genreViewModel = (GenreViewModel) viewModel.getValue();
-        q_2 scope = W_2.g(getViewLifecycleOwner());
+        LifecycleCoroutineScope scope = W_2.g(getViewLifecycleOwner());
         // Only the load query gets "*" replaced by "c". The title below shows the argument
         // unchanged.
         String genreQuery = StringExtensions.replace(string, "*", "c");
@@ -146,15 +146,15 @@ public final class GenreFragment extends DialogContext {
 
         getBinding().sortButton.setOnClickListener(new GenreClickListener(this, 1));
 
-        D_2 results = ((GenreViewModel) viewModel.getValue()).results;
+        LiveData results = ((GenreViewModel) viewModel.getValue()).results;
         LifecycleOwner owner = getViewLifecycleOwner();
         GenreResultsCallback callback = new GenreResultsCallback(this, 1);
         // Results are observed with the view's lifecycle owner rather than the fragment's.
-        results.e(owner, new ObserverWrapper(4, callback));
+        results.observe(owner, new ObserverWrapper(4, callback));
     }
 
     public final FragmentGenreBinding getBinding() {
-        KProperty property = bindingProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentGenreBinding) binding.getValue(this, property);
     }
 
@@ -162,7 +162,7 @@ public final class GenreFragment extends DialogContext {
      * Orders the list by the view model's current browseSort. Any value not listed falls through
      * to the default comparator.
      */
-    public final List sortGenres(List list) {
+    public final List toPosters(List list) {
         BrowseSort d = ((GenreViewModel) viewModel.getValue()).browseSort;
         List list1;
         switch (d) {

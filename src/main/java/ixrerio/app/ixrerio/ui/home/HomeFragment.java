@@ -1,20 +1,20 @@
 package ixrerio.app.ixrerio.ui.home;
 
 import navigation.MessageAction;
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import I7.Intrinsics;
 import runtime.PropertyReference;
 import I7.Reflection;
 
 import dialogs.DialogUtils;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import navhelpers.DialogBinding;
+import androidx.navigation.fragment.NavHostFragment;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import strings.StringExtensions;
 
@@ -34,7 +34,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import listeners.FragmentCallback;
 
-import history.HistoryFragment;
+import app.history.HistoryFragment;
 import homeadapters.HomePagerAdapter;
 import app.settings.Prefs;
 import app.settings.AppConstants;
@@ -56,14 +56,15 @@ import java.util.Map;
 
 import app.main.util.HistoryController;
 
-import fragment.DialogContext;
+import androidx.fragment.app.Fragment;
+import fragments.DialogContext;
 
 import bindings.ResultKt;
 
 import collections.Lists;
 import collections.Maps;
 
-import core.ActiveStream;
+import kotlin.Pair;
 
 import util.CommonUtils;
 
@@ -106,7 +107,7 @@ public final class HomeFragment extends DialogContext {
         FragmentOwnerLookup owner2 = new FragmentOwnerLookup(21, this);
         viewModel = new ViewModelLazy(kClass, owner, owner2, owner1);
         // Bottom navigation item id -> pager position
-        ActiveStream[] tabs = new ActiveStream[]{new ActiveStream(Integer.valueOf(R.id.navPageOne), 0), new ActiveStream(Integer.valueOf(R.id.navPageTwo), 1), new ActiveStream(Integer.valueOf(R.id.navPageThree), 2), new ActiveStream(Integer.valueOf(R.id.navPageFour), 3), new ActiveStream(Integer.valueOf(R.id.navPageFive), 4)};
+        Pair[] tabs = new Pair[]{new Pair(Integer.valueOf(R.id.navPageOne), 0), new Pair(Integer.valueOf(R.id.navPageTwo), 1), new Pair(Integer.valueOf(R.id.navPageThree), 2), new Pair(Integer.valueOf(R.id.navPageFour), 3), new Pair(Integer.valueOf(R.id.navPageFive), 4)};
         // The capacity is sized for the five entries. Insertion order keeps the ids in pager order
         // 0 to 4.
         LinkedHashMap map = new LinkedHashMap<>(Maps.mapCapacity(5));
@@ -128,7 +129,7 @@ public final class HomeFragment extends DialogContext {
         // A blank stored uuid sends the user to the guest destination. The early return skips all
         // home setup.
         if (StringExtensions.isBlank(Prefs.getUserUuid().get())) {
-            DialogBinding.findNavController(this).navigate(R.id.nav_guest, null, new NavOptions(false, false, R.id.nav_guest, true, false, -1, -1, -1, -1));
+            NavHostFragment.findNavController(this).navigate(R.id.nav_guest, null, new NavOptions.Builder().setPopUpTo(R.id.nav_guest, true).build());
             return;
         }
         // Any analytics failure is caught so it never stops the home screen from loading.
@@ -166,14 +167,14 @@ public final class HomeFragment extends DialogContext {
             ViewPager2 pager = getBinding().viewPager;
             SecondTabFragment secondTab = pageTwo;
             HistoryFragment historyFragment = pageThree;
-            List list = Lists.listOf(new DialogContext[]{pageOne, secondTab, historyFragment, pageFour, pageFive});
+            List list = Lists.listOf(new Fragment[]{pageOne, secondTab, historyFragment, pageFour, pageFive});
             pager.setAdapter(new HomePagerAdapter(this, list));
         }
 
         ViewPager2 pager = getBinding().viewPager;
         // This adds a page-change callback on each view creation.
         PageChangeListener listener = new PageChangeListener(this, 2);
-        ((ArrayList) pager.E.b).add(listener);
+        pager.registerOnPageChangeCallback(listener);
 
         getBinding().bottomNavigation.setOnNavigationItemSelectedListener(new FragmentCallback(this, 8));
     }

@@ -1,17 +1,16 @@
 package ixrerio.app.ixrerio.ui.intro;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import I7.Intrinsics;
 import runtime.PropertyReference;
 import I7.Reflection;
 
-import viewmodels.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import callbacks.SuccessListenerAdapter;
 
 import config.Urls;
 
@@ -20,6 +19,7 @@ import delegates.ViewBindingDelegate;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -42,7 +42,7 @@ import app.settings.Prefs;
 import app.ui.callbacks.ActionLambda;
 import ui.adapter.ContentAdapter;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import auth.Auth;
 import signin.SignInClient;
@@ -53,18 +53,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
 import introscreen.IntroBindingFactory;
 import introscreen.IntroViewModel;
 
-import fragment.ResultLauncher;
-import fragment.PreAttachRegistration;
-import fragment.DialogContext;
+import androidx.activity.result.ActivityResultLauncher;
+import fragments.DialogContext;
 
 import checks.Preconditions;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import bindings.ResultKt;
 
@@ -82,7 +80,7 @@ public final class IntroFragment extends DialogContext {
     public static final KProperty[] bindingProperties;
     public final ViewBindingDelegate binding = ResultKt.viewBinding(this, IntroBindingFactory.BINDER);
     public final ViewModelLazy viewModel;
-    public final ResultLauncher signInLauncher;
+    public final ActivityResultLauncher<Intent> signInLauncher;
     public Job loadJob;
 
     static {
@@ -103,30 +101,9 @@ public final class IntroFragment extends DialogContext {
         viewModel = new ViewModelLazy(kClass, lookup, source, lookup1);
         // Registration has to happen during construction. Once the fragment state is past 1,
         // registering throws IllegalStateException.
-        ResultContract contract = new ResultContract(2);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         FragmentCallback callback = new FragmentCallback(this, 9);
-        SuccessListenerAdapter registryProvider = new SuccessListenerAdapter(this, 27);
-        // Activity result registration; runs now if already attached, otherwise on attach
-        if (this.state > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        } else {
-            AtomicReference reference;
-            reference = new AtomicReference();
-            // The launcher shares this reference with the registration, so it sees the registered
-            // launcher once the registration has run.
-            PreAttachRegistration registration = new PreAttachRegistration(this, registryProvider, (AtomicReference) reference,
-                    contract, callback);
-            // When the fragment is already attached, registration runs now. Otherwise it is queued
-            // until attach.
-            if (this.state >= 0) {
-                registration.onPreAttached();
-            } else {
-                this.onPreAttachedListeners.add(registration);
-            }
-
-            this.signInLauncher = new ResultLauncher(reference);
-        }
+        this.signInLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override

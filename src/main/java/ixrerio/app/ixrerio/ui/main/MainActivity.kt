@@ -1,15 +1,15 @@
 package ixrerio.app.ixrerio.ui.main
 
-import F1.N_2
-import I.g_2
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.core.content.ContextCompat
 import L4.S_2
 import L4.U_2
-import N3.n_2
+import androidx.lifecycle.ViewModelLazy as n_2
 import R7.k0_2
 import R7.x_2
-import T.B0_2
-import T.C0_2
-import T.D0_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import ads.AdsInitializer
 import android.Manifest
 import android.content.Intent
@@ -41,10 +41,10 @@ import consent.ConsentListener
 import databinding.ActivityMainBinding
 import dialogs.DialogUtils
 import e.k
-import h.a_2
+import androidx.activity.result.contract.ActivityResultContracts
 import handlers.PermissionResultCallback
-import history.HistoryRecyclerAdapter
-import j.h_2
+import app.history.ui.HistoryAdapter as HistoryRecyclerAdapter
+import androidx.appcompat.app.AppCompatActivity
 import java.util.concurrent.Executor
 import listeners.ErrorListener
 import logging.Logger
@@ -70,7 +70,7 @@ import ixrerio.app.ixrerio.ui.home.HomeFragment
 import ixrerio.app.ixrerio.ui.intro.IntroFragment
 import ixrerio.app.ixrerio.ui.profile.ProfileFragment
 
-class MainActivity : h_2() {
+class MainActivity : AppCompatActivity() {
 
     private val mainViewModel: HistoryController by n_2(HistoryController::class, k(this,5), k(this,4), k(this,6))
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
@@ -80,7 +80,10 @@ class MainActivity : h_2() {
 
     var isPortrait:Boolean = true
 
-    private val permissionLauncher = p(a_2(1), PermissionResultCallback(15))
+    /** True while the player page is shown whole (not collapsed); PlayerFragment keeps it. */
+    @JvmField var isPlayerExpanded = false
+
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(15))
 
     companion object {
         const val initialValue = 0
@@ -104,7 +107,7 @@ class MainActivity : h_2() {
             findPlayerFragment()?.ensureMotionState()
             findPlayerFragment()?.ensureMotionState()
 
-            x8.b_2.p(binding.fragContainer).h(R.id.streamFragment, null, null)
+            Navigation.findNavController(binding.fragContainer).navigate(R.id.streamFragment, null, null)
         }else{
             try {
                 // Any failure reading the extra is caught, so a malformed intent cannot crash
@@ -170,18 +173,11 @@ class MainActivity : h_2() {
 
             //  Pilih insets controller sesuai versi SDK
             val currentWindow = window
-            val decorController = H2.c_2(window.decorView)
-            // The insets controller is picked by API level: R and above wrap the platform
-            // controller, while older versions take the window-based variants.
-            val insetsController: v8.b_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                D0_2(currentWindow.insetsController, decorController).also { it.c = currentWindow }
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                C0_2(currentWindow, decorController)
-            } else {
-                B0_2(currentWindow, decorController)
-            }
-            insetsController.B()
-            insetsController.p()
+            // The compat controller picks the platform variant for the API level: R and above wrap
+            // the platform controller, while older versions take the window-based variants.
+            val insetsController = WindowInsetsControllerCompat(currentWindow, window.decorView)
+            insetsController.hide(WindowInsetsCompat.Type.systemBars())
+            insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
 
         super.onCreate(savedInstanceState)
@@ -195,7 +191,7 @@ class MainActivity : h_2() {
             // The runtime notification permission exists only from API 33. The branch order is:
             // already granted, then explain and ask, then request directly.
             when {
-                g_2.a(this, Manifest.permission.POST_NOTIFICATIONS) ==
+                ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) ==
                         PackageManager.PERMISSION_GRANTED -> {
 
                     Logger.log("Permission Granted 2")
@@ -209,7 +205,7 @@ class MainActivity : h_2() {
                 }
                 else -> {
 
-                    permissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS)
+                    permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             }
         }
@@ -235,16 +231,16 @@ class MainActivity : h_2() {
         }
         //  ---- END ----
 
-        getViewModel().status.e(this, ObserverWrapper(7,MainActivityHandler(this,1)))
+        getViewModel().status.observe(this, ObserverWrapper(7,MainActivityHandler(this,1)))
         // Both observers follow this activity's lifecycle.
-        getViewModel().data.e(this, ObserverWrapper(7,MainActivityHandler(this,2)))
+        getViewModel().data.observe(this, ObserverWrapper(7,MainActivityHandler(this,2)))
     }
 
     /**
      * Returns the first PlayerFragment held by the fragment manager, or null if there is none.
      */
     fun findPlayerFragment(): PlayerFragment? {
-        for (fragment in v().c.l()) {
+        for (fragment in supportFragmentManager.fragments) {
             if (fragment is PlayerFragment) {
                 return fragment
             }
@@ -254,8 +250,8 @@ class MainActivity : h_2() {
     }
 
     fun logout() {
-        x8.b_2.p(binding.fragContainer).h(R.id.profileFragment, null,
-            N_2(false, false, R.id.profileFragment, true, false, -1, -1, -1, -1))
+        Navigation.findNavController(binding.fragContainer).navigate(R.id.profileFragment, null,
+            NavOptions.Builder().setPopUpTo(R.id.profileFragment, true).build())
 
         try {
             // The uuid is read here before it is cleared below. Analytics failures are swallowed
@@ -263,7 +259,7 @@ class MainActivity : h_2() {
             var instance = FirebaseAnalytics.getInstance(AppUtils.getApp().applicationContext)
             var parameterBundle = Bundle()
             parameterBundle.putString("uuid",Prefs.getUserUuid().get())
-            parameterBundle.putString("device_id",AppConstants.androidId())
+            parameterBundle.putString("device_id",AppConstants.getAndroidId())
             instance.a.f(r0_2(instance.a, null, "logout",parameterBundle, false))
         }catch (e:Exception){}
 
@@ -310,12 +306,12 @@ class MainActivity : h_2() {
             }
             val signInOptions = GoogleSignInOptions(3, ArrayList(scopes), account, idTokenRequested,
                 serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId)
-            val api: jF = e4.a_2.a
-            val exceptionMapper = r4.a_2()
+            val api: jF = auth.Auth.GOOGLE_SIGN_IN_API
+            val exceptionMapper = gmserrors.ExceptionMapper()
             val looper = mainLooper
             B_2.j("Looper must not be null.", looper)
-            val settings = q4.e_2(exceptionMapper, looper)
-            f4.a_2(this, this, api, signInOptions, settings).e()
+            val settings = gmsapi.ApiSettings(exceptionMapper, looper)
+            signin.SignInClient(this, this, api, signInOptions, settings).e()
         }catch (e: Exception){}
 
         replaceFragment()
@@ -326,7 +322,7 @@ class MainActivity : h_2() {
      */
     fun replaceFragment() {
         findPlayerFragment()?.also { playerFragment ->
-            v().run {
+            supportFragmentManager.run {
             var transaction =  n0.a_2(this)
 
             transaction.b = R.anim.v_slide_down
@@ -364,7 +360,7 @@ class MainActivity : h_2() {
 
         BottomSheetBehavior.from(
             dialog.findViewById<View>(R.id.design_bottom_sheet)!!
-        ).H(3)
+        ).setState(BottomSheetBehavior.STATE_EXPANDED)
 
         //  Validasi view wajib di layout sheet komentar
         val layout = dialog.findViewById<View>(R.id.layout)!!
@@ -420,16 +416,16 @@ class MainActivity : h_2() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
 
-            this.v().c.l().filterIsInstance<NavHostFragment>().firstOrNull()?.also {
+            this.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()?.also {
                 // Index 0 throws if the nav host holds no fragment.
-                val fragment = it.M().c.l()[0]
+                val fragment = it.childFragmentManager.fragments[0]
 
                 if(fragment is IntroFragment){
                     // In the intro, back steps one page and exits only from the first page.
-                    if(fragment.binding.viewPager.currentItem == 0){
+                    if(fragment.getBinding().introPager.currentItem == 0){
                         super.onBackPressed()
                     }else{
-                        fragment.binding.viewPager.setCurrentItem(fragment.binding.viewPager.currentItem - 1)
+                        fragment.getBinding().introPager.setCurrentItem(fragment.getBinding().introPager.currentItem - 1)
                     }
                     return
                 }
@@ -452,15 +448,15 @@ class MainActivity : h_2() {
                 if(fragment is HomeFragment){
                     try {
                         var holder = fragment.pageThree
-                        if(holder.currentBinding != null && holder.binding.recyclerView.adapter != null) {
-                            val adapter = holder.binding.recyclerView.adapter
+                        if(holder.currentBinding != null && holder.binding.historyList.adapter != null) {
+                            val adapter = holder.binding.historyList.adapter
                             (adapter as HistoryRecyclerAdapter).removeSelectedPanels()
                         }
                     }catch (e:Exception){}
                     // On home, back first clears the history selection (errors ignored), then
                     // returns to page 0 before it would leave.
-                    if(fragment.binding.viewPager.currentItem != 0){
-                        fragment.binding.viewPager.setCurrentItem(0)
+                    if(fragment.getBinding().viewPager.currentItem != 0){
+                        fragment.getBinding().viewPager.setCurrentItem(0)
                         return
                     }
                 }

@@ -1,7 +1,7 @@
 package ixrerio.app.ixrerio.model.user.profile
 
 import config.Urls
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 data class ProfileAnime(
         @Json("id") val id: Long,

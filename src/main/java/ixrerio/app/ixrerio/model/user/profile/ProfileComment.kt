@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.model.user.profile
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 import java.util.Date
 import ixrerio.app.ixrerio.model.anime.AnimeComment
 

@@ -2,7 +2,7 @@ package ixrerio.app.ixrerio.model.user.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 import java.util.Date
 
 data class ProfileUser(

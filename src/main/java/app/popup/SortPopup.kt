@@ -1,0 +1,8 @@
+package app.popup
+
+import android.content.Context
+import android.view.View
+import androidx.appcompat.widget.PopupMenu
+
+/** The sort menu of the subscribed tab, anchored under its sort bar. */
+class SortPopup(context: Context, anchor: View) : PopupMenu(context, anchor)

@@ -1,0 +1,39 @@
+package app.ui.callbacks;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
+
+/**
+ * The screens' navigation: every call hands on to the NavController of the nav host that owns the
+ * view or fragment it was found from.
+ */
+public final class EventBus {
+    public final NavController controller;
+
+    public EventBus(NavController controller) {
+        this.controller = controller;
+    }
+
+    public void navigate(NavDirections directions) {
+        this.controller.navigate(directions);
+    }
+
+    public void post(NavDirections directions) {
+        navigate(directions);
+    }
+
+    public void send(NavDirections directions) {
+        navigate(directions);
+    }
+
+    public void navigate(int destinationId, Bundle args, NavOptions options) {
+        this.controller.navigate(destinationId, args, options);
+    }
+
+    public void navigateTo(int destinationId, Bundle args, NavOptions options) {
+        navigate(destinationId, args, options);
+    }
+}

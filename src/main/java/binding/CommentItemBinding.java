@@ -1,0 +1,46 @@
+package binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.RequiredViews;
+
+import ixrerio.app.ixrerio.R;
+
+/**
+ * View binding shared by rows that hold two parts, as the callers use it: first (also mainView)
+ * and second (also detailView). For a comment row (item_comment, item_reply) first is the body's
+ * binding and second the header's; for a body, first is the text and second the reply button.
+ */
+public final class CommentItemBinding {
+    public final View root;
+    public final Object first;
+    public final Object second;
+    public final Object mainView;
+    public final Object detailView;
+
+    // kind tells apart the layouts that share this binding; nothing reads it.
+    public CommentItemBinding(View root, Object first, Object second, int kind) {
+        this.root = root;
+        this.first = first;
+        this.second = second;
+        this.mainView = first;
+        this.detailView = second;
+    }
+
+    public View getRoot() {
+        return root;
+    }
+
+    /** Binds an inflated comment row. */
+    public static CommentItemBinding inflate(View view) {
+        View contentView = RequiredViews.find(view, R.id.streamCommentContent);
+        TextView contentText = RequiredViews.find(contentView, R.id.commentContentText);
+        TextView replyButton = RequiredViews.find(contentView, R.id.commentReplyButton);
+        CommentItemBinding content = new CommentItemBinding((ConstraintLayout) contentView, contentText, replyButton, 1);
+        DetailFragmentBinding header = DetailFragmentBinding.bind(RequiredViews.find(view, R.id.streamCommentHeader));
+        return new CommentItemBinding((ConstraintLayout) view, content, header, 11);
+    }
+}

@@ -1,0 +1,30 @@
+package databinding;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.robinhood.ticker.TickerView;
+import ixrerio.app.ixrerio.R;
+
+/**
+ * View binding for dialog_number_picker, the energy count dialog, written by hand as the generated bindings are: views
+ * are looked up once and a missing one fails with its resource name.
+ */
+public final class NumberPickerBinding {
+    public final ConstraintLayout root;
+    public final TickerView ticker;
+
+    // kind tells apart the layouts that share this binding; nothing reads it.
+    public NumberPickerBinding(ConstraintLayout root, TickerView ticker, int kind) {
+        this.root = root;
+        this.ticker = ticker;
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static NumberPickerBinding bind(View view) {
+        TickerView ticker = RequiredViews.find(view, R.id.pickerTicker);
+        return new NumberPickerBinding((ConstraintLayout) view, ticker, 0);
+    }
+}

@@ -1,0 +1,26 @@
+package databinding;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import ixrerio.app.ixrerio.R;
+
+/**
+ * View binding for include_search_status (the loading placeholder of search and genre), written by hand as the generated bindings are: views
+ * are looked up once and a missing one fails with its resource name.
+ */
+public final class ShimmerBinding {
+    public final ConstraintLayout root;
+
+    // kind tells apart the layouts that share this binding; nothing reads it.
+    public ShimmerBinding(ConstraintLayout root, int kind) {
+        this.root = root;
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static ShimmerBinding bind(View view) {
+        return new ShimmerBinding((ConstraintLayout) view, 0);
+    }
+}

@@ -1,0 +1,9 @@
+package product
+
+import androidx.recyclerview.widget.RecyclerView
+import databinding.ItemBinding
+import ui.adapter.ContentAdapter
+
+/** A premium product row of ContentAdapter (kind 1): name, price, and the card that buys it. */
+class ProductHolder(@JvmField val adapter: ContentAdapter, @JvmField val binding: ItemBinding) :
+    RecyclerView.ViewHolder(binding.root)

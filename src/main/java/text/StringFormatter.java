@@ -1,0 +1,15 @@
+package text;
+
+/** String joins and prefixed numbers under the name the stream adapter uses. */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static String join(String first, String second) {
+        return StringConcat.concat(first, second);
+    }
+
+    public static String prefixed(long value, String prefix) {
+        return StringConcat.prefixed(value, prefix);
+    }
+}

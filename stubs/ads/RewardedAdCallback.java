@@ -1,0 +1,21 @@
+// Stands in for the app's rewarded-ad callback (kind 1): once the ad is closed it runs the
+// reward task. No rewarded ad ever loads here, so it is never called.
+package ads;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RewardedAdCallback extends FullScreenCallback {
+    private final Function0<Unit> task;
+
+    public RewardedAdCallback(Function0<Unit> task, Activity activity, int kind) {
+        this.task = task;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        task.invoke();
+    }
+}
