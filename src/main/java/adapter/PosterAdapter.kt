@@ -111,6 +111,6 @@ class PosterAdapter(
         this.posters.clear()
         this.posters.addAll(posters)
 
-        if (append) g(0, this.posters.size) else e()
+        if (append) notifyItemRangeChanged(0, this.posters.size) else notifyDataSetChanged()
     }
 }

@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.ui.browse
 
-import androidx.lifecycle.ViewModelLazy as n_2
+import N3.n_2
 import coroutine.CancellableJob as V_2
 import android.content.Context
 import android.view.View
@@ -16,7 +16,7 @@ import app.browse.helpers.ViewModelStoreSource
 import coordinator.SortComparator
 import delegates.ViewBindingDelegates
 import app.main.util.HistoryController
-import n0.y_2
+import fragments.DialogContext as y_2
 import observers.ObserverWrapper
 import owners.ProfileHandler
 import ixrerio.app.ixrerio.R

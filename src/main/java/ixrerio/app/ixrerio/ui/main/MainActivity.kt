@@ -5,7 +5,7 @@ import androidx.navigation.Navigation
 import androidx.core.content.ContextCompat
 import L4.S_2
 import L4.U_2
-import androidx.lifecycle.ViewModelLazy as n_2
+import N3.n_2
 import R7.k0_2
 import R7.x_2
 import androidx.core.view.WindowInsetsCompat
