@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 object x_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun n(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): k0_2 {
+    fun n(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): k0_2 {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         val st = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start]
         return coroutine.CoroutineJob(scope.launch(ctx, st, block as suspend CoroutineScope.() -> Unit))

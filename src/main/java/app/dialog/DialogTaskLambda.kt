@@ -1,6 +1,11 @@
 package app.dialog
 
 import android.app.Dialog
+import b8.a
+import b8.b
+import b8.d
+import b8.f
+import b8.h
 import androidx.lifecycle.lifecycleScope
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate

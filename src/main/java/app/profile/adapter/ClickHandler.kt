@@ -347,6 +347,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     }
 
     private fun playerControlView() {
-        PlayerControlView.a(target as PlayerControlView)
+        (target as PlayerControlView).findViewById<View>(androidx.media3.ui.R.id.exo_fullscreen).performClick()
     }
 }

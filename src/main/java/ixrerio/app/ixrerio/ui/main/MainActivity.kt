@@ -267,7 +267,7 @@ class MainActivity : AppCompatActivity() {
         Prefs.getPlaybackQuality().set(StreamQuality.Q480.getIndex())
         (Prefs.getAnimeUpdateCache().get() as AnimeUpdateCache?)?.let {
             // The ids come from the cache, so these calls must run before the cache is cleared.
-            it.getIds()?.forEach { id ->
+            it.ids?.forEach { id ->
                 FirebaseMessaging.getInstance().k("ixrerio_anime_${id}")
             }
         }
