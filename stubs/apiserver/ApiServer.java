@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 
 /**
@@ -380,6 +381,23 @@ public final class ApiServer {
         m.put("latest_history", hs.isEmpty() ? null : panelHistory(hs.get(0)));
         m.put("meta_histories", meta);
         m.put("subscribes", subs);
+        // Extra blocks: one per genre that holds at least two titles
+        Map<String, List<Object>> byGenre = new TreeMap<>();
+        for (SeedData.Title t : db.titles) {
+            for (String g : t.genres) {
+                byGenre.computeIfAbsent(g, k -> new ArrayList<>()).add(poster(t));
+            }
+        }
+        List<Object> extras = new ArrayList<>();
+        byGenre.forEach((g, posters) -> {
+            if (posters.size() >= 2) {
+                Map<String, Object> block = new LinkedHashMap<>();
+                block.put("name", g);
+                block.put("animes", posters);
+                extras.add(block);
+            }
+        });
+        m.put("extras", extras);
         return ok(m, db.titles.size());
     }
 

@@ -40,7 +40,7 @@ import app.detail.OpenAnimeEvent;
 import g9.GenreNavAction;
 
 
-import fragments.DialogContext;
+import androidx.fragment.app.Fragment;
 
 import util.AppUtils;
 
@@ -230,7 +230,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 DialogUtils.dismiss(dialog);
                 return;
             case 12:
-                DialogContext dialogContext = (DialogContext) owner;
+                Fragment dialogContext = (Fragment) owner;
                 Intrinsics.checkNotNullParameter("$this_noKeyDialog", dialogContext);
                 Dialog dialog2 = (Dialog) data;
                 Intrinsics.checkNotNullParameter("$this_generateDialog", dialog2);

@@ -25,7 +25,6 @@ import util.AppUtils
 object DialogUtils {
     /** Title, message, confirm and cancel: used by the message and the confirmation dialog. */
     const val MESSAGE_LAYOUT = 2131558466
-    const val REPORT_LAYOUT = 2131558468
 
     /**
      * Shows title and message with one button labelled textButton. A tap runs onConfirm with the
@@ -50,7 +49,7 @@ object DialogUtils {
         showDialog("", message, onConfirm = onConfirm)
     }
 
-    /** showMessage as the home screen calls it: defaults is its default-argument mask and changes nothing. */
+    /** showMessage as the home screen calls it; defaults is its default-argument mask (no effect). */
     @JvmStatic
     fun showMessage(message: String, onConfirm: Function1<*, *>?, defaults: Int) = showMessage(message, onConfirm)
 

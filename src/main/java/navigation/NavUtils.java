@@ -14,4 +14,8 @@ public final class NavUtils {
     public static EventBus from(View owner) {
         return new EventBus(Navigation.findNavController(owner));
     }
+
+    public static EventBus findNavController(View owner) {
+        return from(owner);
+    }
 }

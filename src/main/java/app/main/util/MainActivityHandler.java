@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.android.billingclient.api.Purchase;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavOptions;
+import F1.N_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +27,7 @@ import androidx.navigation.Navigation;
 import databinding.ActivityMainBinding;
 import dialogs.DialogUtils;
 import logging.LogUtils;
+import navigation.NavUtils;
 
 import ixrerio.app.ixrerio.model.user.profile.ProfileUser;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
@@ -146,7 +147,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 FragmentContainerView fragContainer = ((ActivityMainBinding) mainActivity2.binding.getValue()).fragContainer;
                 I7.i_2.e("fragContainer", fragContainer);
                 // The navigation options name the same destination id that is being opened.
-                Navigation.findNavController(fragContainer).navigate(2131362735, null, new NavOptions.Builder().setPopUpTo(2131362735, true).build());
+                NavUtils.findNavController(fragContainer).h(2131362735, null, new N_2(false, false, 2131362735, true, false, -1, -1, -1, -1));
                 return Unit.INSTANCE;
         }
     }

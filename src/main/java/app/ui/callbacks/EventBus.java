@@ -36,4 +36,12 @@ public final class EventBus {
     public void navigateTo(int destinationId, Bundle args, NavOptions options) {
         navigate(destinationId, args, options);
     }
+
+    public void navigate(int destinationId, Bundle args, F1.N_2 options) {
+        navigate(destinationId, args, options == null ? null : options.options);
+    }
+
+    public void h(int destinationId, Bundle args, F1.N_2 options) {
+        navigate(destinationId, args, options);
+    }
 }

@@ -1,7 +1,9 @@
 package ixrerio.app.ixrerio.model.anime
 
+import com.google.gson.annotations.SerializedName
+
 /** A titled block of posters in the home list, such as "Hot". */
 data class ExtraPoster(
-        val name: String,
-        val animes: List<Poster>
+        @SerializedName("name") val name: String,
+        @SerializedName("animes") val animes: List<Poster>
 )

@@ -12,5 +12,6 @@ data class HomeModel(
         @SerializedName("tamat") val tamat: List<Poster>,
         @SerializedName("latest_history") val latest_history: PanelHistory?,
         @SerializedName("meta_histories") val meta_histories: List<History>?,
-        @SerializedName("subscribes") val subscribes: List<SubscribeData>?
+        @SerializedName("subscribes") val subscribes: List<SubscribeData>?,
+        @SerializedName("extras") val extras: List<ExtraPoster>
 )

@@ -1,7 +1,7 @@
 package ixrerio.app.ixrerio.ui.home;
 
 import navigation.MessageAction;
-import androidx.navigation.NavOptions;
+import navigation.NavOptions;
 
 import kotlin.jvm.internal.ClassReference;
 import I7.Intrinsics;
@@ -12,7 +12,7 @@ import dialogs.DialogUtils;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import androidx.navigation.fragment.NavHostFragment;
+import navhelpers.DialogBinding;
 
 import kotlin.reflect.KProperty;
 
@@ -129,7 +129,7 @@ public final class HomeFragment extends DialogContext {
         // A blank stored uuid sends the user to the guest destination. The early return skips all
         // home setup.
         if (StringExtensions.isBlank(Prefs.getUserUuid().get())) {
-            NavHostFragment.findNavController(this).navigate(R.id.nav_guest, null, new NavOptions.Builder().setPopUpTo(R.id.nav_guest, true).build());
+            DialogBinding.findNavController(this).navigate(R.id.nav_guest, null, new NavOptions(false, false, R.id.nav_guest, true, false, -1, -1, -1, -1));
             return;
         }
         // Any analytics failure is caught so it never stops the home screen from loading.

@@ -1,7 +1,6 @@
 package ixrerio.app.ixrerio.ui.main
 
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
+import F1.N_2
 import androidx.core.content.ContextCompat
 import L4.S_2
 import L4.U_2
@@ -107,7 +106,7 @@ class MainActivity : AppCompatActivity() {
             findPlayerFragment()?.ensureMotionState()
             findPlayerFragment()?.ensureMotionState()
 
-            Navigation.findNavController(binding.fragContainer).navigate(R.id.streamFragment, null, null)
+            x8.b_2.p(binding.fragContainer).h(R.id.streamFragment, null, null)
         }else{
             try {
                 // Any failure reading the extra is caught, so a malformed intent cannot crash
@@ -250,8 +249,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun logout() {
-        Navigation.findNavController(binding.fragContainer).navigate(R.id.profileFragment, null,
-            NavOptions.Builder().setPopUpTo(R.id.profileFragment, true).build())
+        x8.b_2.p(binding.fragContainer).h(R.id.profileFragment, null,
+            N_2(false, false, R.id.profileFragment, true, false, -1, -1, -1, -1))
 
         try {
             // The uuid is read here before it is cleared below. Analytics failures are swallowed

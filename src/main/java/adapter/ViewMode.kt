@@ -1,0 +1,4 @@
+package adapter
+
+/** How PosterAdapter lays out its posters. */
+enum class ViewMode { GRID, LIST }
