@@ -319,6 +319,7 @@ public final class ApiServer {
         m.put("episode_id", h.episodeId);
         m.put("progress", h.progress);
         m.put("max_progress", h.maxProgress);
+        m.put("created_at", new java.util.Date(h.createdAt));
         return m;
     }
 
@@ -455,6 +456,7 @@ public final class ApiServer {
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", t.id);
+        m.put("meta", t.meta);
         m.put("title", t.title);
         m.put("synopsis", t.synopsis);
         m.put("views", t.views);
@@ -501,6 +503,7 @@ public final class ApiServer {
         m.put("stream_sources", sources);
         m.put("comments", comments);
         m.put("history", hist);
+        m.put("views", e.views);
         return ok(m, 1);
     }
 

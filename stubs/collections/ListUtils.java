@@ -1,6 +1,9 @@
-// Stands in for kotlin.collections.CollectionsKt under the name the code uses (sortedWith, toList).
+// Stands in for kotlin.collections.CollectionsKt under the name the code uses (sortedWith, toList;
+// sorted is sortedWith, copy is toMutableList).
 package collections;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
@@ -16,5 +19,13 @@ public final class ListUtils {
 
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static List sorted(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static ArrayList copy(Collection collection) {
+        return new ArrayList(collection);
     }
 }

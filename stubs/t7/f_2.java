@@ -3,7 +3,7 @@ package t7;
 
 import java.io.Serializable;
 
-public final class f_2 implements Serializable {
+public class f_2 implements Serializable {
     public final Object C;
     public final Object D;
 

@@ -1,6 +1,11 @@
+// Stands in for an outlined helper class: string building (join, format) and inflating a layout
+// with the inflater of a view's context.
 package app.channel;
 
-/** Stands in for an outlined string-builder helper: joins the parts' texts in order. */
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 public final class ViewInflater {
     private ViewInflater() {
     }
@@ -11,5 +16,15 @@ public final class ViewInflater {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    /** prefix, then the number, then suffix. */
+    public static String format(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    /** LayoutInflater.from(contextView's context).inflate(layout, root, attachToRoot). */
+    public static View inflate(View contextView, int layout, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(contextView.getContext()).inflate(layout, root, attachToRoot);
     }
 }

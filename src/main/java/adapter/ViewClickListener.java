@@ -13,7 +13,7 @@ import N2.DialogUtils;
 
 import N5.DialogBinding;
 
-import T8.PremiumAdCoroutine;
+import app.dialog.PremiumAdCoroutine;
 
 import app.history.HistoryFragment;
 
@@ -30,7 +30,7 @@ import app.profile.adapter.ProfileFeedAdapter;
 
 import app.settings.Prefs;
 
-import Q8.StreamAdapter;
+import app.stream.adapter.StreamAdapter;
 
 import app.ui.callbacks.ActionLambda;
 import app.ui.callbacks.EventBus;
@@ -46,7 +46,7 @@ import util.AppUtils;
 
 import coroutines.CoroutineLauncher;
 
-import M8.ContentAdapter;
+import ui.adapter.ContentAdapter;
 
 import databinding.ShareBinding;
 

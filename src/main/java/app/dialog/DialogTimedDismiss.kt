@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.app.Dialog
-import databinding.DialogBinding
+import databinding.NumberPickerBinding as DialogBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -19,7 +19,7 @@ fun dialogTimedDismiss(
 ): suspend CoroutineScope.() -> Unit = {
     delay(400)
     ensureActive()
-    binding.countdownView.setText(secLeft.toString(), true)
+    binding.ticker.setText(secLeft.toString(), true)
     delay(800)
     ensureActive()
     dismissDialog(dialog)

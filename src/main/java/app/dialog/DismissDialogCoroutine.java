@@ -20,7 +20,7 @@ import utils.DialogUtils;
  * Closes a generated dialog, runs the retry callback, then launches a follow-up on the main
  * dispatcher.
  */
-public final class DismissDialogCoroutine extends SuspendLambda implements Function2 {
+public final class DismissDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Dialog $this_generateDialog;
     public final Function0 $tryAgain;
 

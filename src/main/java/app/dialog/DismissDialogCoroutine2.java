@@ -20,7 +20,7 @@ import utils.DialogUtils;
  * Same steps as DismissDialogCoroutine: dismiss the dialog, retry, then launch the follow-up on
  * the main dispatcher.
  */
-public final class DismissDialogCoroutine2 extends SuspendLambda implements Function2 {
+public final class DismissDialogCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Dialog $this_generateDialog;
     public final Function0 $tryAgain;
 

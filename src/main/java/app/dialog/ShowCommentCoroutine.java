@@ -15,7 +15,7 @@ import ixrerio.app.ixrerio.model.anime.AnimeComment;
 /**
  * Coroutine that opens the comment dialog for one comment with a report callback.
  */
-public final class ShowCommentCoroutine extends SuspendLambda implements Function2 {
+public final class ShowCommentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimeComment $currentComment;
     public final Function0 $onReport;
 

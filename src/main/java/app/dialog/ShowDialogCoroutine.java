@@ -15,7 +15,7 @@ import utils.DialogUtils;
  * Coroutine that builds and shows the generic dialog with title, message, button text and click
  * handler.
  */
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $dismisOnClose;
     public final String $message;
     public final Function1 $onClick;

@@ -57,6 +57,7 @@ class HomeAdapter(
     val onUpdateClick: () -> Unit,
     val onOngoingClick: () -> Unit,
     val onPopularClick: () -> Unit,
+    @JvmField
     val onAnimeClick: (Poster) -> Unit
 ) : RecyclerAdapter<ViewHolder>() {
     var homeModel: HomeModel? = null

@@ -21,7 +21,7 @@ class SubscribedAdapter @JvmOverloads constructor(
     private val histories: List<History>?,
     private val subscribes: List<SubscribeData>?,
     private val viewType: SubscribedViewType = SubscribedViewType.SMALL,
-    private val onClick: (Poster) -> Unit,
+    private val onClick: (Poster) -> Any?,
 ) : RecyclerView.Adapter<SubscribedAdapter.Holder>() {
 
     class Holder(val binding: PosterBinding) : RecyclerView.ViewHolder(binding.root)

@@ -20,9 +20,9 @@ public final class DeleteCommentCoroutine extends z7.h_2 implements H7.p_2 {
     public final PlayerFragment fragment;
 
     public DeleteCommentCoroutine(PlayerFragment playerFragment, long commentId, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.fragment = playerFragment;
         this.commentId = commentId;
-        super(2, continuation);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class DeleteCommentCoroutine extends z7.h_2 implements H7.p_2 {
             I7.i_2.k("binding");
             throw null;
         }
-        R1.D_2 adapter = ((RecyclerView) binding.recyclerView).getAdapter();
+        RecyclerView.Adapter adapter = ((RecyclerView) binding.recyclerView).getAdapter();
         // With no adapter, or an adapter of another type, nothing changes.
         if (adapter != null && (adapter instanceof StreamAdapter)) {
             StreamAdapter streamAdapter = (StreamAdapter) adapter;

@@ -73,7 +73,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                t7.f_2 activeStream = (t7.f_2) obj;
+                stream.ActiveStream activeStream = (stream.ActiveStream) obj;
                 PlayerFragment playerFragment = this.owner;
                 // Progress is saved only on the change from a stream to no stream, and it must run
                 // before animeDetailState is overwritten, or the old episode's state would be
@@ -95,7 +95,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     PlayerViewModel viewModel = playerFragment.getPlayerViewModel();
                     androidx.lifecycle.LifecycleCoroutineScope scope = W_2.g(playerFragment.Q());
                     HistoryController streamViewModel = playerFragment.getStreamViewModel();
-                    t7.f_2 activeStream2 = playerFragment.animeDetailState;
+                    stream.ActiveStream activeStream2 = playerFragment.animeDetailState;
                     Intrinsics.checkNotNull(activeStream2);
                     Episode episode = (Episode) activeStream2.D;
                     Intrinsics.checkNotNullParameter(episode, "episode");
@@ -127,7 +127,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                             ((RecyclerView) detailFragmentBinding.recyclerView).setAdapter(streamAdapter);
                         } else {
                             StreamAdapter streamAdapter2 = null;
-                            R1.D_2 adapter = ((RecyclerView) detailFragmentBinding.recyclerView).getAdapter();
+                            RecyclerView.Adapter adapter = ((RecyclerView) detailFragmentBinding.recyclerView).getAdapter();
                             if (adapter instanceof StreamAdapter) {
                                 streamAdapter2 = (StreamAdapter) adapter;
                             }
@@ -200,7 +200,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 StreamAdapter streamAdapter3 = null;
-                R1.D_2 adapter2 = ((RecyclerView) detailFragmentBinding3.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter2 = ((RecyclerView) detailFragmentBinding3.recyclerView).getAdapter();
                 if (adapter2 instanceof StreamAdapter) {
                     streamAdapter3 = (StreamAdapter) adapter2;
                 }

@@ -37,7 +37,6 @@ import databinding.DetailFragmentBinding
 import dialogs.DialogUtils
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.custom.view.PlayerScreenMotionLayout
-import ixrerio.app.ixrerio.model.anime.AnimeDetail
 import ixrerio.app.ixrerio.model.anime.Episode
 import ixrerio.app.ixrerio.model.anime.EpisodeDetail
 import ixrerio.app.ixrerio.model.pref.FloatPref
@@ -46,6 +45,7 @@ import ixrerio.app.ixrerio.model.user.SyncHistory
 import ixrerio.app.ixrerio.model.user.profile.ProfileUser
 import ixrerio.app.ixrerio.ui.main.MainActivity
 import java.io.File
+import stream.ActiveStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -66,7 +66,7 @@ class PlayerFragment : y_2() {
     lateinit var controlBinding: ControlBinding
 
     /** The anime and episode on screen, as last delivered by HistoryController.data. */
-    @JvmField var animeDetailState: Pair<AnimeDetail, Episode>? = null
+    @JvmField var animeDetailState: ActiveStream? = null
 
     private var playerListener: Player.Listener? = null
     private var failedEpisodeId = -1L
@@ -136,7 +136,7 @@ class PlayerFragment : y_2() {
                 motionLayout.transitionToState(R.id.expanded)
                 onMotionState(R.id.expanded)
             }
-            PlayerEventHandler(this, 0).invoke(active)
+            PlayerEventHandler(this, 0).invoke(active?.let { ActiveStream(it.first, it.second) })
         })
         viewModel.streamSource.observe(viewLifecycleOwner, Observer<Any?> { PlayerEventHandler(this, 1).invoke(it) })
         viewModel.loadedStreamSource.observe(viewLifecycleOwner, Observer<Any?> { PlayerEventHandler(this, 2).invoke(it) })

@@ -36,7 +36,7 @@ public final class SettingsFragment extends DialogContext {
 
     static {
         // Property reference passed to the delegate as the key for getBinding.
-        propertyDelegates = new KProperty[]{new PropertyReference1Impl(SettingsFragment.class, "getBinding()Lwibuku/app/ixrerio/databinding/FragmentSettingBinding;")};
+        propertyDelegates = new KProperty[]{new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lwibuku/app/ixrerio/databinding/FragmentSettingBinding;", 0)};
     }
 
     public SettingsFragment() {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Turns the fragment's root view into a FragmentSubscribedBinding. It fails with the resource name
  * of the first child view that cannot be found.
  */
-public final class FragmentSubscribedBindingFunction extends h_2 implements l {
+public final class FragmentSubscribedBindingFunction extends h_2 implements kotlin.jvm.functions.Function1 {
     public static final FragmentSubscribedBindingFunction INSTANCE = new FragmentSubscribedBindingFunction(1, FragmentSubscribedBinding.class, "bind",
             "bind(Landroid/view/View;)Lwibuku/app/ixrerio/databinding/FragmentSubscribedBinding;", 0);
 

@@ -84,7 +84,7 @@ public final class SearchResultsHandler extends LambdaBase implements UnaryFunct
         // clicks go through mode 0 of this handler.
         Adapter adapter = this.fragment.getBinding4().searchList.getAdapter();
         if (adapter instanceof PosterAdapter) {
-            ((PosterAdapter) adapter).updatePosters(this.fragment.sortItems(searchResults), false);
+            ((PosterAdapter) adapter).updatePosters((List) this.fragment.sortItems(searchResults), false);
         } else {
             this.fragment.getBinding4().searchList.setAdapter(new PosterAdapter(CollectionUtils.toArrayList((Collection) this.fragment.sortItems(searchResults)), new SearchResultsHandler(this.fragment, 0)));
         }

@@ -4,8 +4,8 @@ import app.channel.ViewInflater;
 
 import I7.Intrinsics;
 
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
+import collections.CollectionUtils;
+import collections.ListUtils;
 
 import app.databinding.AnimeDetailHeaderBinding;
 import app.databinding.CommentItemBinding;

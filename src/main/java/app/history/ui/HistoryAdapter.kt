@@ -29,8 +29,8 @@ import ixrerio.app.ixrerio.model.user.PanelHistory
 class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRenderer) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var recyclerView: RecyclerView
-    val items: ArrayList<Any> = ArrayList<Any>()
-    val selectedItems: ArrayList<Any> = ArrayList<Any>()
+    @JvmField val items: ArrayList<Any> = ArrayList<Any>()
+    @JvmField val selectedItems: ArrayList<Any> = ArrayList<Any>()
     var endReached: Boolean = false
 
     /**

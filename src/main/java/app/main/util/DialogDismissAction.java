@@ -14,7 +14,7 @@ import dialogs.DialogUtils;
  * Coroutine body whose only job is to dismiss the held dialog. It can be launched in a scope when
  * the close has to happen there.
  */
-public final class DialogDismissAction extends SuspendLambda implements Function2 {
+public final class DialogDismissAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Dialog dialog;
 
     public DialogDismissAction(Dialog dialog, Continuation continuation) {

@@ -61,6 +61,9 @@ class HistoryController : ViewModel() {
         return resp.data
     }
 
+    /** The one-argument form FetchContinuation re-enters (with null); the argument is not used. */
+    suspend fun fetch(@Suppress("UNUSED_PARAMETER") unused: Any?): HomeModel? = fetch()
+
     /** Logs in and stores the user and the app config. */
     suspend fun load(): LoginResponse? {
         val resp = ApiServiceProvider.get().login(deviceHash(), Prefs.getUserUuid().get(),

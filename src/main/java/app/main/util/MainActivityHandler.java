@@ -97,7 +97,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                         transaction.c = R.anim.v_slide_down;
                         transaction.d = 0;
                         transaction.e = 0;
-                        int id = ((ActivityMainBinding) mainActivity.binding.getValue()).playerContainer.getId();
+                        int id = mainActivity.getBinding().playerContainer.getId();
                         PlayerFragment playerFragment = new PlayerFragment();
                         // A zero container id throws before anything is committed.
                         if (id != 0) {
@@ -144,7 +144,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 I7.i_2.f("it", dialog2);
                 int initialValue4 = MainActivity.initialValue;
                 MainActivity mainActivity2 = this.activity;
-                FragmentContainerView fragContainer = ((ActivityMainBinding) mainActivity2.binding.getValue()).fragContainer;
+                FragmentContainerView fragContainer = mainActivity2.getBinding().fragContainer;
                 I7.i_2.e("fragContainer", fragContainer);
                 // The navigation options name the same destination id that is being opened.
                 NavUtils.findNavController(fragContainer).h(2131362735, null, new N_2(false, false, 2131362735, true, false, -1, -1, -1, -1));

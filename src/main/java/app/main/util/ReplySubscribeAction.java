@@ -22,7 +22,7 @@ import ixrerio.app.ixrerio.model.network.ResourceResponse;
  * Subscribes to the reply topic for a comment, then calls onDone with the comment and dismisses
  * the dialog.
  */
-public final class ReplySubscribeAction extends SuspendLambda implements Function2 {
+public final class ReplySubscribeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String event;
     public final long userId;
     public final ResourceResponse response;

@@ -75,10 +75,10 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         this.currentUser = appUser;
         this.user = appUser;
         this.comment = animeComment;
-        this.onDelete = main;
-        this.onSend = pushLambda;
+        this.onDelete = main::invoke;
+        this.onSend = pushLambda::invoke;
         this.longCallback = null;
-        this.onUserClick = main1;
+        this.onUserClick = main1::invoke;
     }
 
     @Override

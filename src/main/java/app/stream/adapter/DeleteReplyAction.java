@@ -67,7 +67,7 @@ public final class DeleteReplyAction extends I7.j_2 implements H7.a_2 {
                         arrayList2.remove(index);
                     }
                     // Replies start after the comment and the input row.
-                    commentAdapter.a.e(index + 2, 1);
+                    commentAdapter.notifyItemRangeRemoved(index + 2, 1);
                 }
                 return t7.k.a;
 

@@ -41,7 +41,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The id is read at click time, so it follows whichever stream is active then.
                 // activeStream.episode must be an Episode.
                 long id = ((Episode) streamAdapter3.activeStream.episode).getId();
-                Y7.d_2 dispatcher = F_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = F_2.a;
 
                 // Runs the episode task in a new coroutine scope.
                 x_2.n(x_2.b(W7.o_2.a), null, 0, new EpisodeActionTask(id, null), 3);

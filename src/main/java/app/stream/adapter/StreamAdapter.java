@@ -23,7 +23,7 @@ import stream.ActiveStream;
 
 import ui.adapter.ContentAdapter;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -692,6 +692,11 @@ public final class StreamAdapter extends Adapter {
       } else {
          this.notifyItemRangeChanged(1, oldSize);
       }
+   }
+
+   /** Redraws one row (0 is the header), under the name the player's handler calls. */
+   public final void f(int position) {
+      notifyItemChanged(position);
    }
 
    /** The comment list of a newly loaded episode (the same refresh). */

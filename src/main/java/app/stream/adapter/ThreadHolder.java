@@ -2,7 +2,7 @@ package app.stream.adapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import binding.CommentItemBinding;
+import databinding.CommentItemBinding;
 
 import android.view.View;
 

@@ -29,16 +29,14 @@ public final class EventBus {
         navigate(directions);
     }
 
-    public void navigate(int destinationId, Bundle args, NavOptions options) {
-        this.controller.navigate(destinationId, args, options);
+    // Callers give navigate F1.N_2 options (or null) and navigateTo the real NavOptions; one
+    // overload each, so navigate(id, args, null) is not ambiguous.
+    public void navigate(int destinationId, Bundle args, F1.N_2 options) {
+        navigateTo(destinationId, args, options == null ? null : options.options);
     }
 
     public void navigateTo(int destinationId, Bundle args, NavOptions options) {
-        navigate(destinationId, args, options);
-    }
-
-    public void navigate(int destinationId, Bundle args, F1.N_2 options) {
-        navigate(destinationId, args, options == null ? null : options.options);
+        this.controller.navigate(destinationId, args, options);
     }
 
     public void h(int destinationId, Bundle args, F1.N_2 options) {

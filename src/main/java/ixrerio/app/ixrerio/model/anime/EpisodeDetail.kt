@@ -12,5 +12,6 @@ data class EpisodeDetail(
         @SerializedName("name") val name: String,
         @SerializedName("stream_sources") val stream_sources: List<StreamSource>,
         @SerializedName("comments") val comments: MutableList<AnimeComment>,
-        @SerializedName("history") val history: History?
+        @SerializedName("history") val history: History?,
+        @SerializedName("views") val views: Long = 0
 )

@@ -43,7 +43,9 @@ class BrowseFragment : y_2(R.layout.fragment_browse) {
         ViewModelStoreSource(this, ownerLazy, 0),
         ViewModelStoreLookup(ownerLazy, 1))
 
+    @JvmField
     var adapter: V_2? = null
+    @JvmField
     var items : List<Any?>? = null
 
     override fun l0(view: View) {

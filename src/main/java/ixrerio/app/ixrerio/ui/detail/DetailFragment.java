@@ -329,7 +329,7 @@ public final class DetailFragment extends DialogContext {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Clearing the binding makes late callbacks skip their view updates instead of touching
         // destroyed views.
         this.binding = null;

@@ -72,11 +72,13 @@ import ixrerio.app.ixrerio.ui.profile.ProfileFragment
 class MainActivity : AppCompatActivity() {
 
     private val mainViewModel: HistoryController by n_2(HistoryController::class, k(this,5), k(this,4), k(this,6))
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
 
     var collectJob: k0_2? = null
+    @JvmField
     var bottomSheetDialog: d5.h_2? = null
 
+    @JvmField
     var isPortrait:Boolean = true
 
     /** True while the player page is shown whole (not collapsed); PlayerFragment keeps it. */

@@ -1,0 +1,13 @@
+package stream
+
+import ixrerio.app.ixrerio.model.anime.AnimeDetail
+import ixrerio.app.ixrerio.model.anime.Episode
+
+/**
+ * The title and episode the player shows: the pair (t7.f_2, parts C and D) under the names the
+ * episode page reads, first/value for the title and second/episode for the episode.
+ */
+data class ActiveStream(@JvmField val first: AnimeDetail, @JvmField val second: Episode) : t7.f_2(first, second) {
+    @JvmField val value: AnimeDetail = first
+    @JvmField val episode: Episode = second
+}
