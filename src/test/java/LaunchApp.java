@@ -28,6 +28,9 @@ public class LaunchApp {
     public void start() throws Exception {
         ApiServer server = new ApiServer();
         System.setProperty(Urls.BASE_URL_PROPERTY, server.start());
+        // A device has an ANDROID_ID; Robolectric's has none until the host sets one
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication()
+                .getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2b9c1e7a3d4b60");
         try {
             Class<? extends Activity> main =
                     (Class<? extends Activity>) Class.forName("ixrerio.app.ixrerio.ui.main.MainActivity");

@@ -1,0 +1,162 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import apiserver.ApiServer;
+import app.settings.PrefKey;
+import app.settings.Prefs;
+import config.Urls;
+
+import ixrerio.app.ixrerio.model.pref.ParentPref;
+
+import ixrerio.app.ixrerio.R;
+import ixrerio.app.ixrerio.ui.main.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Starts the program as its host does (the API replacement on loopback, then MyApp and
+ * MainActivity under Robolectric) and drives it the way a user does: clicks and the sign-in
+ * result. Test-only.
+ */
+public final class AppHarness {
+    public final ApiServer server = new ApiServer();
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
+
+    /** Launches the app as a new install would: no stored user, so it opens on the intro. */
+    public MainActivity start() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        // The app keeps its preference stores in statics, which outlive one test in the sandbox
+        Prefs.getSettingsPref().getPref().edit().clear().commit();
+        ((ParentPref) PrefKey.databasePref.invoke()).getPref().edit().clear().commit();
+        // A device has an ANDROID_ID; Robolectric's has none until the host sets one
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f2b9c1e7a3d4b60");
+        System.setProperty(Urls.BASE_URL_PROPERTY, server.start());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+        return activity;
+    }
+
+    /** Launches, pages through the intro and signs in with the device's account; lands on Home. */
+    public MainActivity startSignedIn() throws Exception {
+        start();
+        signIn(true);
+        return activity;
+    }
+
+    /** Pages the intro to the login button, taps it and answers the sign-in screen. */
+    public void signIn(boolean accept) {
+        click(text("Lanjut"));
+        click(find(R.id.headerButton));
+        click(find(R.id.googleLoginButton));
+        ShadowActivity shadow = shadowOf(activity);
+        Intent signIn = shadow.getNextStartedActivityForResult().intent;
+        if (accept) {
+            shadow.receiveResult(signIn, Activity.RESULT_OK, signIn);
+        } else {
+            shadow.receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        }
+        idle();
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** Lets the main looper and the background dispatchers (API calls) run to rest. */
+    public static void idle() {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view, or the nearest ancestor that takes clicks, as a tap on it would. */
+    public static void click(View view) {
+        if (view == null) {
+            throw new AssertionError("nothing to click");
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    public View find(int id) {
+        return find(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The first shown view with this id, searching the whole window. */
+    public static View find(View root, int id) {
+        for (View v : shown(root)) {
+            if (v.getId() == id) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown TextView whose text is exactly this. */
+    public View text(String text) {
+        for (View v : shown(activity.getWindow().getDecorView())) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The texts the screen shows, in layout order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View v : shown(activity.getWindow().getDecorView())) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                out.add(((TextView) v).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static List<View> shown(View root) {
+        List<View> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE || !view.isShown()) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
