@@ -47,6 +47,7 @@ public final class ApiServer {
     private final List<long[]> episodeReports = new ArrayList<>();
     private long nextId = 10000;
     private volatile boolean maintenance;
+    private volatile String announcement = "";
     private HttpServer server;
 
     /** Starts on a free loopback port and returns the base URL, ending in "/". */
@@ -70,6 +71,11 @@ public final class ApiServer {
         maintenance = on;
     }
 
+    /** The announcement that user/login hands out in app_config (none by default). */
+    public void setAnnouncement(String message) {
+        announcement = message;
+    }
+
     /** For a test's own call only: makes the user premium until the given time. */
     public synchronized void setPremium(String uuid, long until) {
         for (SeedData.User u : db.users) {
@@ -77,6 +83,26 @@ public final class ApiServer {
                 u.premium = until;
             }
         }
+    }
+
+    /** For a test's own setup: the account of this email (made now if new), as register would give it. */
+    public synchronized String account(String email, String name) {
+        JsonObject body = new JsonObject();
+        body.addProperty("email", email);
+        body.addProperty("name", name);
+        body.addProperty("token", "test");
+        return (String) ((Map<?, ?>) register(body)).get("data");
+    }
+
+    /** For a test's own setup: a watch history of the user, made the given time ago. */
+    public synchronized void addHistory(String uuid, long episodeId, long agoMillis) {
+        db.histories.add(new SeedData.Hist(nextId++, findUser(uuid).id, episodeId, 300, 1400,
+                System.currentTimeMillis() - agoMillis));
+    }
+
+    /** For a test's own setup: the user subscribes to the title, as user/sync/pinned does. */
+    public synchronized void pin(String uuid, long titleId) {
+        pinsOf(findUser(uuid)).add(titleId);
     }
 
     // ---- HTTP ----
@@ -611,7 +637,7 @@ public final class ApiServer {
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("app_good", true);
         config.put("max_energy", MAX_ENERGY);
-        config.put("announcement_message", "");
+        config.put("announcement_message", announcement);
         config.put("maintenance_message", "");
         config.put("secret_ad", false);
         config.put("secret_ad_link", "");

@@ -130,6 +130,71 @@ public final class AppHarness {
         return null;
     }
 
+    /** The screen the navigation host shows now. */
+    public androidx.fragment.app.Fragment screen() {
+        return host().getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** The navigation destination shown now (R.id.homeFragment, ...). */
+    public int destination() {
+        return host().getNavController().getCurrentDestination().getId();
+    }
+
+    private androidx.navigation.fragment.NavHostFragment host() {
+        return (androidx.navigation.fragment.NavHostFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** Scrolls the shown lists item by item until a TextView with this text shows; returns it. */
+    public View scrollToText(String text) {
+        View found = text(text);
+        for (View v : shown(activity.getWindow().getDecorView())) {
+            if (found == null && v instanceof androidx.recyclerview.widget.RecyclerView) {
+                androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) v;
+                for (int i = 0; found == null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    found = text(text);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Taps the item with this title in the popup menu that is open. */
+    public static void pickPopupItem(String title) throws Exception {
+        java.lang.reflect.Field field = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
+        field.setAccessible(true);
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        List<Object> roots = new ArrayList<>((List<?>) field.get(global));
+        java.util.Collections.reverse(roots);
+        for (Object root : roots) {
+            android.widget.AbsListView list = findList((View) root);
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                    list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no popup item " + title);
+    }
+
+    private static android.widget.AbsListView findList(View view) {
+        if (view instanceof android.widget.AbsListView) {
+            return (android.widget.AbsListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.AbsListView list = findList(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts the screen shows, in layout order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();

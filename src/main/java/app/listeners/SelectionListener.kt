@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.MenuItem
-import androidx.appcompat.widget.PopupMenu
+import android.widget.PopupMenu
 import androidx.lifecycle.ViewModelProvider
 import app.main.util.HistoryController
 import app.settings.Prefs

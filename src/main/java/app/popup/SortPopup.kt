@@ -2,7 +2,7 @@ package app.popup
 
 import android.content.Context
 import android.view.View
-import androidx.appcompat.widget.PopupMenu
+import android.widget.PopupMenu
 
 /** The sort menu of the subscribed tab, anchored under its sort bar. */
 class SortPopup(context: Context, anchor: View) : PopupMenu(context, anchor)
