@@ -59,6 +59,9 @@ public final class AppHarness {
     public MainActivity startSignedIn() throws Exception {
         start();
         signIn(true);
+        // Sign-in goes through the API on background threads; Home opens once the login is stored
+        idleUntil(() -> Prefs.appConfig.get() != null);
+        idle();
         return activity;
     }
 
@@ -94,6 +97,13 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Idles until the condition holds (the API replacement answers at the machine's pace), at most ~30 s. */
+    public static void idleUntil(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) {
+            idle();
+        }
+    }
+
     /** Clicks the view, or the nearest ancestor that takes clicks, as a tap on it would. */
     public static void click(View view) {
         if (view == null) {
@@ -122,7 +132,12 @@ public final class AppHarness {
 
     /** The first shown TextView whose text is exactly this. */
     public View text(String text) {
-        for (View v : shown(activity.getWindow().getDecorView())) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The first shown TextView under root whose text is exactly this (a dialog's, a tab's). */
+    public static View text(View root, String text) {
+        for (View v : shown(root)) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
                 return v;
             }
@@ -148,7 +163,9 @@ public final class AppHarness {
     public View scrollToText(String text) {
         View found = text(text);
         for (View v : shown(activity.getWindow().getDecorView())) {
-            if (found == null && v instanceof androidx.recyclerview.widget.RecyclerView) {
+            // A pager's own list turns pages; only the lists on the page are scrolled
+            if (found == null && v instanceof androidx.recyclerview.widget.RecyclerView
+                    && !(v.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
                 androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) v;
                 for (int i = 0; found == null && i < list.getAdapter().getItemCount(); i++) {
                     list.scrollToPosition(i);
@@ -204,6 +221,11 @@ public final class AppHarness {
             }
         }
         return out;
+    }
+
+    /** The shown views under root (a dialog's window too), in layout order. */
+    public static List<View> allViews(View root) {
+        return shown(root);
     }
 
     private static List<View> shown(View root) {
