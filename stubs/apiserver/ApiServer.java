@@ -105,6 +105,39 @@ public final class ApiServer {
         pinsOf(findUser(uuid)).add(titleId);
     }
 
+    /** For a test's check: the stored comments' texts, oldest first. */
+    public synchronized List<String> commentContents() {
+        List<String> out = new ArrayList<>();
+        for (SeedData.Comment c : db.comments) {
+            out.add(c.content);
+        }
+        return out;
+    }
+
+    /** For a test's check: the comment reports received, each {user id, comment id, reason}. */
+    public synchronized List<long[]> commentReports() {
+        return new ArrayList<>(commentReports);
+    }
+
+    /** For a test's own call only: sets the user's energy. */
+    public synchronized void setEnergy(String uuid, int energy) {
+        for (SeedData.User u : db.users) {
+            if (u.uuid.equals(uuid)) {
+                u.energy = energy;
+            }
+        }
+    }
+
+    /** For a test's own call only: replaces a title's synopsis. */
+    public synchronized void setSynopsis(long titleId, String synopsis) {
+        title(titleId).synopsis = synopsis;
+    }
+
+    /** The episode reports received, each {user id, episode id, reason}. */
+    public synchronized List<long[]> episodeReports() {
+        return new ArrayList<>(episodeReports);
+    }
+
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {

@@ -14,7 +14,7 @@ final class SeedData {
         final long id;
         final int meta;
         final String title;
-        final String synopsis;
+        String synopsis;
         final List<String> genres;
         /** 0 (Minggu) to 6 (Sabtu), or -1 when finished (tamat). */
         final int schedule;

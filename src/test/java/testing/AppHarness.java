@@ -177,6 +177,24 @@ public final class AppHarness {
         return found;
     }
 
+    /** The texts a list shows from its top to its end, scrolled through item by item. */
+    public List<String> listTexts(int listId) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(listId);
+        java.util.LinkedHashSet<String> out = new java.util.LinkedHashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (View v : shown(list)) {
+                if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                    out.add(((TextView) v).getText().toString());
+                }
+            }
+        }
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return new ArrayList<>(out);
+    }
+
     /** Taps the item with this title in the popup menu that is open. */
     public static void pickPopupItem(String title) throws Exception {
         java.lang.reflect.Field field = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
@@ -210,6 +228,17 @@ public final class AppHarness {
             }
         }
         return null;
+    }
+
+    /** The last shown TextView with this text: a title in a list rather than the featured banner. */
+    public View poster(String text) {
+        View found = null;
+        for (View v : shown(activity.getWindow().getDecorView())) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                found = v;
+            }
+        }
+        return found;
     }
 
     /** The texts the screen shows, in layout order. */

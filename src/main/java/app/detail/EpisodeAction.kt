@@ -1,13 +1,33 @@
 package app.detail
 
 import app.main.util.HistoryController
+import app.settings.Prefs
+import app.ui.callbacks.MixedLambda
+import dialogs.DialogUtils
 import ixrerio.app.ixrerio.model.anime.AnimeDetail
 import ixrerio.app.ixrerio.model.anime.Episode
+import ixrerio.app.ixrerio.model.user.AppUser
 import ixrerio.app.ixrerio.ui.detail.DetailFragment
 
-/** An episode picked on the detail screen (a row, a chip or "continue"): plays it. */
+/**
+ * An episode picked on the detail screen (a row, a chip or "continue"): premium users play it
+ * straight away; others spend one energy (the ticker dialog), or get the no-energy dialog.
+ */
 class EpisodeAction(private val fragment: DetailFragment, private val detail: AnimeDetail) : (Episode) -> Unit {
     override fun invoke(episode: Episode) {
-        HistoryController.handleEpisode(fragment.getStatusViewModel(), detail, episode, null)
+        val controller = fragment.getStatusViewModel()
+        val user = Prefs.appUser.get() as AppUser?
+        if (user != null && user.isPremium) {
+            HistoryController.handleEpisode(controller, detail, episode, null)
+            return
+        }
+        val spend = MixedLambda(controller, detail, episode, null, 2)
+        val energy = Prefs.appUserEnergy.get()
+        if (energy > 0) {
+            spend.invoke(energy)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            DialogUtils.noKeyDialog(fragment, spend as (Int) -> Unit)
+        }
     }
 }

@@ -214,7 +214,7 @@ class PlayerFragment : y_2() {
             HistoryController.handleEpisode(controller, detail, episode, null)
             return
         }
-        val spend = MixedLambda(controller, detail, episode, {}, 2)
+        val spend = MixedLambda(controller, detail, episode, null, 2)
         val energy = Prefs.appUserEnergy.get()
         if (energy > 0) {
             spend.invoke(energy)

@@ -1,0 +1,129 @@
+package app.stream.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import ixrerio.app.ixrerio.R;
+import ixrerio.app.ixrerio.ui.profile.ProfileFragment;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testing.AppHarness;
+
+/** Issue 14: the comments under the player, reached from the schedule, the detail and its Tonton. */
+@RunWith(RobolectricTestRunner.class)
+public class EpisodeCommentsJobsTest {
+    private final AppHarness app = new AppHarness();
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** Signs in and plays Pedang Senja episode 1, which has a seed comment by Rina. */
+    public static void openEpisode(AppHarness app) throws Exception {
+        app.startSignedIn();
+        AppHarness.click(app.text("Jadwal"));
+        AppHarness.click(app.scrollToText("Pedang Senja"));
+        AppHarness.click(app.text("Tonton"));
+    }
+
+    private void post(String text) {
+        EditText input = (EditText) app.find(R.id.commentInput);
+        input.setText(text);
+        input.onEditorAction(4);
+        AppHarness.idle();
+    }
+
+    /** Taps the row of this comment (opens its menu), then the menu row labelled item. */
+    public static void menu(AppHarness app, String comment, String item) {
+        AppHarness.click(app.scrollToText(comment));
+        AppHarness.click(dialogText(item));
+    }
+
+    /** The TextView with this text in the dialog or sheet opened last. */
+    public static View dialogText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (View v : AppHarness.allViews(dialog.getWindow().getDecorView())) {
+            if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void readsTheEpisodesCommentsWithBadgeAndLevel() throws Exception {
+        openEpisode(app);
+        assertNotNull(app.scrollToText("Episode pertama yang seru!"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Rina", "#1", "Rakyat")));
+    }
+
+    @Test
+    public void postsACommentButNotABlankOne() throws Exception {
+        openEpisode(app);
+        post("   ");
+        post("Keren sekali");
+        assertEquals(Arrays.asList("Episode pertama yang seru!", "Setuju, animasinya bagus.",
+                "Jangan lupa baca aturan komunitas.", "Keren sekali"), app.server.commentContents());
+        assertNotNull(app.scrollToText("Keren sekali"));
+        assertTrue(app.texts().stream().anyMatch(t -> t.startsWith("(You) ")));
+    }
+
+    @Test
+    public void deletesOwnCommentAfterConfirming() throws Exception {
+        openEpisode(app);
+        post("Salah tulis");
+        menu(app, "Salah tulis", "Hapus");
+        AppHarness.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirm));
+        assertFalse(app.server.commentContents().contains("Salah tulis"));
+        assertEquals(null, app.scrollToText("Salah tulis"));
+    }
+
+    @Test
+    public void reportsAnothersCommentWithAReason() throws Exception {
+        openEpisode(app);
+        menu(app, "Episode pertama yang seru!", "Laporkan");
+        Dialog report = ShadowDialog.getLatestDialog();
+        report.findViewById(R.id.reportReason3).performClick();
+        AppHarness.click(report.findViewById(R.id.dialogReportSend));
+        assertEquals(1, app.server.commentReports().size());
+        assertEquals(1L, app.server.commentReports().get(0)[1]);
+        assertEquals(2L, app.server.commentReports().get(0)[2]);
+        assertNotNull(app.scrollToText("Kamu telah melaporkan komentar ini"));
+    }
+
+    @Test
+    public void tappingTheAuthorOpensTheirProfile() throws Exception {
+        openEpisode(app);
+        menu(app, "Episode pertama yang seru!", "Lihat Profil");
+        assertTrue(app.screen() instanceof ProfileFragment);
+        assertTrue(app.texts().contains("Rina"));
+    }
+
+    @Test
+    public void tappingATimestampSeeksThePlayer() throws Exception {
+        openEpisode(app);
+        post("Lihat 01:30 itu");
+        TextView comment = (TextView) app.scrollToText("Lihat 01:30 itu");
+        ClickableSpan[] spans = ((Spanned) comment.getText()).getSpans(0, comment.length(), ClickableSpan.class);
+        spans[0].onClick(comment);
+        AppHarness.idle();
+        assertEquals(90_000L, app.activity.findPlayerFragment().getPlayerViewModel().player.getCurrentPosition());
+    }
+}
