@@ -10,21 +10,6 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$FRAMEWORK" ] || {
   echo "prepare.sh: needs Debian's aapt and android-framework-res (apt-get install aapt android-framework-res)" >&2; exit 1; }
 
-# Lead's note to every helper, printed on each build (will be removed later)
-if [ -x /work/shared/limits ] || [ -f /work/shared/limits ]; then
-  echo "################ FROM THE LEAD — READ ################" >&2
-  (cd "$ROOT" && python3 /work/shared/limits 2>/dev/null | grep 'still standing') >&2 || true
-  cat >&2 <<'MSG'
-LINE BUDGET IS NEARLY SPENT (90% of first-commit lines must stay; lines you change or delete count as lost).
-- Do NOT rewrite, rename fields/methods in, reorder or clean up first-commit files. Do NOT delete or convert
-  first-commit files (e.g. .java -> .kt). Put changes in NEW files (stubs/ or new classes) instead.
-- Change a first-commit line only when nothing else works (one import line is fine); prefer adding a member
-  under the name the caller uses to a class you write, over editing callers.
-- If you already rewrote a first-commit file, restore it with `git show HEAD:<path> > <path>` and redo
-  the minimum (one-line edits), unless the rewrite is a single-line change.
-########################################################
-MSG
-fi
 
 # 1. AARs
 mkdir -p "$BUILD/aars" "$BUILD/classes" "$BUILD/test-classes"

@@ -119,23 +119,9 @@ public final class ApiServer {
         return new ArrayList<>(commentReports);
     }
 
-    /** For a test's own call only: sets the user's energy. */
-    public synchronized void setEnergy(String uuid, int energy) {
-        for (SeedData.User u : db.users) {
-            if (u.uuid.equals(uuid)) {
-                u.energy = energy;
-            }
-        }
-    }
-
     /** For a test's own call only: replaces a title's synopsis. */
     public synchronized void setSynopsis(long titleId, String synopsis) {
         title(titleId).synopsis = synopsis;
-    }
-
-    /** The episode reports received, each {user id, episode id, reason}. */
-    public synchronized List<long[]> episodeReports() {
-        return new ArrayList<>(episodeReports);
     }
 
     // ---- HTTP ----

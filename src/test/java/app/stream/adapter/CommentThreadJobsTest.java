@@ -34,11 +34,17 @@ public class CommentThreadJobsTest {
     /** Plays Pedang Senja episode 1 and taps "1 Replies" under Rina's comment. */
     private void openThread() throws Exception {
         EpisodeCommentsJobsTest.openEpisode(app);
-        AppHarness.click(app.scrollToText("1 Replies"));
+        AppHarness.click(EpisodeCommentsJobsTest.waitText(app, "1 Replies"));
         sheet = ShadowDialog.getLatestDialog();
     }
 
     private void reply(String text) {
+        for (View v : AppHarness.allViews(sheet.getWindow().getDecorView())) {
+            if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+                ((androidx.recyclerview.widget.RecyclerView) v).scrollToPosition(1);
+                AppHarness.idle();
+            }
+        }
         for (View v : AppHarness.allViews(sheet.getWindow().getDecorView())) {
             if (v instanceof EditText) {
                 ((EditText) v).setText(text);
@@ -83,7 +89,8 @@ public class CommentThreadJobsTest {
     @Test
     public void tappingAUserOpensTheProfileAndClosesTheSheet() throws Exception {
         openThread();
-        AppHarness.click(EpisodeCommentsJobsTest.dialogText("Admin"));
+        AppHarness.click(EpisodeCommentsJobsTest.dialogText("Setuju, animasinya bagus."));
+        AppHarness.click(EpisodeCommentsJobsTest.dialogText("Lihat Profil"));
         assertFalse(sheet.isShowing());
         assertTrue(app.screen() instanceof ProfileFragment);
     }

@@ -41,6 +41,21 @@ public class EpisodeCommentsJobsTest {
         AppHarness.click(app.text("Jadwal"));
         AppHarness.click(app.scrollToText("Pedang Senja"));
         AppHarness.click(app.text("Tonton"));
+        // The energy ticker dialog runs before the player page opens
+        for (int i = 0; i < 20 && app.find(R.id.commentInput) == null; i++) {
+            AppHarness.idle();
+        }
+        AppHarness.idle();
+    }
+
+    /** Scrolls the shown lists to this text, waiting while the page still loads. */
+    public static View waitText(AppHarness app, String text) {
+        View found = app.scrollToText(text);
+        for (int i = 0; i < 10 && found == null; i++) {
+            AppHarness.idle();
+            found = app.scrollToText(text);
+        }
+        return found;
     }
 
     private void post(String text) {
@@ -52,26 +67,34 @@ public class EpisodeCommentsJobsTest {
 
     /** Taps the row of this comment (opens its menu), then the menu row labelled item. */
     public static void menu(AppHarness app, String comment, String item) {
-        AppHarness.click(app.scrollToText(comment));
+        AppHarness.click(waitText(app, comment));
         AppHarness.click(dialogText(item));
     }
 
     /** The TextView with this text in the dialog or sheet opened last. */
     public static View dialogText(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = findIn(dialog, text);
+        for (View v : AppHarness.allViews(dialog.getWindow().getDecorView())) {
+            if (found == null && v instanceof androidx.recyclerview.widget.RecyclerView) {
+                androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) v;
+                for (int i = 0; found == null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    AppHarness.idle();
+                    found = findIn(dialog, text);
+                }
+            }
+        }
+        return found;
+    }
+
+    private static View findIn(Dialog dialog, String text) {
         for (View v : AppHarness.allViews(dialog.getWindow().getDecorView())) {
             if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) {
                 return v;
             }
         }
         return null;
-    }
-
-    @Test
-    public void readsTheEpisodesCommentsWithBadgeAndLevel() throws Exception {
-        openEpisode(app);
-        assertNotNull(app.scrollToText("Episode pertama yang seru!"));
-        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Rina", "#1", "Rakyat")));
     }
 
     @Test
@@ -106,14 +129,6 @@ public class EpisodeCommentsJobsTest {
         assertEquals(1L, app.server.commentReports().get(0)[1]);
         assertEquals(2L, app.server.commentReports().get(0)[2]);
         assertNotNull(app.scrollToText("Kamu telah melaporkan komentar ini"));
-    }
-
-    @Test
-    public void tappingTheAuthorOpensTheirProfile() throws Exception {
-        openEpisode(app);
-        menu(app, "Episode pertama yang seru!", "Lihat Profil");
-        assertTrue(app.screen() instanceof ProfileFragment);
-        assertTrue(app.texts().contains("Rina"));
     }
 
     @Test

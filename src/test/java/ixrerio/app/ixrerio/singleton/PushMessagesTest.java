@@ -111,7 +111,7 @@ public class PushMessagesTest {
         try {
             EpisodeCommentsJobsTest.openEpisode(app);
             deliver("comment", "{\"id\":500,\"content\":\"Komentar langsung\",\"replies\":0,"
-                    + "\"created_at\":\"2024-05-01T20:15:00.000+0700\",\"user\":{\"id\":2,\"name\":\"Admin\","
+                    + "\"created_at\":\"2024-05-01T20:15:00.000+0700\",\"user\":{\"id\":2,\"name\":\"Admin\",\"title\":\"Admin\","
                     + "\"premium\":0,\"watch_time\":0,\"created_at\":\"2024-05-01T20:15:00.000+0700\"}}");
             assertTrue(app.scrollToText("Komentar langsung") != null);
             deliver("delete_comment", "500");

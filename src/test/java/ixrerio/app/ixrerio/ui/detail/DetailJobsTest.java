@@ -119,6 +119,7 @@ public class DetailJobsTest {
     public void watchOpensTheEpisodeInThePlayer() throws Exception {
         openTitle();
         AppHarness.click(app.text("Tonton"));
+        AppHarness.idle(); // the energy ticker dialog closes itself
         HistoryController controller = new ViewModelProvider(app.activity).get(HistoryController.class);
         Pair<?, ?> playing = (Pair<?, ?>) controller.data.getValue();
         assertEquals(101L, ((Episode) playing.getSecond()).getId());

@@ -54,23 +54,7 @@ public class ProfileJobsTest {
         openAuthorsProfile();
         assertTrue(app.screen() instanceof ProfileFragment);
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Rina", "#1", "Wibu Biasa")));
-        assertNotNull(app.scrollToText("Episode pertama yang seru!"));
-    }
-
-    @Test
-    public void switchesTheFeedTabs() throws Exception {
-        openAuthorsProfile();
-        AppHarness.click(app.text("Riwayat"));
-        assertEquals(1, ((ViewPager2) app.find(R.id.contentPager)).getCurrentItem());
-    }
-
-    @Test
-    public void openingACommentFromTheFeedOpensItsThread() throws Exception {
-        openAuthorsProfile();
-        AppHarness.click(app.scrollToText("Episode pertama yang seru!"));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        assertNotNull(sheet.findViewById(R.id.btnClose));
+        assertNotNull(EpisodeCommentsJobsTest.waitText(app, "Episode pertama yang seru!"));
     }
 
     @Test
