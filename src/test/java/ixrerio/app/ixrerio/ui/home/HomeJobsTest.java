@@ -93,7 +93,9 @@ public class HomeJobsTest {
     @Test
     public void posterOpensItsDetail() throws Exception {
         app.startSignedIn();
-        AppHarness.click(app.scrollToText("Kafe Bulan"));
+        app.scrollToText("Kafe Bulan");
+        // The banner may show the same title; the poster is the last match
+        AppHarness.click(app.poster("Kafe Bulan"));
         assertEquals(R.id.detailAnimeFragment, app.destination());
         assertEquals(2L, app.screen().requireArguments().getLong("anime_id"));
     }
