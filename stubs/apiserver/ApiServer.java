@@ -96,13 +96,19 @@ public final class ApiServer {
 
     /** For a test's own setup: a watch history of the user, made the given time ago. */
     public synchronized void addHistory(String uuid, long episodeId, long agoMillis) {
-        db.histories.add(new SeedData.Hist(nextId++, findUser(uuid).id, episodeId, 300, 1400,
+        db.histories.add(new SeedData.Hist(nextId++, findUser(uuid).id, episodeId, 300_000, 1_400_000,
                 System.currentTimeMillis() - agoMillis));
     }
 
     /** For a test's own setup: the user subscribes to the title, as user/sync/pinned does. */
     public synchronized void pin(String uuid, long titleId) {
         pinsOf(findUser(uuid)).add(titleId);
+    }
+
+    /** For a test's own setup: a comment (a reply when parentId is set) by the user, as user/comment/ stores it; its id. */
+    public synchronized long addComment(String uuid, long episodeId, Long parentId, String content) {
+        db.comments.add(new SeedData.Comment(nextId, episodeId, parentId, findUser(uuid).id, content, System.currentTimeMillis()));
+        return nextId++;
     }
 
     /** For a test's check: the stored comments' texts, oldest first. */
@@ -119,9 +125,19 @@ public final class ApiServer {
         return new ArrayList<>(commentReports);
     }
 
+    /** For a test's check: the episode reports received, each {user id, episode id, reason}. */
+    public synchronized List<long[]> episodeReports() {
+        return new ArrayList<>(episodeReports);
+    }
+
     /** For a test's own call only: replaces a title's synopsis. */
     public synchronized void setSynopsis(long titleId, String synopsis) {
         title(titleId).synopsis = synopsis;
+    }
+
+    /** For a test's own call only: the episode has no stream sources yet. */
+    public synchronized void clearSources(long episodeId) {
+        ep(episodeId).sources.clear();
     }
 
     // ---- HTTP ----
@@ -479,7 +495,7 @@ public final class ApiServer {
             em.put("name", e.name);
             em.put("views", e.views);
             em.put("created_at", new java.util.Date(e.createdAt));
-            episodes.add(em);
+            episodes.add(0, em); // newest first, as the player's prev/next and episode chips read it
         }
         List<Object> hist = new ArrayList<>();
         for (SeedData.Hist h : historiesOf(u)) {
@@ -726,7 +742,7 @@ public final class ApiServer {
         long now = System.currentTimeMillis();
         for (SeedData.Hist h : db.histories) {
             if (h.userId == u.id && h.episodeId == episodeId) {
-                u.watchTime += Math.max(0, progress - h.progress);
+                u.watchTime += Math.max(0, progress - h.progress) / 1000; // progress in ms, watch time in s
                 h.progress = progress;
                 h.maxProgress = max;
                 h.createdAt = now;
@@ -735,7 +751,7 @@ public final class ApiServer {
         }
         SeedData.Hist h = new SeedData.Hist(nextId++, u.id, episodeId, progress, max, now);
         db.histories.add(h);
-        u.watchTime += progress;
+        u.watchTime += progress / 1000;
         return ok(h.id, 1);
     }
 

@@ -166,7 +166,7 @@ final class SeedData {
         comments.add(new Comment(1, 101, null, 1, "Episode pertama yang seru!", now - 2 * DAY));
         comments.add(new Comment(2, 101, 1L, 2, "Setuju, animasinya bagus.", now - DAY));
         comments.add(new Comment(3, 102, null, 2, "Jangan lupa baca aturan komunitas.", now - DAY));
-        histories.add(new Hist(1, 1, 101, 600, 1420, now - 3 * DAY));
-        histories.add(new Hist(2, 1, 105, 1400, 1400, now - 2 * DAY));
+        histories.add(new Hist(1, 1, 101, 600_000, 1_420_000, now - 3 * DAY));
+        histories.add(new Hist(2, 1, 105, 1_400_000, 1_400_000, now - 2 * DAY));
     }
 }

@@ -45,6 +45,7 @@ public final class AppHarness {
         // The app keeps its preference stores in statics, which outlive one test in the sandbox
         Prefs.getSettingsPref().getPref().edit().clear().commit();
         ((ParentPref) PrefKey.databasePref.invoke()).getPref().edit().clear().commit();
+        Prefs.reportedComments.set(null); // its store was made with the first test's context
         // A device has an ANDROID_ID; Robolectric's has none until the host sets one
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f2b9c1e7a3d4b60");

@@ -40,7 +40,6 @@ import ixrerio.app.ixrerio.custom.view.PlayerScreenMotionLayout
 import ixrerio.app.ixrerio.model.anime.Episode
 import ixrerio.app.ixrerio.model.anime.EpisodeDetail
 import ixrerio.app.ixrerio.model.pref.FloatPref
-import ixrerio.app.ixrerio.model.user.AppUser
 import ixrerio.app.ixrerio.model.user.SyncHistory
 import ixrerio.app.ixrerio.model.user.profile.ProfileUser
 import ixrerio.app.ixrerio.ui.main.MainActivity
@@ -202,18 +201,13 @@ class PlayerFragment : y_2() {
     }
 
     /**
-     * Plays another episode of the title on screen. Premium users go straight there; others
-     * spend one energy (the countdown dialog), or get the no-energy dialog when none is left.
+     * Plays another episode of the title on screen: it spends one energy (the countdown dialog),
+     * or opens the no-energy dialog when none is left.
      */
     fun openEpisode(episode: Episode) {
         val detail = animeDetailState?.first ?: return
         saveProgress()
         val controller = getStreamViewModel()
-        val user = Prefs.appUser.get() as AppUser?
-        if (user != null && user.isPremium) {
-            HistoryController.handleEpisode(controller, detail, episode, null)
-            return
-        }
         val spend = MixedLambda(controller, detail, episode, null, 2)
         val energy = Prefs.appUserEnergy.get()
         if (energy > 0) {

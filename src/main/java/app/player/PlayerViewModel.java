@@ -67,7 +67,7 @@ public final class PlayerViewModel extends ViewModel {
         if (player != null) {
             player.release();
         }
-        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.GlobalScope.INSTANCE; // viewModelScope is already cancelled here
         R7.x_2.n(scope, F_2.b, 0, new CacheReleaseCoroutine(this, null), 2);
         this.dataSourceFactory = null;
         this.cache = null;
@@ -120,7 +120,7 @@ public final class PlayerViewModel extends ViewModel {
             DialogUtils.showDialog("Streaming belum ditambahkan", "Harap cek lagi nanti, atau hubungi email admin@streamapp.example", "Tutup", false, null, 24);
             return;
         }
-        this.mutableLoadedSource.postValue(null);
+        this.mutableLoadedSource.setValue(null);
         this.streamJob = R7.x_2.n(lifecycleScope, F_2.b, 0, new LoadStreamCoroutine(mainViewModel, retry, sourceRef, this, null), 2);
     }
 

@@ -2,6 +2,7 @@ package app.settings2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.settings.Prefs;
+import app.stream.adapter.EpisodeCommentsJobsTest;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -127,15 +130,21 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void logoutClearsTheUserTopicsAndQuality() throws Exception {
-        open();
+    public void logoutWithAnEpisodePlayingClearsTheUserTopicsQualityAndPlayer() throws Exception {
+        // Playing Pedang Senja episode 1 follows its comments' topic
+        EpisodeCommentsJobsTest.openEpisode(app);
+        assertTrue(FirebaseMessaging.getInstance().topics().contains("ixrerio_stream_comment_101"));
+        app.activity.onBackPressed(); // the player shrinks
+        app.activity.onBackPressed(); // home
+        AppHarness.idle();
+        AppHarness.click(app.find(R.id.navPageFive));
         Prefs.getPlaybackQuality().set(3);
-        Prefs.getStreamCommentCache().set(70L);
-        FirebaseMessaging.getInstance().subscribeToTopic("ixrerio_stream_comment_70");
         AppHarness.click(app.find(R.id.logoutText));
         assertEquals("", Prefs.getUserUuid().get());
         assertEquals(2, Prefs.getPlaybackQuality().get());
         assertEquals(-1L, (long) Prefs.getStreamCommentCache().get());
-        assertFalse(FirebaseMessaging.getInstance().topics().contains("ixrerio_stream_comment_70"));
+        assertFalse(FirebaseMessaging.getInstance().topics().contains("ixrerio_stream_comment_101"));
+        assertNull(app.activity.findPlayerFragment());
+        assertEquals(0, ((ViewGroup) app.activity.findViewById(R.id.playerContainer)).getChildCount());
     }
 }

@@ -26,7 +26,7 @@ class PanelClickListener(val owner: AnimeDetailAdapter, val mode: Int) : View.On
 
             else -> {
                 val fragment = owner
-                (fragment.onEpisodeClick as (Any?) -> Unit).invoke(fragment.animeDetail.episodes.first())
+                (fragment.onEpisodeClick as (Any?) -> Unit).invoke(fragment.animeDetail.episodes.last())
             }
         }
     }

@@ -58,7 +58,7 @@ public final class MixedLambda extends I7.j_2 implements H7.l {
                 // callback in field runs.
                 if (num != null && num.intValue() == 0) {
                     DialogUtils.dismiss(dialog);
-                    ((H7.a_2) this.field).b();
+                    ((kotlin.jvm.functions.Function0) this.field).invoke();
                 } else {
                     ((DialogBinding) this.second).ticker.setText(String.valueOf(num), false);
                     MyApp app = MyApp.instance;

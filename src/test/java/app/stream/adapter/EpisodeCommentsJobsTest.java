@@ -15,7 +15,13 @@ import android.widget.TextView;
 import ixrerio.app.ixrerio.R;
 import ixrerio.app.ixrerio.ui.profile.ProfileFragment;
 
+import app.settings.Prefs;
+import ixrerio.app.ixrerio.model.app.ReportedComments;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,6 +44,10 @@ public class EpisodeCommentsJobsTest {
     /** Signs in and plays Pedang Senja episode 1, which has a seed comment by Rina. */
     public static void openEpisode(AppHarness app) throws Exception {
         app.startSignedIn();
+        play(app);
+    }
+
+    private static void play(AppHarness app) {
         AppHarness.click(app.text("Jadwal"));
         AppHarness.click(app.scrollToText("Pedang Senja"));
         AppHarness.click(app.text("Tonton"));
@@ -50,12 +60,15 @@ public class EpisodeCommentsJobsTest {
 
     /** Scrolls the shown lists to this text, waiting while the page still loads. */
     public static View waitText(AppHarness app, String text) {
-        View found = app.scrollToText(text);
-        for (int i = 0; i < 10 && found == null; i++) {
-            AppHarness.idle();
-            found = app.scrollToText(text);
-        }
-        return found;
+        AppHarness.idleUntil(() -> app.scrollToText(text) != null);
+        return app.scrollToText(text);
+    }
+
+    /** The texts of the comment row that shows this text. */
+    private List<String> row(String text) {
+        View row = (View) waitText(app, text).getParent().getParent();
+        return AppHarness.allViews(row).stream().filter(v -> v instanceof TextView)
+                .map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
     }
 
     private void post(String text) {
@@ -95,6 +108,30 @@ public class EpisodeCommentsJobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void readsTheCommentsWithBadgesLevelsAndReportedOnesMasked() throws Exception {
+        String me = app.server.account("pengguna@example.com", "Pengguna");
+        app.server.setPremium("seed-uuid-1", System.currentTimeMillis() + 86400000L);
+        app.server.addComment("seed-uuid-2", 101, null, "Pengumuman admin");
+        app.server.addComment(me, 101, null, "Komentar saya");
+        app.startSignedIn();
+        Prefs.reportedComments.set(new ReportedComments(new ArrayList<>(Arrays.asList(1L))));
+        play(app);
+        assertTrue(row("Kamu telah melaporkan komentar ini").containsAll(Arrays.asList("Rina", "#1", "Lvl. 3", "Premium")));
+        assertTrue(row("Pengumuman admin").containsAll(Arrays.asList("Admin", "Lvl. 9999")));
+        assertTrue(row("Komentar saya").containsAll(Arrays.asList("(You) Pengguna", "Lvl. 1", "Rakyat")));
+        assertEquals(null, app.scrollToText("Episode pertama yang seru!"));
+    }
+
+    @Test
+    public void tappingAUsersPictureOpensTheirProfile() throws Exception {
+        openEpisode(app);
+        View row = (View) waitText(app, "Episode pertama yang seru!").getParent().getParent();
+        AppHarness.click(AppHarness.find(row, R.id.profileFrame));
+        assertTrue(app.screen() instanceof ProfileFragment);
+        assertEquals(1L, app.screen().requireArguments().getLong("user_id"));
     }
 
     @Test
@@ -138,7 +175,6 @@ public class EpisodeCommentsJobsTest {
         TextView comment = (TextView) app.scrollToText("Lihat 01:30 itu");
         ClickableSpan[] spans = ((Spanned) comment.getText()).getSpans(0, comment.length(), ClickableSpan.class);
         spans[0].onClick(comment);
-        AppHarness.idle();
         assertEquals(90_000L, app.activity.findPlayerFragment().getPlayerViewModel().player.getCurrentPosition());
     }
 }

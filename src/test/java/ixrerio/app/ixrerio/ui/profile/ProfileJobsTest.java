@@ -2,9 +2,20 @@ package ixrerio.app.ixrerio.ui.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -13,19 +24,24 @@ import app.stream.adapter.EpisodeCommentsJobsTest;
 import ixrerio.app.ixrerio.R;
 import ixrerio.app.ixrerio.ui.detail.DetailFragment;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import testing.AppHarness;
 
 /** Issue 19: the profile screen, from the settings row and from a comment's author. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
 public class ProfileJobsTest {
+    /** Rina's comment as her profile's feed lists it. */
+    private static final String FEED_COMMENT = "Episode pertama yang seru!\nPedang Senja - Episode 1";
     private final AppHarness app = new AppHarness();
 
     @After
@@ -54,7 +70,34 @@ public class ProfileJobsTest {
         openAuthorsProfile();
         assertTrue(app.screen() instanceof ProfileFragment);
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Rina", "#1", "Wibu Biasa")));
-        assertNotNull(EpisodeCommentsJobsTest.waitText(app, "Episode pertama yang seru!"));
+        assertNotNull(EpisodeCommentsJobsTest.waitText(app, FEED_COMMENT));
+    }
+
+    /** Taps the feed tab with this label. */
+    private void tab(String label) {
+        ((View) app.text(label).getParent()).performClick();
+        AppHarness.idle();
+    }
+
+    @Test
+    public void switchesTheFeedTabs() throws Exception {
+        openAuthorsProfile();
+        assertNotNull(EpisodeCommentsJobsTest.waitText(app, FEED_COMMENT));
+        tab("Riwayat");
+        assertNotNull(app.text("Robot Terakhir\nEpisode 1"));
+        assertNull(app.text(FEED_COMMENT));
+        tab("Komentar");
+        assertNotNull(app.text(FEED_COMMENT));
+        assertNull(app.text("Robot Terakhir\nEpisode 1"));
+    }
+
+    @Test
+    public void opensACommentFromTheFeed() throws Exception {
+        openAuthorsProfile();
+        AppHarness.click(EpisodeCommentsJobsTest.waitText(app, FEED_COMMENT));
+        // The thread sheet loads the comment's replies
+        AppHarness.idleUntil(() -> EpisodeCommentsJobsTest.dialogText("Setuju, animasinya bagus.") != null);
+        assertNotNull(EpisodeCommentsJobsTest.dialogText("Setuju, animasinya bagus."));
     }
 
     @Test
@@ -64,5 +107,34 @@ public class ProfileJobsTest {
         AppHarness.idle();
         assertTrue(app.screen() instanceof DetailFragment);
         assertNotNull(app.activity.findPlayerFragment());
+    }
+
+    /** Drags the small player up by its video as a finger does, with the frames a screen draws meanwhile. */
+    private void dragPlayerUp(MotionLayout player) {
+        View video = app.activity.findPlayerFragment().binding.playerView;
+        int[] at = new int[2];
+        video.getLocationOnScreen(at);
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        long t = SystemClock.uptimeMillis();
+        for (int i = -10; i < 40; i++) {
+            if (i >= 0 && i <= 10) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                video.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, action, at[0] + 60, at[1] + 30 - i * 150, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            player.draw(frame);
+        }
+    }
+
+    @Test
+    public void backWithThePlayerExpandedLeavesTheProfileAndKeepsThePlayerUp() throws Exception {
+        openAuthorsProfile();
+        MotionLayout player = (MotionLayout) app.activity.findPlayerFragment().binding.motionLayout;
+        dragPlayerUp(player);
+        assertEquals(R.id.expanded, player.getCurrentState());
+        app.activity.onBackPressed();
+        AppHarness.idle();
+        assertTrue(app.screen() instanceof DetailFragment);
+        assertEquals(R.id.portrait, player.getCurrentState());
     }
 }
