@@ -93,9 +93,10 @@ public class HomeJobsTest {
     @Test
     public void posterOpensItsDetail() throws Exception {
         app.startSignedIn();
-        app.scrollToText("Kafe Bulan");
+        AppHarness.idleUntil(() -> app.scrollToText("Kafe Bulan") != null);
         // The banner may show the same title; the poster is the last match
         AppHarness.click(app.poster("Kafe Bulan"));
+        AppHarness.idleUntil(() -> app.destination() == R.id.detailAnimeFragment);
         assertEquals(R.id.detailAnimeFragment, app.destination());
         assertEquals(2L, app.screen().requireArguments().getLong("anime_id"));
     }

@@ -110,17 +110,19 @@ public class ProfileJobsTest {
     }
 
     /** Drags the small player up by its video as a finger does, with the frames a screen draws meanwhile. */
-    private void dragPlayerUp(MotionLayout player) {
+    private void dragPlayerUp(MotionLayout player) throws InterruptedException {
         View video = app.activity.findPlayerFragment().binding.playerView;
         int[] at = new int[2];
         video.getLocationOnScreen(at);
         Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         long t = SystemClock.uptimeMillis();
-        for (int i = -10; i < 40; i++) {
+        for (int i = -10; i < 300 && (i <= 10 || player.getCurrentState() != R.id.expanded); i++) {
             if (i >= 0 && i <= 10) {
                 int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
                 video.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, action, at[0] + 60, at[1] + 30 - i * 150, 0));
             }
+            // The transition's animation runs on the real clock
+            Thread.sleep(16);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             player.draw(frame);
         }
