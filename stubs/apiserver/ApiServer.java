@@ -135,6 +135,11 @@ public final class ApiServer {
         title(titleId).synopsis = synopsis;
     }
 
+    /** For a test's own call only: the user's energy balance. */
+    public synchronized void setEnergy(String uuid, int energy) {
+        findUser(uuid).energy = energy;
+    }
+
     /** For a test's own call only: the episode has no stream sources yet. */
     public synchronized void clearSources(long episodeId) {
         ep(episodeId).sources.clear();
@@ -537,6 +542,7 @@ public final class ApiServer {
         }
         e.views++;
         e.title.views++;
+        u.energy = Math.max(0, u.energy - 1); // each episode answered spends one energy
         List<Object> sources = new ArrayList<>();
         for (SeedData.Source s : e.sources) {
             Map<String, Object> sm = new LinkedHashMap<>();

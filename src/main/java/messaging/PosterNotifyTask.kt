@@ -23,7 +23,7 @@ class PosterNotifyTask(
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(NOTIFICATION_ICON)
             .setContentTitle(poster.title)
-            .setContentText("Episode " + poster.episode + " sudah tersedia")
+            .setContentText(poster.episode + " sudah tersedia")
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setContentIntent(intent)
             .setAutoCancel(true)

@@ -162,7 +162,12 @@ public final class AppHarness {
 
     /** Scrolls the shown lists item by item until a TextView with this text shows; returns it. */
     public View scrollToText(String text) {
-        View found = text(text);
+        return scrollTo(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Scrolls the shown lists item by item until a view that matches shows; returns it. */
+    private View scrollTo(java.util.function.Predicate<View> match) {
+        View found = first(match);
         for (View v : shown(activity.getWindow().getDecorView())) {
             // A pager's own list turns pages; only the lists on the page are scrolled
             if (found == null && v instanceof androidx.recyclerview.widget.RecyclerView
@@ -171,11 +176,20 @@ public final class AppHarness {
                 for (int i = 0; found == null && i < list.getAdapter().getItemCount(); i++) {
                     list.scrollToPosition(i);
                     shadowOf(Looper.getMainLooper()).idle();
-                    found = text(text);
+                    found = first(match);
                 }
             }
         }
         return found;
+    }
+
+    private View first(java.util.function.Predicate<View> match) {
+        for (View v : shown(activity.getWindow().getDecorView())) {
+            if (match.test(v)) {
+                return v;
+            }
+        }
+        return null;
     }
 
     /** The texts a list shows from its top to its end, scrolled through item by item. */
@@ -231,21 +245,20 @@ public final class AppHarness {
         return null;
     }
 
-    /** The last shown TextView with this text: a title in a list rather than the featured banner. */
+    /** A poster's title with this text in a section list (never the featured banner's), scrolled to. */
     public View poster(String text) {
-        View found = null;
-        for (View v : shown(activity.getWindow().getDecorView())) {
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                found = v;
-            }
-        }
-        return found;
+        return scrollTo(v -> v.getId() == R.id.posterTitleText && text.contentEquals(((TextView) v).getText()));
     }
 
     /** The texts the screen shows, in layout order. */
     public List<String> texts() {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown under root (a dialog's window too), in layout order. */
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        for (View v : shown(activity.getWindow().getDecorView())) {
+        for (View v : shown(root)) {
             if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
                 out.add(((TextView) v).getText().toString());
             }

@@ -40,7 +40,7 @@ internal fun CoroutineScope.finishPost(
     resp: ResourceResponse<Long>,
     content: String,
     push: Function1<AnimeComment, Any?>,
-    dialog: Dialog,
+    dialog: Dialog?,
 ) {
     val comment = AnimeComment(resp.data!!, currentAuthor(), content, 0L, Date())
     @Suppress("UNCHECKED_CAST")

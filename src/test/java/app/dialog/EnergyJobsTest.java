@@ -60,6 +60,12 @@ public class EnergyJobsTest {
         assertEquals(10, Prefs.appUserEnergy.get());
         assertNotNull(watch().data.getValue());
         assertEquals(9, Prefs.appUserEnergy.get());
+        AppHarness.idleUntil(() -> app.activity.findPlayerFragment().getPlayerViewModel().mutableStreamSource.getValue() != null);
+        // A new start logs in again (the config is stored once the login is): the balance stays spent
+        Prefs.appConfig.set(null);
+        app.controller.recreate();
+        AppHarness.idleUntil(() -> Prefs.appConfig.get() != null);
+        assertEquals(9, Prefs.appUserEnergy.get());
     }
 
     @Test
@@ -67,7 +73,10 @@ public class EnergyJobsTest {
         app.startSignedIn();
         Prefs.appUserEnergy.set(0);
         assertNull(watch().data.getValue());
-        assertNotNull(ShadowDialog.getLatestDialog());
+        assertEquals(Arrays.asList("Energi habis",
+                "Energi kamu sudah habis. Isi energi atau jadi pengguna premium untuk lanjut menonton.",
+                "Isi energi", "Jadi pengguna premium"),
+                AppHarness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertEquals(0, Prefs.appUserEnergy.get());
     }
 
@@ -77,8 +86,9 @@ public class EnergyJobsTest {
 
     @Test
     public void rechargeRunsTheCountdownThenSpendsTheServersNewCount() throws Exception {
+        app.server.setEnergy(app.server.account("pengguna@example.com", "Pengguna"), 0);
         app.startSignedIn();
-        Prefs.appUserEnergy.set(0);
+        assertEquals(0, Prefs.appUserEnergy.get());
         HistoryController controller = watch();
         Dialog noEnergy = ShadowDialog.getLatestDialog();
         AppHarness.click(noEnergy.findViewById(R.id.dialogOptionFirst));
@@ -91,8 +101,8 @@ public class EnergyJobsTest {
         assertFalse(countdown.isShowing());
         AppHarness.idleUntil(() -> controller.data.getValue() != null);
         assertFalse(noEnergy.isShowing());
-        assertEquals("9", ticker(ShadowDialog.getLatestDialog(), R.id.pickerTicker));
-        assertEquals(9, Prefs.appUserEnergy.get());
+        assertEquals("4", ticker(ShadowDialog.getLatestDialog(), R.id.pickerTicker));
+        assertEquals(4, Prefs.appUserEnergy.get());
     }
 
     private void openPremium() throws Exception {

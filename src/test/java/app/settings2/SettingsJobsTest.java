@@ -146,5 +146,7 @@ public class SettingsJobsTest {
         assertFalse(FirebaseMessaging.getInstance().topics().contains("ixrerio_stream_comment_101"));
         assertNull(app.activity.findPlayerFragment());
         assertEquals(0, ((ViewGroup) app.activity.findViewById(R.id.playerContainer)).getChildCount());
+        // The screen after logout is the intro
+        assertEquals(R.id.nav_guest, destination());
     }
 }

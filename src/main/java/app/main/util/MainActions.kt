@@ -7,15 +7,14 @@ import api.handle
 import app.settings.AppConstants
 import app.settings.Prefs
 import app.stream.adapter.CommentAdapter
+import app.stream.finishPost
 import app.util.GeneralUtils
 import com.android.billingclient.api.Purchase
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.anime.AnimeComment
 import ixrerio.app.ixrerio.model.user.AppUser
 import ixrerio.app.ixrerio.model.user.CommentBody
-import ixrerio.app.ixrerio.model.user.profile.ProfileUser
 import ixrerio.app.ixrerio.ui.main.MainActivity
-import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -65,7 +64,8 @@ class LoadByIdAction(private val activity: MainActivity, private val commentId: 
 
 /**
  * A reply written in the reply sheet: posts it under [comment] on the episode now playing, then
- * hands the new reply to [push], which shows it.
+ * finishes it through finishPost (event "c"): subscribes to the thread's replies and hands the
+ * new reply to [push], which shows it.
  */
 class PostCommentAction(
     private val activity: MainActivity,
@@ -77,15 +77,14 @@ class PostCommentAction(
     override suspend fun invoke(scope: CoroutineScope) {
         val controller = activity.controller()
         val episode = controller.data.value?.second ?: return
-        val user = Prefs.appUser.get() as AppUser? ?: return
-        val id = GeneralUtils.retryWithBackoff({ controller.refresh() }, {
+        Prefs.appUser.get() as AppUser? ?: return
+        val resp = GeneralUtils.retryWithBackoff({ controller.refresh() }, {
             val resp = ApiServiceProvider.get().postComment(CommentBody(episode.id, content, comment.id), deviceHash(),
                 Prefs.getUserUuid().get(), Prefs.appUserSession.get(), AppConstants.deviceID)
             if (!resp.isSuccess) handle(resp)
-            resp.data
-        }) ?: return
-        val author = ProfileUser(user.id, user.name, user.title, user.photo, user.premium, user.watch_time, Date())
+            resp
+        })?.takeIf { it.data != null } ?: return
         comment.replies += 1
-        push.invoke(AnimeComment(id, author, content, 0, Date()))
+        scope.finishPost("c", comment.id, resp, content, push, null)
     }
 }

@@ -67,8 +67,8 @@ public final class ReplySubscribeAction extends SuspendLambda implements Functio
 
         // Rethrows if the resumed value carries a failure.
         ResultKt.throwOnFailure(obj);
-        // For event "c", the topic uses the user id. Otherwise it uses the id in the response
-        // data, which must be a Number.
+        // For event "c" (a reply in a thread), the topic uses the id it was given, the thread
+        // comment's. Otherwise it uses the id in the response data, which must be a Number.
         if (I7.i_2.a(this.event, "c")) {
             long id = this.userId;
             Logger.log("Subscribing to ixrerio_stream_replies_" + id);

@@ -16,6 +16,8 @@ import ixrerio.app.ixrerio.R;
 import ixrerio.app.ixrerio.singleton.MessagingService;
 import ixrerio.app.ixrerio.ui.profile.ProfileFragment;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import java.util.Map;
 
 import org.junit.After;
@@ -81,11 +83,14 @@ public class CommentThreadJobsTest {
     @Test
     public void sendsAReplyButNotABlankOne() throws Exception {
         openThread();
+        FirebaseMessaging.getInstance().k("ixrerio_stream_replies_1"); // the topics outlive a test
         reply("  ");
         reply("Betul sekali");
         assertEquals(4, app.server.commentContents().size());
         assertTrue(app.server.commentContents().contains("Betul sekali"));
         assertNotNull(EpisodeCommentsJobsTest.dialogText("Betul sekali"));
+        // The reply subscribes to its thread's replies
+        assertTrue(FirebaseMessaging.getInstance().topics().contains("ixrerio_stream_replies_1"));
     }
 
     @Test

@@ -58,7 +58,7 @@ public class PushMessagesTest {
         testing.AppHarness.idle();
     }
 
-    private static final String POSTER = "{\"id\":7,\"meta\":1,\"title\":\"Judul\",\"synopsis\":\"\",\"episode\":\"12\","
+    private static final String POSTER = "{\"id\":7,\"meta\":1,\"title\":\"Judul\",\"synopsis\":\"\",\"episode\":\"Episode 2\","
             + "\"episode_id\":70,\"score\":\"8\",\"views\":1,\"schedule\":0}";
 
     @Test
@@ -67,6 +67,7 @@ public class PushMessagesTest {
         Notification posted = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("ixrerio.app.ixrerio.notif.newanime", posted.getChannelId());
         assertEquals("Judul", shadowOf(posted).getContentTitle().toString());
+        assertEquals("Episode 2 sudah tersedia", shadowOf(posted).getContentText().toString());
         assertEquals(7L, shadowOf(posted.contentIntent).getSavedIntent().getLongExtra("anime_id", -1));
     }
 

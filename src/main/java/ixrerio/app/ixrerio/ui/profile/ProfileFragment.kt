@@ -7,11 +7,14 @@ import android.view.ViewGroup
 import n0.y_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import app.profile.adapter.ProfileFeedAdapter
 import app.settings.Prefs
 import app.ui.callbacks.SwitchLambda
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.ProfileBinding
+import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.user.AppUser
 import ixrerio.app.ixrerio.ui.main.MainActivity
 import kotlin.reflect.KProperty
@@ -36,6 +39,12 @@ class ProfileFragment : y_2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A guest (no stored uuid, as after logout) is sent to the intro as Home sends guests.
+        if (Prefs.getUserUuid().get().isBlank()) {
+            NavHostFragment.findNavController(this).navigate(R.id.nav_guest, null,
+                NavOptions.Builder().setPopUpTo(R.id.nav_guest, true).build())
+            return
+        }
         val own = (Prefs.appUser.get() as AppUser?)?.id ?: 0L
         val userId = arguments?.getLong("user_id", own) ?: own
         // A comment from the feed opens its thread sheet over the page.

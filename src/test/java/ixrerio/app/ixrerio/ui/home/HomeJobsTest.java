@@ -93,8 +93,7 @@ public class HomeJobsTest {
     @Test
     public void posterOpensItsDetail() throws Exception {
         app.startSignedIn();
-        AppHarness.idleUntil(() -> app.scrollToText("Kafe Bulan") != null);
-        // The banner may show the same title; the poster is the last match
+        AppHarness.idleUntil(() -> app.poster("Kafe Bulan") != null);
         AppHarness.click(app.poster("Kafe Bulan"));
         AppHarness.idleUntil(() -> app.destination() == R.id.detailAnimeFragment);
         assertEquals(R.id.detailAnimeFragment, app.destination());

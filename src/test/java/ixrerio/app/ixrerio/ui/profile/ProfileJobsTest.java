@@ -57,12 +57,20 @@ public class ProfileJobsTest {
 
     @Test
     public void opensOwnProfileFromSettings() throws Exception {
+        // A premium user (the test's own call) with a comment for the feed
+        String uuid = app.server.account("pengguna@example.com", "Pengguna");
+        app.server.setPremium(uuid, System.currentTimeMillis() + 86400000L);
+        app.server.addComment(uuid, 101, null, "Komentar saya");
         app.startSignedIn();
         AppHarness.click(app.text("Pengaturan"));
         AppHarness.click(app.text("Profil Saya"));
         assertTrue(app.screen() instanceof ProfileFragment);
         assertTrue(app.texts().toString(), app.texts().containsAll(
-                Arrays.asList("Pengguna", "#10000", "Lvl. 1", "Wibu Biasa", "Komentar", "Riwayat")));
+                Arrays.asList("Pengguna", "#10000", "Lvl. 1", "Wibu Premium", "Komentar", "Riwayat")));
+        assertNotNull(EpisodeCommentsJobsTest.waitText(app, "Komentar saya\nPedang Senja - Episode 1"));
+        // The glowing badge is no taller than its text
+        View badge = app.find(R.id.badge);
+        assertTrue(badge.getHeight() > 0 && badge.getHeight() <= badge.findViewById(R.id.badgeText).getHeight());
     }
 
     @Test
