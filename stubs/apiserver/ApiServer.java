@@ -100,6 +100,14 @@ public final class ApiServer {
                 System.currentTimeMillis() - agoMillis));
     }
 
+    /** For a test's check: the progress stored in the user's history of the episode, or -1. */
+    public synchronized long historyProgress(String uuid, long episodeId) {
+        for (SeedData.Hist h : historiesOf(findUser(uuid))) {
+            if (h.episodeId == episodeId) return h.progress;
+        }
+        return -1;
+    }
+
     /** For a test's own setup: the user subscribes to the title, as user/sync/pinned does. */
     public synchronized void pin(String uuid, long titleId) {
         pinsOf(findUser(uuid)).add(titleId);

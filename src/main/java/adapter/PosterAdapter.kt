@@ -107,10 +107,11 @@ class PosterAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun updatePosters(posters: List<BrowsePoster>, append: Boolean) {
-        // The contents are always replaced, even when append is true.
-        this.posters.clear()
+        // With append the posters go after those shown; otherwise they replace them.
+        val start = this.posters.size
+        if (!append) this.posters.clear()
         this.posters.addAll(posters)
 
-        if (append) notifyItemRangeChanged(0, this.posters.size) else notifyDataSetChanged()
+        if (append) notifyItemRangeInserted(start, posters.size) else notifyDataSetChanged()
     }
 }

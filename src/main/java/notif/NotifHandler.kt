@@ -29,7 +29,7 @@ class NotifHandler(@Suppress("UNUSED_PARAMETER") kind: Int, private val targeted
         val intent = Intent(context, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         intent.putExtra("open_notif", true)
-        val pending = PendingIntent.getActivity(context, 0, intent,
+        val pending = PendingIntent.getActivity(context, packet.toString().hashCode(), intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val title = packet.optString("title")
         val message = packet.optString("message")

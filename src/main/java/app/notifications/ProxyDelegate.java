@@ -183,10 +183,9 @@ public class ProxyDelegate implements
 					// 0x8000).
 					intent.setFlags(268468224);
 					intent.putExtra("anime_id", poster.getId());
-					// 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Request code 0 and the
-					// same target make every poster notification share one PendingIntent, whose
-					// extras are replaced by the latest anime_id.
-					PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+					// 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The request code is the
+					// notification's id, so each notification keeps its own anime_id.
+					PendingIntent activity = PendingIntent.getActivity(context, Long.hashCode(poster.getId()), intent, 201326592);
 					I7.i_2.e("getActivity(...)", activity);
 					R7.x_2.n(R7.x_2.b(R7.F_2.b), null, 0, new PosterNotifyTask(context, poster, activity, null), 3);
 				}
@@ -225,7 +224,7 @@ public class ProxyDelegate implements
 						// 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP.
 						intent.setFlags(603979776);
 						intent.putExtra("comment", data.getComment());
-						PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+						PendingIntent activity = PendingIntent.getActivity(context, data.toString().hashCode(), intent, 201326592);
 						H.r builder = new H.r(context, "ixrerio.app.ixrerio.notif.reply");
 						builder.s.icon = 2131231248;
 						builder.e = H.r.b(title);

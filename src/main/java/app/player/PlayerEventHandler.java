@@ -75,10 +75,9 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
             case 0:
                 stream.ActiveStream activeStream = (stream.ActiveStream) obj;
                 PlayerFragment playerFragment = this.owner;
-                // Progress is saved only on the change from a stream to no stream, and it must run
-                // before animeDetailState is overwritten, or the old episode's state would be
-                // lost.
-                if (playerFragment.animeDetailState != null && activeStream == null) {
+                // The old stream's progress is saved whenever the stream changes, before
+                // animeDetailState is overwritten, or the old episode's state would be lost.
+                if (playerFragment.animeDetailState != null) {
                     playerFragment.saveProgress();
                 }
                 playerFragment.animeDetailState = activeStream;

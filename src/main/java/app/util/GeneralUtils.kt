@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import com.bumptech.glide.module.GlideModule
 import com.google.android.gms.internal.ads.Il
 import com.google.android.gms.internal.ads.nt
 import com.google.android.gms.internal.ads.rs
@@ -272,7 +273,7 @@ abstract class GeneralUtils {
             }
         }
 
-        fun instantiateGlideModule(clazz: String) {
+        fun instantiateGlideModule(clazz: String): GlideModule {
             val module: Class<*> = try {
                 Class.forName(clazz)
             } catch (e: ClassNotFoundException) {
@@ -280,7 +281,9 @@ abstract class GeneralUtils {
             }
             try {
                 val module1 = module.getDeclaredConstructor().newInstance()
-                throw RuntimeException("Expected instanceof GlideModule, but found: $module1")
+                if (module1 !is GlideModule)
+                    throw RuntimeException("Expected instanceof GlideModule, but found: $module1")
+                return module1
             } catch (e: InstantiationException) {
                 newModuleFailure(module, e)
             } catch (e: IllegalAccessException) {

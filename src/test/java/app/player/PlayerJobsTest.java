@@ -18,6 +18,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.main.util.HistoryController;
 import app.settings.Prefs;
+import ixrerio.app.ixrerio.model.anime.AnimeDetail;
 import ixrerio.app.ixrerio.R;
 
 import java.util.Arrays;
@@ -171,6 +172,19 @@ public class PlayerJobsTest {
         drag(0, -600, R.id.expanded);
         assertEquals(R.id.expanded, state());
         assertTrue(app.activity.isPlayerExpanded);
+    }
+
+    @Test
+    public void anotherEpisodeFromTheTitlePageKeepsTheOldOnesProgress() throws Exception {
+        open();
+        HistoryController controller = new ViewModelProvider(app.activity).get(HistoryController.class);
+        AnimeDetail detail = controller.data.getValue().getFirst();
+        player().seekTo(400_000);
+        // Where the title page's episode rows end: the new episode replaces the one playing
+        HistoryController.handleEpisode(controller, detail, detail.getEpisodes().get(0), null);
+        waitUri(SRC + "2/");
+        AppHarness.idleUntil(() -> app.server.historyProgress(Prefs.getUserUuid().get(), 101) == 400_000);
+        assertEquals(400_000L, app.server.historyProgress(Prefs.getUserUuid().get(), 101));
     }
 
     @Test

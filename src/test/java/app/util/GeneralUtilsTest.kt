@@ -1,6 +1,11 @@
 package app.util
 
+import android.content.Context
 import android.os.Bundle
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+import com.bumptech.glide.module.GlideModule
 import com.google.android.gms.internal.ads.nt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -105,8 +110,15 @@ class GeneralUtilsTest {
         assertSame(nt.SCAR_REQUEST_TYPE_GOLDENEYE, GeneralUtils.getRequestType(outer))
     }
 
+    /** A module with nothing to register, found by its class name. */
+    class EmptyModule : GlideModule {
+        override fun applyOptions(context: Context, builder: GlideBuilder) {}
+        override fun registerComponents(context: Context, glide: Glide, registry: Registry) {}
+    }
+
     @Test
-    fun glideModuleLookupFails() {
+    fun glideModuleLookup() {
+        assertTrue(GeneralUtils.instantiateGlideModule(EmptyModule::class.java.name) is EmptyModule)
         val missing = assertThrows(IllegalArgumentException::class.java) { GeneralUtils.instantiateGlideModule("no.such.Module") }
         assertEquals("Unable to find GlideModule implementation", missing.message)
         val wrong = assertThrows(RuntimeException::class.java) { GeneralUtils.instantiateGlideModule("java.lang.Object") }

@@ -10,7 +10,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Bundle;
 
+import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.pref.ParentPref;
 import app.settings.PrefKey;
 import app.stream.adapter.EpisodeCommentsJobsTest;
@@ -18,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -93,6 +98,23 @@ public class PushMessagesTest {
         Notification posted = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("ixrerio.app.ixrerio.notif.reply", posted.getChannelId());
         assertEquals("Budi#5 membalas komentar anda", shadowOf(posted).getContentTitle().toString());
+    }
+
+    @Test
+    public void eachNotificationOpensItsOwnItemAfterNewerOnesArrive() {
+        deliver("anime_update", POSTER);
+        deliver("reply", reply("other", "me-uuid"));
+        deliver("reply", reply("other", "me-uuid").replace("\"id\":9", "\"id\":10"));
+        deliver("notif", "{\"title\":\"Halo\",\"message\":\"Pengumuman\"}");
+        List<String> opened = new ArrayList<>();
+        for (Notification posted : shadowOf(notifications).getAllNotifications()) {
+            Bundle extras = shadowOf(posted.contentIntent).getSavedIntent().getExtras();
+            AnimeComment comment = (AnimeComment) extras.get("comment");
+            opened.add(posted.getChannelId().substring(26) + " " + extras.getLong("anime_id", -1)
+                    + " " + (comment == null ? -1 : comment.getId()) + " " + extras.getBoolean("open_notif"));
+        }
+        Collections.sort(opened);
+        assertEquals(List.of("newanime 7 -1 false", "news -1 -1 true", "reply -1 10 false", "reply -1 9 false"), opened);
     }
 
     @Test

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNotNull;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.PosterAdapter;
+
 import ixrerio.app.ixrerio.R;
+import ixrerio.app.ixrerio.model.anime.BrowsePoster;
 
 import java.util.List;
 import java.util.Set;
@@ -66,6 +71,16 @@ public class SearchJobsTest {
             assertNotNull(sort[0], app.text(sort[0]));
             assertEquals(sort[0], List.of(sort).subList(1, 5), shownTitles());
         }
+    }
+
+    @Test
+    public void appendedPostersFollowTheShownOnes() throws Exception {
+        search("an");
+        RecyclerView list = (RecyclerView) app.find(R.id.searchList);
+        ((PosterAdapter) list.getAdapter()).updatePosters(
+                List.of(new BrowsePoster(4, 1, "Robot Terakhir", "", "Episode 1", 401, "9", 1, 0, null)), true);
+        AppHarness.idle();
+        assertEquals(List.of("Pedang Senja", "Kafe Bulan", "Penyihir Kota Hujan", "Robot Terakhir"), shownTitles());
     }
 
     @Test
