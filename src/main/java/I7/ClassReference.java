@@ -1,5 +1,7 @@
 package I7;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on jClass, so two wrappers of the same Java class are equal and
  * interchangeable as map keys.
@@ -8,7 +10,7 @@ public final class ClassReference implements ClassContainer {
     public final Class jClass;
 
     public ClassReference(Class jClass) {
-        Intrinsics.checkNotNullParameter("jClass", jClass);
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 

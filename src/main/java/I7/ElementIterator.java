@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates one of several source kinds chosen by `kind`. Only kind 2 (ViewGroup children) supports
@@ -133,7 +134,7 @@ public class ElementIterator implements Iterator, KMappedMarker {
 
     public ElementIterator(Object[] objArr) {
         this.kind = 0;
-        Intrinsics.checkNotNullParameter("array", objArr);
+        Intrinsics.checkNotNullParameter(objArr, "array");
         this.source = objArr;
     }
 

@@ -2,7 +2,7 @@ package adapter;
 
 import kotlin.jvm.functions.Function1;
 
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -24,9 +24,9 @@ public final class PosterViewHolder extends ViewHolder {
         // binding.root is read before any null check, so a null binding throws
         // NullPointerException here rather than a parameter error.
         super(binding.root);
-        Intrinsics.checkNotNullParameter("glide", glide);
-        Intrinsics.checkNotNullParameter("posterSize", viewMode);
-        Intrinsics.checkNotNullParameter("onPosterClick", onPosterClick);
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        Intrinsics.checkNotNullParameter(viewMode, "posterSize");
+        Intrinsics.checkNotNullParameter(onPosterClick, "onPosterClick");
         this.glide = glide;
         this.binding = binding;
         this.posterSize = viewMode;

@@ -3,7 +3,7 @@ package adapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M2.DataRequest;
 
@@ -102,76 +102,76 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PosterViewHolder posterViewHolder = (PosterViewHolder) owner;
-                Intrinsics.checkNotNullParameter("this$0", posterViewHolder);
+                Intrinsics.checkNotNullParameter(posterViewHolder, "this$0");
                 BrowsePoster browsePoster = (BrowsePoster) data;
-                Intrinsics.checkNotNullParameter("$data", browsePoster);
+                Intrinsics.checkNotNullParameter(browsePoster, "$data");
                 // The BrowsePoster is converted to a Poster before reaching the callback.
                 posterViewHolder.onPosterClick.invoke(browsePoster.toPoster());
                 return;
             case 1:
                 GenreViewHolder genreViewHolder = (GenreViewHolder) owner;
-                Intrinsics.checkNotNullParameter("this$0", genreViewHolder);
+                Intrinsics.checkNotNullParameter(genreViewHolder, "this$0");
                 Genre genre = (Genre) data;
-                Intrinsics.checkNotNullParameter("$data", genre);
+                Intrinsics.checkNotNullParameter(genre, "$data");
                 FrameLayout frameLayout = genreViewHolder.binding.root;
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", frameLayout);
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // Genre clicks post a navigation action on the event bus found from the root view
                 // instead of calling a callback.
                 EventBus eventBus = NavUtils.getEventBus(frameLayout);
                 String genreName = genre.getName();
-                Intrinsics.checkNotNullParameter("genre", genreName);
+                Intrinsics.checkNotNullParameter(genreName, "genre");
                 eventBus.post(new GenreNavAction(genreName));
                 return;
             case 2:
                 GenreViewHolder genreFragmentBase = (GenreViewHolder) owner;
-                Intrinsics.checkNotNullParameter("this$0", genreFragmentBase);
+                Intrinsics.checkNotNullParameter(genreFragmentBase, "this$0");
                 Genre genre2 = (Genre) data;
-                Intrinsics.checkNotNullParameter("$data", genre2);
+                Intrinsics.checkNotNullParameter(genre2, "$data");
                 FrameLayout frameLayout2 = genreFragmentBase.binding.root;
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", frameLayout2);
+                Intrinsics.checkNotNullExpressionValue(frameLayout2, "getRoot(...)");
                 EventBus eventBus2 = NavUtils.getEventBus(frameLayout2);
                 String genreName2 = genre2.getName();
-                Intrinsics.checkNotNullParameter("genre", genreName2);
+                Intrinsics.checkNotNullParameter(genreName2, "genre");
                 // Same as case 1.
                 eventBus2.post(new GenreNavAction(genreName2));
                 return;
             case 3:
                 HomeAdapter homeAdapter = (HomeAdapter) owner;
-                Intrinsics.checkNotNullParameter("this$0", homeAdapter);
+                Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
                 Poster poster = (Poster) data;
-                Intrinsics.checkNotNullParameter("$popular", poster);
+                Intrinsics.checkNotNullParameter(poster, "$popular");
                 homeAdapter.onAnimeClick.invoke(poster);
                 return;
             case 4:
                 PanelFragment panelFragment = (PanelFragment) owner;
-                Intrinsics.checkNotNullParameter("this$0", panelFragment);
+                Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 PanelHistory panelHistory = (PanelHistory) data;
-                Intrinsics.checkNotNullParameter("$poster", panelHistory);
+                Intrinsics.checkNotNullParameter(panelHistory, "$poster");
                 FrameLayout frameLayout3 = (FrameLayout) panelFragment.binding.root;
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", frameLayout3);
+                Intrinsics.checkNotNullExpressionValue(frameLayout3, "getRoot(...)");
                 // Opens the episode list for the anime of this history entry; the bundle carries
                 // only the anime id.
                 NavUtils.getEventBus(frameLayout3).navigate(2131362063, new OpenAnimeEvent(panelHistory.getAnime_id(), null).toBundle(), null);
                 return;
             case 5:
                 GenreFragment2 genreFragment2 = (GenreFragment2) owner;
-                Intrinsics.checkNotNullParameter("this$0", genreFragment2);
+                Intrinsics.checkNotNullParameter(genreFragment2, "this$0");
                 Poster poster2 = (Poster) data;
-                Intrinsics.checkNotNullParameter("$data", poster2);
+                Intrinsics.checkNotNullParameter(poster2, "$data");
                 genreFragment2.onPosterClick.invoke(poster2);
                 return;
             case 6:
                 app.home.PosterViewHolder posterViewHolder2 = (app.home.PosterViewHolder) owner;
-                Intrinsics.checkNotNullParameter("this$0", posterViewHolder2);
+                Intrinsics.checkNotNullParameter(posterViewHolder2, "this$0");
                 Poster poster3 = (Poster) data;
-                Intrinsics.checkNotNullParameter("$data", poster3);
+                Intrinsics.checkNotNullParameter(poster3, "$data");
                 posterViewHolder2.onPosterClick.invoke(poster3);
                 return;
             case 8:
                 ProfileFeedAdapter profileFeedAdapter = (ProfileFeedAdapter) owner;
-                Intrinsics.checkNotNullParameter("this$0", profileFeedAdapter);
+                Intrinsics.checkNotNullParameter(profileFeedAdapter, "this$0");
                 ProfileComment profileComment = (ProfileComment) data;
-                Intrinsics.checkNotNullParameter("$data", profileComment);
+                Intrinsics.checkNotNullParameter(profileComment, "$data");
                 // extras must already hold a ProfileModel when the click happens, or checkNotNull
                 // throws.
                 Object profile = profileFeedAdapter.profile;
@@ -183,29 +183,29 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ContentAdapter contentAdapter = (ContentAdapter) owner;
-                Intrinsics.checkNotNullParameter("this$0", contentAdapter);
+                Intrinsics.checkNotNullParameter(contentAdapter, "this$0");
                 DataRequest dataRequest = (DataRequest) data;
-                Intrinsics.checkNotNullParameter("$data", dataRequest);
+                Intrinsics.checkNotNullParameter(dataRequest, "$data");
                 ((Function1) contentAdapter.extra).invoke(dataRequest);
                 return;
             case 9:
                 ContentAdapter contentAdapter2 = (ContentAdapter) owner;
-                Intrinsics.checkNotNullParameter("this$0", contentAdapter2);
+                Intrinsics.checkNotNullParameter(contentAdapter2, "this$0");
                 Episode episode = (Episode) data;
-                Intrinsics.checkNotNullParameter("$data", episode);
+                Intrinsics.checkNotNullParameter(episode, "$data");
                 ((Function1) contentAdapter2.extra).invoke(episode);
                 return;
             case 10:
                 ShareBinding shareBinding = (ShareBinding) owner;
-                Intrinsics.checkNotNullParameter("$this_run", shareBinding);
+                Intrinsics.checkNotNullParameter(shareBinding, "$this_run");
                 StreamAdapter streamAdapter = (StreamAdapter) data;
-                Intrinsics.checkNotNullParameter("this$0", streamAdapter);
+                Intrinsics.checkNotNullParameter(streamAdapter, "this$0");
                 Context context = shareBinding.root.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The active stream value must be an AnimeDetail with a non-null title, or the
                 // null check below throws.
                 String title = ((AnimeDetail) streamAdapter.activeStream.value).getTitle();
-                Intrinsics.checkNotNullParameter("animeTitle", title);
+                Intrinsics.checkNotNullParameter(title, "animeTitle");
                 // Builds a plain-text share intent from the title plus the store link and lets the
                 // user pick the target app.
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -215,15 +215,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 sb.append(title);
                 sb.append(" di sini! \n\n");
                 String shareText = sb.toString() + "https://play.google.com/store/apps/details?id=example.app.animora\n\n";
-                Intrinsics.checkNotNullExpressionValue("toString(...)", shareText);
+                Intrinsics.checkNotNullExpressionValue(shareText, "toString(...)");
                 intent.putExtra("android.intent.extra.TEXT", shareText);
                 context.startActivity(Intent.createChooser(intent, "Share Animora App"));
                 return;
             case 11:
                 Function0 confirmAction = (Function0) owner;
-                Intrinsics.checkNotNullParameter("$onConfirm", confirmAction);
+                Intrinsics.checkNotNullParameter(confirmAction, "$onConfirm");
                 Dialog dialog = (Dialog) data;
-                Intrinsics.checkNotNullParameter("$this_generateDialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this_generateDialog");
                 // The confirm action runs before the dialog is dismissed, so it still sees the
                 // dialog open.
                 confirmAction.invoke();
@@ -231,18 +231,18 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 12:
                 Fragment dialogContext = (Fragment) owner;
-                Intrinsics.checkNotNullParameter("$this_noKeyDialog", dialogContext);
+                Intrinsics.checkNotNullParameter(dialogContext, "$this_noKeyDialog");
                 Dialog dialog2 = (Dialog) data;
-                Intrinsics.checkNotNullParameter("$this_generateDialog", dialog2);
+                Intrinsics.checkNotNullParameter(dialog2, "$this_generateDialog");
                 // Navigates first, then dismisses the dialog.
                 DialogBinding.bind(dialogContext).navigate(2131362574, null, null);
                 DialogUtils.dismiss(dialog2);
                 return;
             case 13:
                 Dialog dialog3 = (Dialog) owner;
-                Intrinsics.checkNotNullParameter("$this_generateDialog", dialog3);
+                Intrinsics.checkNotNullParameter(dialog3, "$this_generateDialog");
                 Function1 rewardTask = (Function1) data;
-                Intrinsics.checkNotNullParameter("$rewardTask", rewardTask);
+                Intrinsics.checkNotNullParameter(rewardTask, "$rewardTask");
                 Dialog newDialog = DialogUtils.createDialog();
                 MyApp myApp = MyApp.instance;
                 // Throws if the app holds no MainActivity at click time.
@@ -254,16 +254,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 14:
                 HistoryFragment historyFragment = (HistoryFragment) owner;
-                Intrinsics.checkNotNullParameter("this$0", historyFragment);
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 List list = (List) data;
-                Intrinsics.checkNotNullParameter("$selected", list);
+                Intrinsics.checkNotNullParameter(list, "$selected");
                 // Nothing is deleted here; the selected list is passed on and used only after the
                 // user confirms.
                 DialogUtils.showConfirmDialog("Yakin ingin menghapus History ?", new ActionLambda(historyFragment, 7, list));
                 return;
             default:
                 PlayerFragment playerFragment = (PlayerFragment) owner;
-                Intrinsics.checkNotNullParameter("this$0", playerFragment);
+                Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 Context playerContext = playerFragment.requireContext();
                 // A stored AppUser is required; its premium flag decides what the source picker
                 // offers.

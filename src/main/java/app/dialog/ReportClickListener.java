@@ -13,7 +13,7 @@ import databinding.ReportBinding;
 import kotlin.jvm.functions.Function0;
 import holder.AppHolder;
 import kotlin.jvm.internal.Ref.IntRef;
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
 import toasts.ToastUtils;
 import utils.DialogUtils;

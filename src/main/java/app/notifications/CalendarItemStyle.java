@@ -48,6 +48,7 @@ import state.AppState;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.singleton.MyApp;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects which branch of a() and o() runs. The style constructor always fixes kind at 19.
@@ -216,11 +217,11 @@ public final class CalendarItemStyle implements
 			return;
 		}
 		Object packet = jsonObj.get("packet");
-		I7.i_2.c(packet);
+		Intrinsics.checkNotNull(packet);
 		Object parsed = JsonHelper.gson
 				.fromJson((String) packet, AnimeComment.class);
-		I7.i_2.e("fromJson(...)",
-				parsed);
+		Intrinsics.checkNotNullExpressionValue(parsed,
+				"fromJson(...)");
 		AnimeComment comment = (AnimeComment) parsed;
 		Logger.log("Comment Message Data: " + comment);
 		PlayerFragment fragment = activity.findPlayerFragment();

@@ -40,6 +40,7 @@ import ixrerio.app.ixrerio.model.anime.Poster;
 import ixrerio.app.ixrerio.model.notif.ReplyMessageData;
 import ixrerio.app.ixrerio.model.pref.TogglePref;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many single-method interfaces. kind picks the branch that a(), handlePacket()
@@ -168,10 +169,10 @@ public class ProxyDelegate implements
 		case 14:
 			{
 				Object packet = map.get("packet");
-				I7.i_2.c(packet);
+				Intrinsics.checkNotNull(packet);
 				String s = (String) packet;
 				Object parsed = JsonHelper.gson.fromJson(s, Poster.class);
-				I7.i_2.e("fromJson(...)", parsed);
+				Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
 				Poster poster = (Poster) parsed;
 				Logger.log("Anime Update Data: " + poster);
 				// A notification is built only when the permission check returns 0 and the anime
@@ -186,7 +187,7 @@ public class ProxyDelegate implements
 					// 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The request code is the
 					// notification's id, so each notification keeps its own anime_id.
 					PendingIntent activity = PendingIntent.getActivity(context, Long.hashCode(poster.getId()), intent, 201326592);
-					I7.i_2.e("getActivity(...)", activity);
+					Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
 					R7.x_2.n(R7.x_2.b(R7.F_2.b), null, 0, new PosterNotifyTask(context, poster, activity, null), 3);
 				}
 				return;
@@ -194,26 +195,26 @@ public class ProxyDelegate implements
 		default:
 			{
 				Object packet = map.get("packet");
-				I7.i_2.c(packet);
+				Intrinsics.checkNotNull(packet);
 				String s = (String) packet;
 				Object parsed = JsonHelper.gson.fromJson(s, ReplyMessageData.class);
-				I7.i_2.e("fromJson(...)", parsed);
+				Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
 				ReplyMessageData data = (ReplyMessageData) parsed;
 				Logger.log("Reply Message Data: " + data);
 				String uuid = Prefs.getUserUuid().get();
 				// Nothing happens when no uuid is stored or the current user is the replier, so
 				// nobody is notified of their own reply.
-				if (uuid.length() != 0 && !I7.i_2.a(data.getReplier_uuid(), uuid)) {
+				if (uuid.length() != 0 && !Intrinsics.areEqual(data.getReplier_uuid(), uuid)) {
 					String replier = data.getReplier_name() + "#" + data.getReplier_id();
 					String commenter = data.getComment().getUser().getName() + "#" + data.getComment().getUser().getId();
 					String title;
 					// Notify for replies to the user's own comment, or a commenter replying in their own thread
-					if (I7.i_2.a(data.getOwner_uuid(), uuid)) {
+					if (Intrinsics.areEqual(data.getOwner_uuid(), uuid)) {
 						title = com.google.android.gms.internal.measurement.z0_2.k(replier, " membalas komentar anda");
 					} else {
 						// In a thread the user does not own, a notification is sent only when the
 						// replier is the commenter, compared as name#id.
-						if (!I7.i_2.a(replier, commenter)) {
+						if (!Intrinsics.areEqual(replier, commenter)) {
 							return;
 						}
 						title = com.google.android.gms.internal.measurement.z0_2.k(replier, " membalas komentarnya");

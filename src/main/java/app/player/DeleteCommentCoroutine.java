@@ -10,6 +10,7 @@ import java.util.Iterator;
 
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.anime.EpisodeDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the comment with commentId from the episode held by the stream adapter, then refreshes
@@ -43,7 +44,7 @@ public final class DeleteCommentCoroutine extends z7.h_2 implements H7.p_2 {
         u2.f_2.q(obj);
         DetailFragmentBinding binding = this.fragment.binding;
         if (binding == null) {
-            I7.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView.Adapter adapter = ((RecyclerView) binding.recyclerView).getAdapter();
@@ -73,11 +74,11 @@ public final class DeleteCommentCoroutine extends z7.h_2 implements H7.p_2 {
                 AnimeComment animeComment = (AnimeComment) match;
                 if (animeComment != null) {
                     EpisodeDetail currentDetail = streamAdapter.episodeDetail;
-                    I7.i_2.c(currentDetail);
+                    Intrinsics.checkNotNull(currentDetail);
                     // The list is changed in place, so it must be mutable.
                     currentDetail.getComments().remove(animeComment);
                     EpisodeDetail updatedDetail = streamAdapter.episodeDetail;
-                    I7.i_2.c(updatedDetail);
+                    Intrinsics.checkNotNull(updatedDetail);
                     streamAdapter.updateComments(updatedDetail.getComments());
                 }
             } catch (Exception e) {

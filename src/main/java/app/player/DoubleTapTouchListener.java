@@ -9,6 +9,7 @@ import databinding.DetailFragmentBinding;
 import app.gesture.DoubleTapGestureHolder;
 
 import ixrerio.app.ixrerio.custom.view.PlayerScreenMotionLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both type values run identical logic. Type 0 pairs with the holder checked as the forward
@@ -30,31 +31,31 @@ public final class DoubleTapTouchListener implements View.OnTouchListener {
         switch (this.type) {
             case 0: {
                 PlayerFragment playerFragment = this.fragment;
-                I7.i_2.f("this$0", playerFragment);
+                Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 DoubleTapGestureHolder doubleTapGestureHolder = this.gestureHolder;
-                I7.i_2.f("$doubleTapGestureForward", doubleTapGestureHolder);
+                Intrinsics.checkNotNullParameter(doubleTapGestureHolder, "$doubleTapGestureForward");
                 DetailFragmentBinding binding = playerFragment.binding;
                 // A touch arriving after the binding is gone ends in an exception rather than
                 // being ignored.
                 if (binding == null) {
-                    I7.i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                I7.i_2.c(motionEvent);
+                Intrinsics.checkNotNull(motionEvent);
                 ((PlayerScreenMotionLayout) binding.motionLayout).onTouchEvent(motionEvent);
                 return ((GestureDetector) doubleTapGestureHolder.gestureDetector).onTouchEvent(motionEvent);
             }
             default: {
                 PlayerFragment playerFragment = this.fragment;
-                I7.i_2.f("this$0", playerFragment);
+                Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 DoubleTapGestureHolder doubleTapGestureHolder = this.gestureHolder;
-                I7.i_2.f("$doubleTapGestureReplay", doubleTapGestureHolder);
+                Intrinsics.checkNotNullParameter(doubleTapGestureHolder, "$doubleTapGestureReplay");
                 DetailFragmentBinding binding = playerFragment.binding;
                 if (binding == null) {
-                    I7.i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                I7.i_2.c(motionEvent);
+                Intrinsics.checkNotNull(motionEvent);
                 ((PlayerScreenMotionLayout) binding.motionLayout).onTouchEvent(motionEvent);
                 return ((GestureDetector) doubleTapGestureHolder.gestureDetector).onTouchEvent(motionEvent);
             }

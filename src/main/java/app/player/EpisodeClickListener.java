@@ -3,6 +3,7 @@ package app.player;
 import android.view.View;
 
 import ixrerio.app.ixrerio.model.anime.Episode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type value never changes behaviour: every branch opens the stored episode. A new case only
@@ -24,25 +25,25 @@ public final class EpisodeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 PlayerFragment playerFragment = this.fragment;
-                I7.i_2.f("this$0", playerFragment);
+                Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 playerFragment.openEpisode(this.episode);
                 return;
             }
             case 1: {
                 PlayerFragment playerFragment = this.fragment;
-                I7.i_2.f("this$0", playerFragment);
+                Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 playerFragment.openEpisode(this.episode);
                 return;
             }
             case 2: {
                 PlayerFragment playerFragment = this.fragment;
-                I7.i_2.f("this$0", playerFragment);
+                Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 playerFragment.openEpisode(this.episode);
                 return;
             }
             default: {
                 PlayerFragment playerFragment = this.fragment;
-                I7.i_2.f("this$0", playerFragment);
+                Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 playerFragment.openEpisode(this.episode);
                 return;
             }

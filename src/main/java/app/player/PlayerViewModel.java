@@ -23,6 +23,7 @@ import ixrerio.app.ixrerio.model.anime.EpisodeDetail;
 import ixrerio.app.ixrerio.model.anime.LoadedStreamSource;
 import ixrerio.app.ixrerio.model.anime.StreamQuality;
 import ixrerio.app.ixrerio.model.anime.StreamSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * failedSourceIds and neomcAttemptIds steer findStreamSource on retries. They are only ever added
@@ -80,8 +81,8 @@ public final class PlayerViewModel extends ViewModel {
      * already loaded.
      */
     public final void loadEpisodeData(kotlinx.coroutines.CoroutineScope lifecycleScope, HistoryController mainViewModel, EpisodeDetail episodeDetail, boolean retry) {
-        I7.i_2.f("mainViewModel", mainViewModel);
-        I7.i_2.f("detail", episodeDetail);
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(episodeDetail, "detail");
         k0_2 previousJob = this.streamJob;
         if (previousJob != null) {
             JobUtils.cancel(previousJob);
@@ -92,7 +93,7 @@ public final class PlayerViewModel extends ViewModel {
             StreamSource streamSource = (StreamSource) sourceRef.C;
             // Neomc picks count toward the per-id attempt limit. Other types are excluded
             // outright.
-            if (I7.i_2.a(streamSource != null ? streamSource.getType() : null, "neomc")) {
+            if (Intrinsics.areEqual(streamSource != null ? streamSource.getType() : null, "neomc")) {
                 ArrayList attemptIds = this.neomcAttemptIds;
                 StreamSource currentSource = (StreamSource) sourceRef.C;
                 attemptIds.add(Long.valueOf(currentSource != null ? currentSource.getId() : -1L));
@@ -107,7 +108,7 @@ public final class PlayerViewModel extends ViewModel {
             androidx.lifecycle.MutableLiveData loaded = this.loadedStreamSource;
             if (loaded.getValue() != null && ((StreamSource) sourceRef.C) != null) {
                 Object loadedValue = loaded.getValue();
-                I7.i_2.c(loadedValue);
+                Intrinsics.checkNotNull(loadedValue);
                 // Same id already loaded: nothing restarts, though the earlier job was cancelled
                 // above.
                 if (((LoadedStreamSource) loadedValue).getStreamSource().getId() == ((StreamSource) sourceRef.C).getId()) {
@@ -138,7 +139,7 @@ public final class PlayerViewModel extends ViewModel {
             StreamSource streamSource = (StreamSource) candidate;
             ArrayList attemptIds = this.neomcAttemptIds;
             // Neomc steps do not consult failedSourceIds. Only the attempt count limits them.
-            if (I7.i_2.a(streamSource.getType(), "neomc") && streamSource.getQuality() == preferredQuality) {
+            if (Intrinsics.areEqual(streamSource.getType(), "neomc") && streamSource.getQuality() == preferredQuality) {
                 ArrayList attempts = new ArrayList();
                 for (Object attemptId : attemptIds) {
                     if (((Number) attemptId).longValue() == streamSource.getId()) {
@@ -192,7 +193,7 @@ public final class PlayerViewModel extends ViewModel {
             neomc480Match = neomc480Iterator.next();
             StreamSource streamSource = (StreamSource) neomc480Match;
             ArrayList attemptIds = this.neomcAttemptIds;
-            if (I7.i_2.a(streamSource.getType(), "neomc") && streamSource.getQuality() == StreamQuality.Q480) {
+            if (Intrinsics.areEqual(streamSource.getType(), "neomc") && streamSource.getQuality() == StreamQuality.Q480) {
                 ArrayList attempts = new ArrayList();
                 for (Object attemptId : attemptIds) {
                     if (((Number) attemptId).longValue() == streamSource.getId()) {
@@ -218,7 +219,7 @@ public final class PlayerViewModel extends ViewModel {
             neomcMatch = neomcIterator.next();
             StreamSource streamSource = (StreamSource) neomcMatch;
             ArrayList attemptIds = this.neomcAttemptIds;
-            if (I7.i_2.a(streamSource.getType(), "neomc")) {
+            if (Intrinsics.areEqual(streamSource.getType(), "neomc")) {
                 ArrayList attempts = new ArrayList();
                 for (Object attemptId : attemptIds) {
                     if (((Number) attemptId).longValue() == streamSource.getId()) {

@@ -5,6 +5,7 @@ import android.view.View;
 import databinding.DetailFragmentBinding;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * targetTranslationY is fixed at construction, so a changed layout needs a new listener.
@@ -23,16 +24,16 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        I7.i_2.f("$layoutManager", linearLayoutManager);
+        Intrinsics.checkNotNullParameter(linearLayoutManager, "$layoutManager");
         PlayerFragment playerFragment = this.fragment;
-        I7.i_2.f("this$0", playerFragment);
+        Intrinsics.checkNotNullParameter(playerFragment, "this$0");
         linearLayoutManager.scrollToPosition(0);
         DetailFragmentBinding binding = playerFragment.binding;
         if (binding != null) {
             // Only translationY is animated, over 250 ms. The button's visibility is untouched.
             binding.scrollToTopButton.animate().translationY(this.targetTranslationY).setDuration(250L).start();
         } else {
-            I7.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

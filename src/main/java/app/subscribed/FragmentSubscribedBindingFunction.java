@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the fragment's root view into a FragmentSubscribedBinding. It fails with the resource name
@@ -24,7 +25,7 @@ public final class FragmentSubscribedBindingFunction extends h_2 implements kotl
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        I7.i_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Looks up each child view; the last ID tried is reported when one is missing
         int id = 2131362235;
         // Lookups run in a fixed order. A new view needs id set before its own lookup so that a

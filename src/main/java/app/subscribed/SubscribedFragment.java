@@ -40,6 +40,7 @@ import app.main.util.HistoryController;
 
 import ixrerio.app.ixrerio.model.pref.DataPref;
 import ixrerio.app.ixrerio.model.user.SubscribedSort;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribedFragment extends y_2 {
     public static final kotlin.reflect.KProperty[] delegatedProperties;
@@ -89,7 +90,7 @@ public final class SubscribedFragment extends y_2 {
 
     @Override
     public final View a0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        I7.i_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The first inflated view is kept and returned on every later call, so inflation runs once
         // per fragment instance.
         if (this.rootView == null) {
@@ -100,12 +101,12 @@ public final class SubscribedFragment extends y_2 {
 
     @Override
     public final void l0(View view) {
-        I7.i_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Logger.log("SubscribedFragment onViewCreated");
         TextView sortLabel = getBinding().sortLabel;
         // Unlike sortBySetting, this path needs a non-null saved sort.
         Object sort = ((DataPref) Prefs.subscribedSort.getValue()).get();
-        I7.i_2.c(sort);
+        Intrinsics.checkNotNull(sort);
         sortLabel.setText(((SubscribedSort) sort).toFormattedString());
         getBinding().sortLayout.setOnClickListener(new ClickHandler(this, 19));
         LiveData homeData = ((HistoryController) this.viewModel.getValue()).homeData;

@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import H7.l;
 
-import I7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import I7.j_2;
 
 import app.home.SubscribedAdapter;
@@ -51,7 +51,7 @@ public final class SubscribedLambda extends j_2 implements l {
         switch (this.mode) {
             case 0: {
                 Poster poster = (Poster) obj;
-                i_2.f("data", poster);
+                Intrinsics.checkNotNullParameter(poster, "data");
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(subscribedFragment);
                 long id = poster.getId();
                 PartialAnimeDetail detail = poster.toPartial();
@@ -65,7 +65,7 @@ public final class SubscribedLambda extends j_2 implements l {
                 // A null subscribes list counts as zero here and as empty below.
                 totalText.setText("Total (" + (subscribes != null ? subscribes.size() : 0) + ")");
                 View view = subscribedFragment.getBinding().subscribedEmpty;
-                i_2.e("subscribedEmpty", view);
+                Intrinsics.checkNotNullExpressionValue(view, "subscribedEmpty");
                 List<SubscribeData> subscribes2 = homeModel.getSubscribes();
                 // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only when there
                 // are no subscriptions.

@@ -2,7 +2,7 @@ package app.subscribed;
 
 import H7.p_2;
 
-import I7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.SubscribedAdapter;
 
@@ -48,7 +48,7 @@ public final class SubscribedListUpdater extends h_2 implements p_2 {
         SubscribedAdapter subscribedAdapter = (SubscribedAdapter) this.adapter;
         subscribedAdapter.getClass();
         List list = this.data;
-        i_2.f("newData", list);
+        Intrinsics.checkNotNullParameter(list, "newData");
         // The adapter's list is cleared in place before copying. newData must therefore not be
         // that same list, or the result is empty.
         List items = subscribedAdapter.items;

@@ -64,6 +64,7 @@ import ixrerio.app.ixrerio.model.anime.HomeModel;
 import ixrerio.app.ixrerio.model.anime.Poster;
 import ixrerio.app.ixrerio.model.user.History;
 import ixrerio.app.ixrerio.model.user.SubscribeData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serving four kinds of list, picked by kind. source and extra hold different types
@@ -87,8 +88,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public ContentAdapter(f_2 activeStream, EpisodeClickCallback onEpisodeClick) {
         super();
         this.kind = 3;
-        I7.i_2.f("activeStream", activeStream);
-        I7.i_2.f("onEpisodeClick", onEpisodeClick);
+        Intrinsics.checkNotNullParameter(activeStream, "activeStream");
+        Intrinsics.checkNotNullParameter(onEpisodeClick, "onEpisodeClick");
         this.source = activeStream;
         this.extra = onEpisodeClick;
     }
@@ -96,7 +97,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public ContentAdapter(List productList, ProductClickCallback onClick) {
         super();
         this.kind = 1;
-        I7.i_2.f("productList", productList);
+        Intrinsics.checkNotNullParameter(productList, "productList");
         this.source = productList;
         this.extra = onClick;
     }
@@ -114,7 +115,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public ContentAdapter(List posters, HomeModel homeModel) {
         super();
         this.kind = 2;
-        I7.i_2.f("posters", posters);
+        Intrinsics.checkNotNullParameter(posters, "posters");
         this.source = posters;
         this.extra = homeModel;
     }
@@ -125,7 +126,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
         switch (kind) {
             case 0:
                 {
-                    I7.i_2.f("parent", parent);
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     // Starts at the ID checked last in both branches below. That final check never
                     // updates missingId, so a failure there reports this ID.
                     int missingId = 2131362852;
@@ -198,7 +199,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 }
             case 1:
                 {
-                    I7.i_2.f("parent", parent);
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     View view = LayoutInflater.from(parent.getContext()).inflate(2131558612, parent, false);
                     // missingId moves ahead of each lookup, so the thrown message names the first
                     // view not found.
@@ -221,7 +222,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 }
             case 2:
                 {
-                    I7.i_2.f("parent", parent);
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     View view = T7.a_2.g(parent, 2131558619, parent, false);
                     // missingId is set before each lookup, so the exception names the first view
                     // that is absent. Views checked but not kept only confirm the layout has them.
@@ -313,7 +314,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 }
             default:
                 {
-                    I7.i_2.f("parent", parent);
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     ItemBinding binding = ItemBinding.inflateEpisode(LayoutInflater.from(parent.getContext()), parent);
                     return new EpisodeHolder(this, binding);
                 }
@@ -355,7 +356,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0:
                 {
-                    I7.i_2.f("holder", holder);
+                    Intrinsics.checkNotNullParameter(holder, "holder");
                     // The three header holders are told apart by type, matching the view types
                     // built in j().
                     if (holder instanceof LoginHeaderHolder) {
@@ -365,14 +366,14 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         DisclaimerHeaderHolder disclaimerHolder = (DisclaimerHeaderHolder) holder;
                         ItemBinding binding = disclaimerHolder.binding;
                         TextView disclaimerText = (TextView) binding.text;
-                        I7.i_2.e("disclaimerText", disclaimerText);
+                        Intrinsics.checkNotNullExpressionValue(disclaimerText, "disclaimerText");
                         ViewExtensions.styleDisclaimer(disclaimerText);
                         ((LinearLayout) ((HeaderButtonBinding) binding.secondary).root).setOnClickListener(new HeaderClickListener(disclaimerHolder.adapter, i, 1));
                     } else if (holder instanceof TermsHeaderHolder) {
                         TermsHeaderHolder termsHolder = (TermsHeaderHolder) holder;
                         ItemBinding binding = termsHolder.binding;
                         TextView loginText2 = (TextView) binding.text;
-                        I7.i_2.e("loginText2", loginText2);
+                        Intrinsics.checkNotNullExpressionValue(loginText2, "loginText2");
                         // An empty scheme makes each matched phrase its own URL, so getURL()
                         // returns the matched text itself. The loop below relies on that to tell
                         // the two phrases apart.
@@ -382,7 +383,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         // avoided this way.
                         SpannableString spannable = new SpannableString(loginText2.getText());
                         URLSpan[] spans = (URLSpan[]) spannable.getSpans(0, spannable.length(), URLSpan.class);
-                        I7.i_2.c(spans);
+                        Intrinsics.checkNotNull(spans);
                         for (URLSpan urlSpan : spans) {
                             int start = spannable.getSpanStart(urlSpan);
                             int end = spannable.getSpanEnd(urlSpan);
@@ -390,7 +391,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             // Only the exact text "Privacy Policy" gets the privacy link. Every
                             // other URLSpan in the text, including "Terms of Service", is given
                             // the terms link.
-                            if (I7.i_2.a(urlSpan.getURL(), "Privacy Policy")) {
+                            if (Intrinsics.areEqual(urlSpan.getURL(), "Privacy Policy")) {
                                 spannable.setSpan(new UrlClickSpan((String) Urls.privacyPolicyUrl.getValue()), start, end, 0);
                             } else {
                                 spannable.setSpan(new UrlClickSpan((String) Urls.termsUrl.getValue()), start, end, 0);
@@ -403,15 +404,15 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 }
             case 1:
                 {
-                    I7.i_2.f("holder", holder);
+                    Intrinsics.checkNotNullParameter(holder, "holder");
                     ProductHolder productHolder = (ProductHolder) holder;
                     // Items at each position must be M2.DataRequest, or the cast fails.
                     M2.DataRequest data = (M2.DataRequest) ((List) this.source).get(i);
-                    I7.i_2.f("data", data);
+                    Intrinsics.checkNotNullParameter(data, "data");
                     ItemBinding binding = productHolder.binding;
                     ((TextView) binding.secondary).setText(data.f);
                     M2.e_2 price = data.a();
-                    I7.i_2.c(price);
+                    Intrinsics.checkNotNull(price);
                     String priceText = price.a;
                     ((TextView) binding.text).setText(priceText);
                     ((CardView) binding.root).setOnClickListener(new ItemClickListener(productHolder.adapter, 7, data));
@@ -420,7 +421,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             case 2:
                 {
                     PosterHolder posterHolder = (PosterHolder) holder;
-                    I7.i_2.f("holder", posterHolder);
+                    Intrinsics.checkNotNullParameter(posterHolder, "holder");
                     List list = (List) this.source;
                     Poster poster = (Poster) list.get(i);
                     HomeModel homeModel = (HomeModel) this.extra;
@@ -463,10 +464,10 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             }
                         }
                     }
-                    I7.i_2.f("data", poster);
+                    Intrinsics.checkNotNullParameter(poster, "data");
                     PosterItemBinding binding = posterHolder.binding;
                     ImageView posterImage = binding.posterImage;
-                    I7.i_2.e("posterImage", posterImage);
+                    Intrinsics.checkNotNullExpressionValue(posterImage, "posterImage");
                     // Loads the poster's image into the view through B_2.n with the arguments 0
                     // and 14.
                     B_2.n(posterImage, poster.image(), 0, 14);
@@ -480,7 +481,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     viewsView.setText(z0_2.k(ViewExtensions.formatCount(poster.getViews()), " views"));
                     ProgressBar posterProgressBar = binding.posterProgressBar;
                     if (last_read != null) {
-                        I7.i_2.e("posterProgressBar", posterProgressBar);
+                        Intrinsics.checkNotNullExpressionValue(posterProgressBar, "posterProgressBar");
                         // 0 is VISIBLE; 8 below is GONE, so the bar takes no space when hidden.
                         posterProgressBar.setVisibility(0);
                         // Progress is scaled to parts per thousand. For example, 300 of 1200 gives
@@ -489,11 +490,11 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         // ProgressBar then clamps the value to its range.
                         posterProgressBar.setProgress((int) ((double) last_read.getProgress() / last_read.getMaxProgress() * 1000));
                     } else {
-                        I7.i_2.e("posterProgressBar", posterProgressBar);
+                        Intrinsics.checkNotNullExpressionValue(posterProgressBar, "posterProgressBar");
                         posterProgressBar.setVisibility(8);
                     }
                     View subscribedView = binding.posterSubscribed;
-                    I7.i_2.e("posterSubscribed", subscribedView);
+                    Intrinsics.checkNotNullExpressionValue(subscribedView, "posterSubscribed");
                     // A non-zero flag shows the subscribed mark. Otherwise it is removed from
                     // layout.
                     subscribedView.setVisibility(subscribed != 0 ? 0 : 8);
@@ -504,17 +505,17 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     String posterUpdateText = simpleDateFormat.format(poster.getLast_update());
                     timeView.setText(posterUpdateText);
                     View progressView = binding.posterProgress;
-                    I7.i_2.e("posterProgress", progressView);
+                    Intrinsics.checkNotNullExpressionValue(progressView, "posterProgress");
                     // All three status badges are reset to INVISIBLE before one is shown. A
                     // recycled holder would otherwise keep the badge from its previous poster.
                     // INVISIBLE keeps their layout space, so rows line up. Statuses not listed
                     // below show no badge.
                     progressView.setVisibility(4);
                     View updateView = binding.posterUpdate;
-                    I7.i_2.e("posterUpdate", updateView);
+                    Intrinsics.checkNotNullExpressionValue(updateView, "posterUpdate");
                     updateView.setVisibility(4);
                     View lateView = binding.posterLate;
-                    I7.i_2.e("posterLate", lateView);
+                    Intrinsics.checkNotNullExpressionValue(lateView, "posterLate");
                     lateView.setVisibility(4);
                     Poster.ScheduleStatus status = poster.scheduleStatus();
                     switch (status) {
@@ -538,12 +539,12 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             default:
                 {
                     EpisodeHolder episodeHolder = (EpisodeHolder) holder;
-                    I7.i_2.f("holder", episodeHolder);
+                    Intrinsics.checkNotNullParameter(episodeHolder, "holder");
                     f_2 stream = (f_2) this.source;
                     // Positions run in reverse over the episode list. With 12 episodes, position 0
                     // shows index 11 and position 11 shows index 0.
                     Episode episode = (Episode) ((AnimeDetail) stream.C).getEpisodes().get(((AnimeDetail) stream.C).getEpisodes().size() - (i + 1));
-                    I7.i_2.f("data", episode);
+                    Intrinsics.checkNotNullParameter(episode, "data");
                     ItemBinding binding = episodeHolder.binding;
                     ((TextView) binding.text).setText(episode.getName());
                     ContentAdapter contentAdapter = episodeHolder.adapter;
@@ -581,7 +582,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         nameView.setTextColor(episodeHolder.watchedTextColor);
                     }
                     View episodeLock = (ImageView) binding.secondary;
-                    I7.i_2.e("episodeLock", episodeLock);
+                    Intrinsics.checkNotNullExpressionValue(episodeLock, "episodeLock");
                     // The lock shows whenever the episode has no history entry. This is
                     // independent of which episode is active.
                     episodeLock.setVisibility(history == null ? 0 : 8);

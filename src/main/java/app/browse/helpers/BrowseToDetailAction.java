@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import routing.RouteDirections;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixrerio.app.ixrerio.R;
 import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail;
@@ -57,7 +57,7 @@ public final class BrowseToDetailAction implements RouteDirections {
         if (this.animeId != browseToDetailAction.animeId) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.animePartialDetail, browseToDetailAction.animePartialDetail)) {
+        if (!Intrinsics.areEqual(this.animePartialDetail, browseToDetailAction.animePartialDetail)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.genre.ui;
 import kotlin.jvm.functions.Function1;
 
 import I7.FunctionReference;
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +30,7 @@ public final class GenreBindingFactory extends FunctionReference implements Func
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.checkNotNullParameter("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i is updated before each lookup, so the exception names the first ID whose lookup
         // returned null.
         int i = 2131361928;

@@ -12,7 +12,7 @@ import menu.MenuPopupHelper;
 
 import kotlin.reflect.KProperty;
 
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixrerio.app.ixrerio.model.user.BrowseSort;
 import ixrerio.app.ixrerio.ui.genre.GenreFragment;
@@ -35,12 +35,12 @@ public final class GenreClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 KProperty[] properties = GenreFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
                 break;
             default:
                 KProperty[] properties2 = GenreFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), fragment.getBinding().searchSort);
                 // Every sort order except RELEVANT is offered in the menu.
                 for (BrowseSort sort : BrowseSort.getEntries()) {

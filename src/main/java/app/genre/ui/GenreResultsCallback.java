@@ -11,7 +11,7 @@ import navigation.NavUtils;
 
 import kotlin.reflect.KProperty;
 
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
@@ -49,10 +49,10 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
         switch (this.action) {
             case 0:
                 Poster poster = (Poster) obj;
-                Intrinsics.checkNotNullParameter("poster", poster);
+                Intrinsics.checkNotNullParameter(poster, "poster");
                 KProperty[] properties = GenreFragment.delegatedProperties;
                 RecyclerView recyclerView = fragment.getBinding().searchList;
-                Intrinsics.checkNotNullExpressionValue("searchList", recyclerView);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "searchList");
                 NavUtils.from(recyclerView).send(new OpenAnimeEvent(poster.getId(), poster.toPartial()));
                 break;
             default:
@@ -62,15 +62,15 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
                 // (12)".
                 fragment.getBinding().resultTitle.setText("Hasil Genre (" + list.size() + ')');
                 View rootView = fragment.getBinding().includeSearchSort.rootView;
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootView);
+                Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 // 8 is View.GONE, so the included sort bar is removed from layout while this
                 // screen's own searchSort row is shown.
                 rootView.setVisibility(8);
                 LinearLayout linearLayout = fragment.getBinding().searchSort;
-                Intrinsics.checkNotNullExpressionValue("searchSort", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "searchSort");
                 ViewExtensions.show(linearLayout);
                 RecyclerView recyclerView2 = fragment.getBinding().searchList;
-                Intrinsics.checkNotNullExpressionValue("searchList", recyclerView2);
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "searchList");
                 ViewExtensions.show(recyclerView2);
                 // Reuse the existing adapter when there is one, otherwise install a new one.
                 RecyclerView.Adapter adapter = fragment.getBinding().searchList.getAdapter();

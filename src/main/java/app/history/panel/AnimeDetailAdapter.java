@@ -2,7 +2,7 @@ package app.history.panel;
 
 import app.channel.ViewInflater;
 
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -82,7 +82,7 @@ public final class AnimeDetailAdapter extends Adapter {
             EpisodeAction onEpisodeClick,
             EpisodeAction onHistoryClick
     ) {
-        Intrinsics.checkNotNullParameter("animeDetail", animeDetail);
+        Intrinsics.checkNotNullParameter(animeDetail, "animeDetail");
 
         this.animeDetail = animeDetail;
         this.isGrid = isGrid;
@@ -140,7 +140,7 @@ public final class AnimeDetailAdapter extends Adapter {
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         // false: attaching only installs a layout manager and triggers no rebind.
         updateLayoutManager(false);
@@ -148,7 +148,7 @@ public final class AnimeDetailAdapter extends Adapter {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         if (holder instanceof AnimeDetailHeaderHolder) {
             AnimeDetailHeaderHolder headerHolder = (AnimeDetailHeaderHolder) holder;
@@ -295,7 +295,7 @@ public final class AnimeDetailAdapter extends Adapter {
                 }
             }
             EpisodeChipHolder chipHolder = (EpisodeChipHolder) holder;
-            Intrinsics.checkNotNullParameter("data", chipEpisode);
+            Intrinsics.checkNotNullParameter(chipEpisode, "data");
 
             ((TextView) chipHolder.binding.nameText).setText(chipEpisode.getName());
 
@@ -314,7 +314,7 @@ public final class AnimeDetailAdapter extends Adapter {
         } else if (holder instanceof EpisodeItemHolder) {
             EpisodeItemHolder itemHolder = (EpisodeItemHolder) holder;
             Episode episode = (Episode) episodes.get(position - 1);
-            Intrinsics.checkNotNullParameter("episode", episode);
+            Intrinsics.checkNotNullParameter(episode, "episode");
 
             ((TextView) itemHolder.binding.titleText).setText("Episode " + episode.getName());
             ((TextView) itemHolder.binding.viewsText).setText(ViewUtils.formatCount(episode.getViews()));
@@ -335,7 +335,7 @@ public final class AnimeDetailAdapter extends Adapter {
                 // Each branch hides one view set and passes the other to ViewStateUtils.apply. A
                 // reused holder is therefore reset whichever state it showed before.
                 View[] views = Arrays.copyOf(itemHolder.watchedViews, itemHolder.watchedViews.length);
-                Intrinsics.checkNotNullParameter("views", views);
+                Intrinsics.checkNotNullParameter(views, "views");
                 for (View view : views) {
                     view.setVisibility(View.GONE);
                 }
@@ -360,7 +360,7 @@ public final class AnimeDetailAdapter extends Adapter {
                 itemHolder.binding.container.getBackground().setTint(itemHolder.unwatchedBackground);
                 titleText.setTextColor(itemHolder.unwatchedTextColor);
                 View[] views = Arrays.copyOf(itemHolder.unwatchedViews, itemHolder.unwatchedViews.length);
-                Intrinsics.checkNotNullParameter("views", views);
+                Intrinsics.checkNotNullParameter(views, "views");
                 for (View view : views) {
                     view.setVisibility(View.GONE);
                 }
@@ -372,7 +372,7 @@ public final class AnimeDetailAdapter extends Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Each lookup first records its id. On the first view that is missing, the exception names
         // that exact id.
         if (viewType == 0) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.GenreItemBinding;
 
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.ViewClickListener;
 
@@ -33,7 +33,7 @@ public final class GenreAdapter extends Adapter {
     public final List genres;
 
     public GenreAdapter(int selectedColor, List genres) {
-        Intrinsics.checkNotNullParameter("genres", genres);
+        Intrinsics.checkNotNullParameter(genres, "genres");
         this.genres = genres;
         this.selectedColor = selectedColor;
     }
@@ -48,10 +48,10 @@ public final class GenreAdapter extends Adapter {
         // The cast comes before the null check, so a holder of any other type throws
         // ClassCastException.
         GenreViewHolder genreHolder = (GenreViewHolder) holder;
-        Intrinsics.checkNotNullParameter("holder", genreHolder);
+        Intrinsics.checkNotNullParameter(genreHolder, "holder");
 
         Genre data = (Genre) this.genres.get(position);
-        Intrinsics.checkNotNullParameter("data", data);
+        Intrinsics.checkNotNullParameter(data, "data");
 
         genreHolder.binding.nameText.setText(data.getName());
         // The tint is set on every bind, so reused rows pick up the current selectedColor.
@@ -62,7 +62,7 @@ public final class GenreAdapter extends Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = ViewInflater.inflate(parent, R.layout.genre_item, parent, false);
         // Kept only so the exception can name the missing view.

@@ -13,6 +13,7 @@ import databinding.ActivityMainBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function reference that builds ActivityMainBinding from a LayoutInflater.
@@ -23,7 +24,7 @@ public final class ActivityMainBindingInflater extends FunctionReferenceImpl imp
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        I7.i_2.f("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached; the root must be a ConstraintLayout.
         View inflate = layoutInflater.inflate(2131558429, null, false);
         // Holds the id of the first required child that is missing. It changes to the frame layout

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that posts a reply to the held comment. It takes the text content and a
@@ -29,8 +30,8 @@ public final class CommentPushLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Function1 function1 = (Function1) obj2;
-        I7.i_2.f("content", str);
-        I7.i_2.f("push", function1);
+        Intrinsics.checkNotNullParameter(str, "content");
+        Intrinsics.checkNotNullParameter(function1, "push");
         // The post runs in the activity's lifecycle scope, so the text and push function are
         // handed over unchanged.
         R7.x_2.n(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new PostCommentAction(this.activity, str, this.comment, function1, null), 3);

@@ -4,6 +4,7 @@ import feature.FeatureRunner;
 import settings.FeatureSettings;
 
 import ixrerio.app.ixrerio.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityChecker {
 
@@ -22,7 +23,7 @@ public final class MainActivityChecker {
     public final void runIfEnabled() {
         int initialValue = MainActivity.initialValue;
         MainActivity mainActivity = this.activity;
-        I7.i_2.f("this$0", mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (this.settings.isEnabled()) {
             FeatureRunner.run(mainActivity);
         }

@@ -31,6 +31,7 @@ import navigation.NavUtils;
 
 import ixrerio.app.ixrerio.model.user.profile.ProfileUser;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function type that serves several activity callbacks. Kind picks the branch, and each branch
@@ -54,7 +55,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
             // request goes through the activity's launcher.
             case 0:
                 Dialog dialog = (Dialog) obj;
-                I7.i_2.f("it", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 this.activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return Unit.INSTANCE;
 
@@ -121,7 +122,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
 
             case 4:
                 ProfileUser profileUser = (ProfileUser) obj;
-                I7.i_2.f("it", profileUser);
+                Intrinsics.checkNotNullParameter(profileUser, "it");
                 // The bottom sheet is closed and the player motion state is set before navigating,
                 // so neither stays over the profile screen.
                 d5.h_2 bottomSheetDialog = this.activity.bottomSheetDialog;
@@ -141,11 +142,11 @@ public final class MainActivityHandler extends Lambda implements Function1 {
 
             default:
                 Dialog dialog2 = (Dialog) obj;
-                I7.i_2.f("it", dialog2);
+                Intrinsics.checkNotNullParameter(dialog2, "it");
                 int initialValue4 = MainActivity.initialValue;
                 MainActivity mainActivity2 = this.activity;
                 FragmentContainerView fragContainer = mainActivity2.getBinding().fragContainer;
-                I7.i_2.e("fragContainer", fragContainer);
+                Intrinsics.checkNotNullExpressionValue(fragContainer, "fragContainer");
                 // The navigation options name the same destination id that is being opened.
                 NavUtils.findNavController(fragContainer).h(2131362735, null, new N_2(false, false, 2131362735, true, false, -1, -1, -1, -1));
                 return Unit.INSTANCE;

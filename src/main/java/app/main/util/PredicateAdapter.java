@@ -6,6 +6,7 @@ import entries.Entry;
 import entries.EntryKey;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate with two modes. Kind 0 delegates to a Function1; any other kind matches an Entry by
@@ -25,7 +26,7 @@ public final class PredicateAdapter implements Predicate {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) this.target;
-                I7.i_2.f("$tmp0", function1);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // The function must return a Boolean; any other result throws on the cast.
                 return ((Boolean) function1.invoke(obj)).booleanValue();
 

@@ -17,6 +17,7 @@ import dialogs.DialogUtils;
 
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.network.ResourceResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribes to the reply topic for a comment, then calls onDone with the comment and dismisses
@@ -69,7 +70,7 @@ public final class ReplySubscribeAction extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // For event "c" (a reply in a thread), the topic uses the id it was given, the thread
         // comment's. Otherwise it uses the id in the response data, which must be a Number.
-        if (I7.i_2.a(this.event, "c")) {
+        if (Intrinsics.areEqual(this.event, "c")) {
             long id = this.userId;
             Logger.log("Subscribing to ixrerio_stream_replies_" + id);
             // The topic name is "ixrerio_stream_replies_" followed by the id, for example

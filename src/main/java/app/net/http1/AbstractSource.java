@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import okhttp3.internal.connection.RealConnection;
 import http.Exchange;
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 import stream.ForwardingTimeout;
 import okio.Source;
@@ -28,7 +28,7 @@ public abstract class AbstractSource implements Source {
     @Override
     public long read(Buffer buffer, long j) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter("sink", buffer);
+            Intrinsics.checkNotNullParameter(buffer, "sink");
             return ((BufferedSource)this.exchange.source).read(buffer, j);
         } catch (IOException e) {
             ((RealConnection)this.exchange.connection).setNoNewExchanges(true);

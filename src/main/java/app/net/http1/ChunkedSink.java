@@ -1,6 +1,6 @@
 package app.net.http1;
 
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -65,7 +65,7 @@ public final class ChunkedSink implements Sink {
 
     @Override
     public void write(Buffer buffer, long j) throws IOException {
-        Intrinsics.checkNotNullParameter("source", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "source");
         if (!this.closed) {
             // A zero-length write is skipped because an empty chunk would end the body early.
             if (!(j == 0L)) {

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.internal.connection.RealConnection;
 import http.Exchange;
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 import text.StringConcat;
 
@@ -49,7 +49,7 @@ public final class FixedLengthSource extends AbstractSource {
 
     @Override
     public final long read(Buffer buffer, long j) throws IOException {
-        Intrinsics.checkNotNullParameter("sink", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "sink");
         if (j < 0L) {
             String message = StringConcat.prefixed(j, "byteCount < 0: ");
             throw new IllegalArgumentException(message.toString());

@@ -1,6 +1,6 @@
 package app.net.http1;
 
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -64,7 +64,7 @@ public final class UnchunkedSink implements Sink {
 
     @Override
     public void write(Buffer buffer, long j) throws IOException {
-        Intrinsics.checkNotNullParameter("source", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "source");
         if (!this.closed) {
             // Rejects a negative count, or one larger than the buffer holds, before anything
             // reaches the sink.

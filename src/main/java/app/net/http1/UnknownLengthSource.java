@@ -1,6 +1,6 @@
 package app.net.http1;
 
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -27,7 +27,7 @@ public final class UnknownLengthSource extends AbstractSource {
 
     @Override
     public final long read(Buffer buffer, long j) throws IOException {
-        Intrinsics.checkNotNullParameter("sink", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "sink");
         if (j < 0L) {
             String message = StringConcat.prefixed(j, "byteCount < 0: ");
             throw new IllegalArgumentException(message.toString());

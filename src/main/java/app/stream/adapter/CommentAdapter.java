@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.app.ReportedComments;
 import ixrerio.app.ixrerio.model.user.AppUser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for one comment's thread: a fixed comment row, then a fixed input row, then one row per
@@ -104,7 +105,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         if ((viewHolder instanceof ReplyHolder)) {
             ReplyHolder replyHolder = (ReplyHolder) viewHolder;
             ArrayList replies = this.replies;
-            I7.i_2.c(replies);
+            Intrinsics.checkNotNull(replies);
             // Position 2 is the first reply, so position 5 reads replies[3]. Replies must be set
             // whenever reply rows exist.
             AnimeComment animeComment = (AnimeComment) replies.get(position - 2);
@@ -143,7 +144,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                 glowingBadges.setVisibility(0);
                 badgesBinding.badgeText.setText(animeComment.getUser().getTitle());
                 // Admin replies show no level.
-                if (I7.i_2.a(animeComment.getUser().getTitle(), "Admin")) {
+                if (Intrinsics.areEqual(animeComment.getUser().getTitle(), "Admin")) {
                     detailFragmentBinding.level.setVisibility(8);
                 }
             } else if (animeComment.getUser().getPremium() > TimeFormatter.premiumThreshold()) {
@@ -169,7 +170,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
             ViewUtils.setLongCallback(textView2, IgnoreLongCallback.INSTANCE);
             ReportedComments reportedComments = commentAdapter.reportedComments;
-            I7.i_2.c(reportedComments);
+            Intrinsics.checkNotNull(reportedComments);
             // A reported reply keeps its row, but its text is replaced and drawn in the reported
             // colour.
             boolean contains = reportedComments.getIds().contains(animeComment.getId());
@@ -223,7 +224,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                 View glowingBadges4 = badgesBinding4.glowingBadges;
                 glowingBadges4.setVisibility(0);
                 badgesBinding4.badgeText.setText(animeComment2.getUser().getTitle());
-                if (I7.i_2.a(animeComment2.getUser().getTitle(), "Admin")) {
+                if (Intrinsics.areEqual(animeComment2.getUser().getTitle(), "Admin")) {
                     detailFragmentBinding2.level.setVisibility(8);
                 }
             } else if (animeComment2.getUser().getPremium() > TimeFormatter.premiumThreshold()) {

@@ -11,6 +11,7 @@ import app.settings.Prefs;
 
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.user.AppUser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the options menu for one thread comment. A user must be stored in prefs before the click.
@@ -37,7 +38,7 @@ public final class CommentOptionsClickListener implements View.OnClickListener {
         StreamAdapter streamAdapter = this.owner;
 
         Object storedUser = Prefs.appUser.get();
-        I7.i_2.c(storedUser);
+        Intrinsics.checkNotNull(storedUser);
         AppUser appUser = (AppUser) storedUser;
         Context context = ((ConstraintLayout) threadHolder.binding.root).getContext();
         CommentCallback commentCallback = new CommentCallback(streamAdapter, animeComment, 0);
@@ -46,13 +47,13 @@ public final class CommentOptionsClickListener implements View.OnClickListener {
         ReportCommentCallback reportCommentCallback = new ReportCommentCallback(animeComment, streamAdapter, this.position, 1);
         boolean canReport = true;
         // Managing is allowed on one's own comment, or when the viewer's title is Admin.
-        boolean canManage = appUser.getId() == animeComment.getUser().getId() || I7.i_2.a(appUser.getTitle(), "Admin");
+        boolean canManage = appUser.getId() == animeComment.getUser().getId() || Intrinsics.areEqual(appUser.getTitle(), "Admin");
         // Reporting is hidden for one's own comment, or when the author's title is Admin. So
         // comments by Admins can be managed but not reported.
-        if (appUser.getId() == animeComment.getUser().getId() || I7.i_2.a(animeComment.getUser().getTitle(), "Admin")) {
+        if (appUser.getId() == animeComment.getUser().getId() || Intrinsics.areEqual(animeComment.getUser().getTitle(), "Admin")) {
             canReport = false;
         }
-        I7.i_2.c(context);
+        Intrinsics.checkNotNull(context);
         CommentMenu.show(context, canManage, canReport, true, commentCallback, commentCallback2, commentCallback3, reportCommentCallback);
     }
 }

@@ -16,6 +16,7 @@ import ixrerio.app.ixrerio.model.anime.Episode;
 import ixrerio.app.ixrerio.model.pref.IntPref;
 import ixrerio.app.ixrerio.singleton.MyApp;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function class whose behaviour is chosen by mixed_field. The meaning of the four slots
@@ -43,7 +44,7 @@ public final class MixedLambda extends I7.j_2 implements H7.l {
         switch (this.mixed_field) {
             case 0: {
                 F1.k it = (F1.k) arg;
-                I7.i_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((I7.o_2) this.first).C = true;
                 u7.q_2 emptyList = u7.q_2.C;
                 F1.F_2 destination = (F1.F_2) this.second;
@@ -63,7 +64,7 @@ public final class MixedLambda extends I7.j_2 implements H7.l {
                     ((DialogBinding) this.second).ticker.setText(String.valueOf(num), false);
                     MyApp app = MyApp.instance;
                     MainActivity activity = AppHolder.getInstance().mainActivity;
-                    I7.i_2.c(activity);
+                    Intrinsics.checkNotNull(activity);
                     androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.W_2.g(activity);
                     androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.third;
                     // Every other value launches one CountdownTick in the activity's lifecycle

@@ -47,6 +47,7 @@ import ixrerio.app.ixrerio.model.user.profile.ProfileModel;
 import ixrerio.app.ixrerio.singleton.MyApp;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
 import ixrerio.app.ixrerio.ui.profile.ProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchLambda extends I7.j_2 implements H7.l {
     public final int switch_field;
@@ -66,7 +67,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
         switch (this.switch_field) {
             case 0: {
                 F1.O builder = (F1.O) arg;
-                I7.i_2.f("$this$navOptions", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                 F1.M_2 options = builder.a;
                 // These four option values are written before any other step, so they hold on
                 // every return path, including when dest is not an F1.I_2.
@@ -79,7 +80,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 // returns with just the four values above.
                 if (dest instanceof F1.I_2) {
                     int destinationFlag = F1.F_2.L;
-                    I7.i_2.f("<this>", dest);
+                    Intrinsics.checkNotNullParameter(dest, "<this>");
                     Iterator iterator = O7.j_2.q(dest, F1.c_2.H).iterator();
                     F1.F_2 trimDest;
                     F1.F_2 currentDest;
@@ -115,7 +116,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                         } else {
                             currentDest = null;
                         }
-                    } while (!I7.i_2.a(trimDest, currentDest != null ? currentDest.D : null));
+                    } while (!Intrinsics.areEqual(trimDest, currentDest != null ? currentDest.D : null));
                 }
                 return unit;
             }
@@ -124,7 +125,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 // the destination is kept, a new entry when another destination is substituted,
                 // and null when the navigator gives none.
                 F1.k backStackEntry = (F1.k) arg;
-                I7.i_2.f("backStackEntry", backStackEntry);
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 F1.F_2 destination = backStackEntry.D;
                 // The instanceof test also turns a null destination into the null result.
                 if (!(destination instanceof F1.F_2)) {
@@ -195,7 +196,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 // Countdown dialog. Each required child view is checked in order, and missingId
                 // holds the id being checked, so the exception names the first absent view.
                 Dialog dialog = (Dialog) arg;
-                I7.i_2.f("$this$generateDialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this$generateDialog");
                 // Touch outside cannot close this dialog; it is closed by the zero value handled
                 // in MixedLambda case 1.
                 dialog.setCanceledOnTouchOutside(false);
@@ -212,14 +213,14 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                         ticker.setCharacterLists("0123456789");
                         MyApp app = MyApp.instance;
                         MainActivity activity = AppHolder.getInstance().mainActivity;
-                        I7.i_2.c(activity);
+                        Intrinsics.checkNotNull(activity);
                         androidx.lifecycle.MutableLiveData liveData;
                         // The argument order matters: field becomes the callback run at zero, and
                         // first is the live data that MixedLambda re-posts to.
                         MixedLambda countdown = new MixedLambda(dialog, this.field, binding,
                                 liveData = (androidx.lifecycle.MutableLiveData) this.first, 1);
                         // The observer is bound to the main activity's lifecycle, so that activity
-                        // must already exist; I7.i_2.c enforces non-null.
+                        // must already exist; Intrinsics.checkNotNull enforces non-null.
                         liveData.observe(activity, new ObserverAdapter(1, countdown));
                         dialog.show();
                         return unit;
@@ -230,7 +231,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
             }
             case 5: {
                 Dialog dialog = (Dialog) arg;
-                I7.i_2.f("$this$generateDialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this$generateDialog");
                 // Confirmation dialog. missingId is set before each check; where it is set in an
                 // else branch instead, that check already ran, so the thrown name is still the
                 // first absent view.
@@ -272,7 +273,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
             }
             case 6: {
                 Dialog dialog = (Dialog) arg;
-                I7.i_2.f("$this$generateDialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this$generateDialog");
                 // This dialog's root id differs from cases 4, 5 and 7.
                 View rootView = dialog.findViewById(2131362084);
                 int missingId;
@@ -315,7 +316,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
             }
             case 7: {
                 Dialog dialog = (Dialog) arg;
-                I7.i_2.f("$this$generateDialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this$generateDialog");
                 // Comment dialog: a preview of the AnimeComment in field is shown next to a group
                 // of six required radio buttons.
                 View rootView = dialog.findViewById(2131362087);
@@ -371,7 +372,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                                                                     CommentHeaderBinding header =
                                                                             (CommentHeaderBinding) commentBinding.secondary;
                                                                     ImageView profileImage = header.profileImage;
-                                                                    I7.i_2.e("profileImage", profileImage);
+                                                                    Intrinsics.checkNotNullExpressionValue(profileImage, "profileImage");
                                                                     String photo = comment.getUser().getPhoto();
                                                                     // A null photo is replaced by an empty string before
                                                                     // loading.
@@ -384,8 +385,8 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                                                                     header.userId.setText(userId);
                                                                     long id = comment.getUser().getId();
                                                                     Object currentUser = Prefs.appUser.get();
-                                                                    I7.i_2.c(currentUser);
-                                                                    // A current user must be stored in Prefs; I7.i_2.c
+                                                                    Intrinsics.checkNotNull(currentUser);
+                                                                    // A current user must be stored in Prefs; checkNotNull
                                                                     // fails otherwise. The "(You) " prefix appears only
                                                                     // when the ids match. In the timestamp below,
                                                                     // getTimezoneOffset is in minutes: for UTC+7 it is
@@ -414,7 +415,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                                                                     BadgeBinding badge = (BadgeBinding) header.badge;
                                                                     if (hasTitle) {
                                                                         View glowingBadges = badge.glowingBadges;
-                                                                        I7.i_2.e("glowingBadges", glowingBadges);
+                                                                        Intrinsics.checkNotNullExpressionValue(glowingBadges, "glowingBadges");
                                                                         glowingBadges.setVisibility(0);
                                                                         String title = comment.getUser().getTitle();
                                                                         badge.badgeText.setText(title);
@@ -430,19 +431,19 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                                                                         badge.glowingBadges.setShimmer(shimmer);
                                                                         // This override must run after the level text is set
                                                                         // above, or it would be overwritten.
-                                                                        if (I7.i_2.a(comment.getUser().getTitle(),
+                                                                        if (Intrinsics.areEqual(comment.getUser().getTitle(),
                                                                                 "Admin")) {
                                                                             level.setText("Lvl. 9999");
                                                                         }
                                                                     } else if (comment.getUser().getPremium()
                                                                             > TimeFormatter.now()) {
                                                                         View glowingBadges = badge.glowingBadges;
-                                                                        I7.i_2.e("glowingBadges", glowingBadges);
+                                                                        Intrinsics.checkNotNullExpressionValue(glowingBadges, "glowingBadges");
                                                                         glowingBadges.setVisibility(0);
                                                                         badge.badgeText.setText("Premium");
                                                                     } else {
                                                                         View glowingBadges = badge.glowingBadges;
-                                                                        I7.i_2.e("glowingBadges", glowingBadges);
+                                                                        Intrinsics.checkNotNullExpressionValue(glowingBadges, "glowingBadges");
                                                                         glowingBadges.setVisibility(8);
                                                                         badge.badgeText.setText("Rakyat");
                                                                     }
@@ -450,7 +451,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                                                                             (CommentItemBinding) commentBinding.primary;
                                                                     ((TextView) content.primary).setText(comment.getContent());
                                                                     View replies = (TextView) content.secondary;
-                                                                    I7.i_2.e("commentReplies", replies);
+                                                                    Intrinsics.checkNotNullExpressionValue(replies, "commentReplies");
                                                                     // Replies are always hidden in this preview.
                                                                     replies.setVisibility(8);
                                                                     // Unlike the countdown dialog, this one may be
@@ -489,7 +490,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 if (model == null) {
                     kotlin.reflect.KProperty[] properties = ProfileFragment.delegatedProperties;
                     LottieAnimationView indicator = fragment.getBinding().loadingIndicator;
-                    I7.i_2.e("loadingIndicator", indicator);
+                    Intrinsics.checkNotNullExpressionValue(indicator, "loadingIndicator");
                     ViewHelper.show(indicator);
                     fragment.getBinding().profileMotion.setVisibility(8);
                     TabLayout tabs = fragment.getBinding().tabs;
@@ -521,7 +522,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                     binding.name.setText(name);
                     String s1 = StringHelper.prefixed(model.getUser().getId(), "#");
                     binding.userId.setText(s1);
-                    boolean isAdmin = I7.i_2.a(model.getUser().getTitle(), "Admin");
+                    boolean isAdmin = Intrinsics.areEqual(model.getUser().getTitle(), "Admin");
                     TextView level = binding.level;
                     // An admin shows Lvl. 9999 whatever the stored level.
                     if (isAdmin) {
@@ -539,7 +540,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                     builder.append("#" + model.getUser().getId());
                     builder.setSpan(span, length, builder.length(), 17);
                     binding.nameWithId.setText(builder);
-                    boolean isAdmin2 = I7.i_2.a(model.getUser().getTitle(), "Admin");
+                    boolean isAdmin2 = Intrinsics.areEqual(model.getUser().getTitle(), "Admin");
                     BadgeBinding badge = binding.badge;
                     // The admin badge text leaves glowingBadges visibility as it was. The other
                     // two branches set it explicitly.
@@ -556,7 +557,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                     // truncates. 89 days gives 2 and 90 days gives 3.
                     Date createdAt = model.getUser().getCreatedAt();
                     int flag = TimeFormatter.flag;
-                    I7.i_2.f("<this>", createdAt);
+                    Intrinsics.checkNotNullParameter(createdAt, "<this>");
                     // Account age in 30-day months
                     String s2 = String.valueOf((TimeFormatter.now() - createdAt.getTime()) / 2592000000L);
                     binding.memberMonths.setText(s2);
@@ -566,14 +567,14 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                     String s4 = String.valueOf(model.getCommentCount());
                     binding.commentCount.setText(s4);
                     MotionLayout motion = binding.profileMotion;
-                    I7.i_2.e("profileMotion", motion);
+                    Intrinsics.checkNotNullExpressionValue(motion, "profileMotion");
                     ViewHelper.show(motion);
                     // The indicator is hidden only after the motion layout is shown, the reverse
                     // of the null branch.
                     binding.loadingIndicator.setVisibility(8);
                     fragment.getBinding().contentPager.setAdapter(adapter);
                     ImageView image = binding.profileImage;
-                    I7.i_2.e("profileImage", image);
+                    Intrinsics.checkNotNullExpressionValue(image, "profileImage");
                     com.google.android.gms.internal.play_billing.B_2.o(image, model.getUser().getPhoto(),
                             model.getUser().getPremium());
                 }

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import collection.DataMap;
 
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.Prefs;
 
@@ -77,9 +77,9 @@ public final class MessagingService extends FirebaseMessagingService {
         // down the service.
         try {
             Context applicationContext = getApplicationContext();
-            Intrinsics.checkExpression("getApplicationContext(...)", applicationContext);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             Map data = remoteMessage.getData();
-            Intrinsics.checkExpression("getData(...)", data);
+            Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
             obj.handlePacket(applicationContext, data);
         } catch (Exception e) {
             Logger.error("FCM Message Error: ", e.getMessage());
@@ -90,7 +90,7 @@ public final class MessagingService extends FirebaseMessagingService {
     public final void onNewToken(String str) {
         // Only a flag recording that a token exists is stored. The token string itself is not kept
         // here.
-        Intrinsics.checkParameter("token", str);
+        Intrinsics.checkNotNullParameter(str, "token");
         ((TogglePref) Prefs.hasFcmToken.getValue()).toggle(Boolean.TRUE);
     }
 }

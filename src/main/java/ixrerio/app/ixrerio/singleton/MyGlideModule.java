@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.singleton;
 
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.annotation.GlideModule;
 
@@ -22,7 +22,7 @@ import format.Format;
 public final class MyGlideModule extends GlideModuleBase {
     @Override
     public final void applyOptions(Context context, GlideBuilder glideBuilder) {
-        Intrinsics.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Both decode-format options ask for RGB_565, which uses half the bitmap memory of
         // ARGB_8888 and has no alpha channel.
         RequestOptions requestOptions = (RequestOptions) new RequestOptions().set(Strategy.DECODE_FORMAT, Format.PREFER_RGB_565).set(Options.FORMAT, Format.PREFER_RGB_565);

@@ -3,7 +3,7 @@ package ixrerio.app.ixrerio.ui.detail;
 import observer.ObserverWrapper;
 
 import kotlin.reflect.KClass;
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import I7.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -123,7 +123,7 @@ public final class DetailFragment extends DialogContext {
             // Re-measures the title after its text and size changed.
             historyFragment.titleView.requestLayout();
             ImageView imageView = historyFragment.coverImage;
-            Intrinsics.checkExpression("animeImage", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "animeImage");
             B_2.n(imageView, partialAnimeDetail.image(), 0, 14);
             // The rest of the detail is filled in by PopulateCoroutine on the background
             // dispatcher. It is launched with the view lifecycle owner, not the fragment.
@@ -172,7 +172,7 @@ public final class DetailFragment extends DialogContext {
      */
     @Override
     public final void bindViews(View view) {
-        Intrinsics.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // missingId is set just before each lookup, so at the throw it holds the first ID not
         // found. For example, if both RecyclerViews are found but the ImageView after them is not,
         // the message names that ImageView.
@@ -255,7 +255,7 @@ public final class DetailFragment extends DialogContext {
                                                                                                             return;
                                                                                                         }
                                                                                                         Bundle bundle = requireArguments();
-                                                                                                        Intrinsics.checkParameter("bundle", bundle);
+                                                                                                        Intrinsics.checkNotNullParameter(bundle, "bundle");
                                                                                                         // Setting the class loader lets the bundle rebuild
                                                                                                         // PartialAnimeDetail from its parcel with the app's
                                                                                                         // classes.

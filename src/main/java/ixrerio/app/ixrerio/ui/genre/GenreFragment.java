@@ -3,7 +3,7 @@ package ixrerio.app.ixrerio.ui.genre;
 import coordinator.SortComparator;
 
 import kotlin.jvm.internal.ClassReference;
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference;
 import I7.Reflection;
 
@@ -99,7 +99,7 @@ public final class GenreFragment extends DialogContext {
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle bundle = requireArguments();
         // The class loader is set before any read so the bundle can unparcel argument values that
         // need the app's classes.
@@ -140,7 +140,7 @@ public final class GenreFragment extends DialogContext {
         getBinding().infoText.setText("");
 
         View root = getBinding().statusLayout.root;
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // 8 is View.GONE.
         root.setVisibility(8);
 

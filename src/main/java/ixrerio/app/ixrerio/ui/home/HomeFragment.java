@@ -4,7 +4,7 @@ import navigation.MessageAction;
 import navigation.NavOptions;
 
 import kotlin.jvm.internal.ClassReference;
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference;
 import I7.Reflection;
 
@@ -125,7 +125,7 @@ public final class HomeFragment extends DialogContext {
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // A blank stored uuid sends the user to the guest destination. The early return skips all
         // home setup.
         if (StringExtensions.isBlank(Prefs.getUserUuid().get())) {

@@ -1,7 +1,7 @@
 package ixrerio.app.ixrerio.ui.intro;
 
 import kotlin.jvm.internal.ClassReference;
-import I7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference;
 import I7.Reflection;
 
@@ -108,7 +108,7 @@ public final class IntroFragment extends DialogContext {
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each cached id produces a topic named "ixrerio_anime_" plus the id. For example, id 42
         // gives "ixrerio_anime_42". A null cache or null id set skips the loop.
         AnimeUpdateCache cache = (AnimeUpdateCache) Prefs.getAnimeUpdateCache().get();
@@ -187,7 +187,7 @@ public final class IntroFragment extends DialogContext {
 
         ViewPager2 pager = getBinding().introPager;
         ViewPager2 introPager = getBinding().introPager;
-        Intrinsics.checkNotNullExpressionValue("introPager", introPager);
+        Intrinsics.checkNotNullExpressionValue(introPager, "introPager");
         // The pager action receives the sign-in client, so the intro pages can start sign-in.
         ActionLambda action = new ActionLambda(this, 8, client);
         pager.setAdapter(new ContentAdapter(introPager, action));
