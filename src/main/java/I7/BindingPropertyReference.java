@@ -1,6 +1,6 @@
 package I7;
 
-import G7.ReflectionNotFoundException;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ public final class BindingPropertyReference extends PropertyReference implements
     }
 
     /**
-     * compute returns this, so this call reaches the ReflectionNotFoundException branch. The
+     * compute returns this, so this call reaches the KotlinReflectionNotSupportedError branch. The
      * recursive call runs only for a different reflected object.
      */
     public final void resolveReflection() {
@@ -25,7 +25,7 @@ public final class BindingPropertyReference extends PropertyReference implements
         }
         KCallable compute = getReflected();
         if (compute == this) {
-            throw new ReflectionNotFoundException("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
         ((BindingPropertyReference) compute).resolveReflection();
     }

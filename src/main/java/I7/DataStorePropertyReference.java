@@ -1,6 +1,6 @@
 package I7;
 
-import G7.ReflectionNotFoundException;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class DataStorePropertyReference extends PropertyReference implemen
         }
         KCallable compute = getReflected();
         if (compute == this) {
-            throw new ReflectionNotFoundException("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
         ((DataStorePropertyReference) compute).resolveReflection();
     }

@@ -1,8 +1,8 @@
 package I7;
 
-import t7.FunctionMarker;
+import kotlin.Function;
 
-public interface FunctionBase extends FunctionMarker {
+public interface FunctionBase extends Function {
     /**
      * Number of arguments the implementing function accepts.
      */

@@ -1,4 +1,4 @@
 package callbacks
 
 /** A button action with no argument (the episode header's share and quality buttons: PlayerCallback). */
-interface ClickAction : functions.Function0
+interface ClickAction : () -> Unit

@@ -4,10 +4,10 @@ import ixrerio.app.ixrerio.model.anime.AnimeDetail
 import ixrerio.app.ixrerio.model.anime.Episode
 
 /**
- * The title and episode the player shows: the pair (t7.f_2, parts C and D) under the names the
+ * The title and episode the player shows: first/value for the title and second/episode for the
  * episode page reads, first/value for the title and second/episode for the episode.
  */
-data class ActiveStream(@JvmField val first: AnimeDetail, @JvmField val second: Episode) : t7.f_2(first, second) {
+data class ActiveStream(@JvmField val first: AnimeDetail, @JvmField val second: Episode) {
     @JvmField val value: AnimeDetail = first
     @JvmField val episode: Episode = second
 }

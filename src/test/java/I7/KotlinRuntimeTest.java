@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
-import G7.ReflectionNotFoundException;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 
 import O7.Slice;
 
@@ -27,7 +27,7 @@ public class KotlinRuntimeTest {
     public void propertyReferenceWithoutKotlinReflect() {
         BindingPropertyReference ref = new BindingPropertyReference(String.class, "getBinding()V");
         assertEquals("property binding (Kotlin reflection is not available)", ref.toString());
-        assertThrows(ReflectionNotFoundException.class, () -> ref.invoke(null));
+        assertThrows(KotlinReflectionNotSupportedError.class, () -> ref.invoke(null));
         // Equality rests on the container, which compares by Java class.
         assertEquals(ref, new BindingPropertyReference(String.class, "getBinding()V"));
         assertEquals(ref.hashCode(), new BindingPropertyReference(String.class, "getBinding()V").hashCode());

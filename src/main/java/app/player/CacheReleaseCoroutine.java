@@ -6,7 +6,7 @@ import androidx.media3.datasource.cache.SimpleCache;
  * Launched by PlayerViewModel.onCleared(). The cache is taken when the coroutine is made, since
  * the view model drops its reference right after the launch.
  */
-public final class CacheReleaseCoroutine extends z7.h_2 implements H7.p_2 {
+public final class CacheReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
     public final SimpleCache cache;
 
@@ -24,18 +24,18 @@ public final class CacheReleaseCoroutine extends z7.h_2 implements H7.p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CacheReleaseCoroutine coroutine = (CacheReleaseCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        t7.k unit = t7.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u2.f_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SimpleCache cache = this.cache;
         if (cache != null) {
             cache.release();
         }
-        return t7.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Removes the comment with commentId from the episode held by the stream adapter, then refreshes
  * the adapter with the same list.
  */
-public final class DeleteCommentCoroutine extends z7.h_2 implements H7.p_2 {
+public final class DeleteCommentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long commentId;
     public final PlayerFragment fragment;
 
@@ -34,14 +34,14 @@ public final class DeleteCommentCoroutine extends z7.h_2 implements H7.p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         DeleteCommentCoroutine coroutine = (DeleteCommentCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        t7.k unit = t7.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u2.f_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DetailFragmentBinding binding = this.fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,7 +55,7 @@ public final class DeleteCommentCoroutine extends z7.h_2 implements H7.p_2 {
                 EpisodeDetail episodeDetail = streamAdapter.episodeDetail;
                 // With no loaded episode there is nothing to remove.
                 if (episodeDetail == null) {
-                    return t7.k.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Iterator it = ((Iterable) episodeDetail.getComments()).iterator();
                 Object match = null;
@@ -87,6 +87,6 @@ public final class DeleteCommentCoroutine extends z7.h_2 implements H7.p_2 {
                 LogUtils.error("Failed to delete comment: ", e.getMessage());
             }
         }
-        return t7.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.main.util.HistoryController
 import ixrerio.app.ixrerio.model.anime.LoadedStreamSource
 import ixrerio.app.ixrerio.model.anime.StreamSource
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope
 class LoadStreamCoroutine(
     @Suppress("UNUSED_PARAMETER") controller: HistoryController,
     @Suppress("UNUSED_PARAMETER") retry: Boolean,
-    private val sourceRef: I7.r,
+    private val sourceRef: Ref.ObjectRef<Any?>,
     private val viewModel: PlayerViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val source = sourceRef.C as StreamSource? ?: return
+        val source = sourceRef.element as StreamSource? ?: return
         viewModel.mutableLoadedSource.postValue(LoadedStreamSource(source, source.url))
     }
 }

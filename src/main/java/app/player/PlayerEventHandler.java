@@ -146,19 +146,19 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    detailFragmentBinding2.titleText.setText(((AnimeDetail) activeStream2.C).getTitle());
-                    controlBinding.titleText.setText(((AnimeDetail) activeStream2.C).getTitle());
+                    detailFragmentBinding2.titleText.setText(((AnimeDetail) activeStream2.first).getTitle());
+                    controlBinding.titleText.setText(((AnimeDetail) activeStream2.first).getTitle());
                     detailFragmentBinding2.episodeText.setText("Episode " + ((Episode) activeStream2.D).getName());
                     controlBinding.episodeText.setText("Episode " + ((Episode) activeStream2.D).getName());
-                    List<Episode> episodes = ((AnimeDetail) activeStream2.C).getEpisodes();
+                    List<Episode> episodes = ((AnimeDetail) activeStream2.first).getEpisodes();
                     // If the current episode is not in the list, indexOf is -1. The lookups then
                     // use -2 and 0.
                     int indexOf = episodes.indexOf(activeStream2.D);
                     // The entry one position before the current one drives the next controls, and
                     // the entry after it drives the previous controls.
-                    Episode nextEpisode = (Episode) u7.i_2.E(indexOf - 1, ((AnimeDetail) activeStream2.C).getEpisodes());
+                    Episode nextEpisode = (Episode) kotlin.collections.CollectionsKt.getOrNull(((AnimeDetail) activeStream2.first).getEpisodes(), indexOf - 1);
                     boolean hasNext = true;
-                    Episode prevEpisode = (Episode) u7.i_2.E(indexOf + 1, ((AnimeDetail) activeStream2.C).getEpisodes());
+                    Episode prevEpisode = (Episode) kotlin.collections.CollectionsKt.getOrNull(((AnimeDetail) activeStream2.first).getEpisodes(), indexOf + 1);
                     View prevView = controlBinding.prevEpisode;
                     Intrinsics.checkNotNullExpressionValue(prevView, "prevEpisode");
                     // Visibility 4 (invisible) rather than gone keeps the control's space in the

@@ -87,37 +87,37 @@ public final class PlayerViewModel extends ViewModel {
         if (previousJob != null) {
             JobUtils.cancel(previousJob);
         }
-        I7.r sourceRef = new I7.r();
-        sourceRef.C = findStreamSource(episodeDetail);
+        kotlin.jvm.internal.Ref.ObjectRef sourceRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        sourceRef.element = findStreamSource(episodeDetail);
         if (retry) {
-            StreamSource streamSource = (StreamSource) sourceRef.C;
+            StreamSource streamSource = (StreamSource) sourceRef.element;
             // Neomc picks count toward the per-id attempt limit. Other types are excluded
             // outright.
             if (Intrinsics.areEqual(streamSource != null ? streamSource.getType() : null, "neomc")) {
                 ArrayList attemptIds = this.neomcAttemptIds;
-                StreamSource currentSource = (StreamSource) sourceRef.C;
+                StreamSource currentSource = (StreamSource) sourceRef.element;
                 attemptIds.add(Long.valueOf(currentSource != null ? currentSource.getId() : -1L));
             } else {
                 ArrayList failedIds = this.failedSourceIds;
-                StreamSource currentSource = (StreamSource) sourceRef.C;
+                StreamSource currentSource = (StreamSource) sourceRef.element;
                 failedIds.add(Long.valueOf(currentSource != null ? currentSource.getId() : -1L));
             }
             // The pick is redone after recording, so it reflects the updated lists.
-            sourceRef.C = findStreamSource(episodeDetail);
+            sourceRef.element = findStreamSource(episodeDetail);
         } else {
             androidx.lifecycle.MutableLiveData loaded = this.loadedStreamSource;
-            if (loaded.getValue() != null && ((StreamSource) sourceRef.C) != null) {
+            if (loaded.getValue() != null && ((StreamSource) sourceRef.element) != null) {
                 Object loadedValue = loaded.getValue();
                 Intrinsics.checkNotNull(loadedValue);
                 // Same id already loaded: nothing restarts, though the earlier job was cancelled
                 // above.
-                if (((LoadedStreamSource) loadedValue).getStreamSource().getId() == ((StreamSource) sourceRef.C).getId()) {
+                if (((LoadedStreamSource) loadedValue).getStreamSource().getId() == ((StreamSource) sourceRef.element).getId()) {
                     return;
                 }
             }
         }
         // An empty list, or no usable source, shows a dialog and starts no job.
-        if (((StreamSource) sourceRef.C) == null) {
+        if (((StreamSource) sourceRef.element) == null) {
             DialogUtils.showDialog("Streaming belum ditambahkan", "Harap cek lagi nanti, atau hubungi email admin@streamapp.example", "Tutup", false, null, 24);
             return;
         }

@@ -1,8 +1,8 @@
 package app.subscribed;
 
-import H7.l;
+import kotlin.jvm.functions.Function1;
 
-import I7.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import databinding.FragmentSubscribedBinding;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns the fragment's root view into a FragmentSubscribedBinding. It fails with the resource name
  * of the first child view that cannot be found.
  */
-public final class FragmentSubscribedBindingFunction extends h_2 implements kotlin.jvm.functions.Function1 {
+public final class FragmentSubscribedBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final FragmentSubscribedBindingFunction INSTANCE = new FragmentSubscribedBindingFunction(1, FragmentSubscribedBinding.class, "bind",
             "bind(Landroid/view/View;)Lwibuku/app/ixrerio/databinding/FragmentSubscribedBinding;", 0);
 

@@ -1,7 +1,7 @@
 package app.subscribed;
 
-import I7.l;
-import I7.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import N3.n_2;
 
@@ -51,7 +51,7 @@ public final class SubscribedFragment extends y_2 {
     static {
         // Index 0 of delegatedProperties is the binding property that getBinding passes to the
         // delegate.
-        l bindingProperty = new l(SubscribedFragment.class, "getBinding()Lwibuku/app/ixrerio/databinding/FragmentSubscribedBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SubscribedFragment.class, "binding", "getBinding()Lwibuku/app/ixrerio/databinding/FragmentSubscribedBinding;", 0);
         delegatedProperties = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 

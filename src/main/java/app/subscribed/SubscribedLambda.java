@@ -2,10 +2,10 @@ package app.subscribed;
 
 import androidx.navigation.NavController;
 
-import H7.l;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import I7.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.SubscribedAdapter;
 import app.home.SubscribedViewType;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import t7.k;
+import kotlin.Unit;
 
 import u7.q_2;
 
@@ -34,7 +34,7 @@ import ixrerio.app.ixrerio.model.user.SubscribeData;
 /**
  * Mode 0 handles a poster click. Any other mode renders a HomeModel into the fragment.
  */
-public final class SubscribedLambda extends j_2 implements l {
+public final class SubscribedLambda extends Lambda implements Function1 {
     public final int mode;
     public final SubscribedFragment fragment;
 
@@ -46,7 +46,7 @@ public final class SubscribedLambda extends j_2 implements l {
 
     @Override
     public final Object invoke(Object obj) {
-        k Unit = k.a;
+        Unit unit = Unit.INSTANCE;
         SubscribedFragment subscribedFragment = this.fragment;
         switch (this.mode) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.subscribed;
 
-import H7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.List;
 
-import t7.k;
+import kotlin.Unit;
 
-import z7.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SubscribedListUpdater extends h_2 implements p_2 {
+public final class SubscribedListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecyclerView.Adapter adapter;
     public final List data;
 
@@ -37,14 +37,14 @@ public final class SubscribedListUpdater extends h_2 implements p_2 {
         // Each call builds a fresh instance through create and runs it at once, because the body
         // never suspends.
         SubscribedListUpdater updater = (SubscribedListUpdater) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        k unit = k.a;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u2.f_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SubscribedAdapter subscribedAdapter = (SubscribedAdapter) this.adapter;
         subscribedAdapter.getClass();
         List list = this.data;
@@ -55,6 +55,6 @@ public final class SubscribedListUpdater extends h_2 implements p_2 {
         items.clear();
         items.addAll((Collection) list);
         subscribedAdapter.notifyItemRangeChanged(0, items.size());
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.zip;
 
-import H7.p_2;
+import kotlin.jvm.functions.Function2;
 
-import I7.j_2;
-import I7.r;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.IOException;
 
 import okio.BufferedSource;
 import okio.RealBufferedSource;
 
-import t7.k;
+import kotlin.Unit;
 
 /**
  * Reads the extended timestamp extra field (ID 0x5455). Other IDs pass through with no bytes read.
  */
-public final class ExtendedTimestampParser extends j_2 implements p_2 {
+public final class ExtendedTimestampParser extends Lambda implements Function2 {
     public final BufferedSource source;
-    public final r modifiedAt;
-    public final r accessedAt;
-    public final r createdAt;
+    public final ObjectRef modifiedAt;
+    public final ObjectRef accessedAt;
+    public final ObjectRef createdAt;
 
-    public ExtendedTimestampParser(RealBufferedSource source, r modifiedAt, r accessedAt, r createdAt) {
+    public ExtendedTimestampParser(RealBufferedSource source, ObjectRef modifiedAt, ObjectRef accessedAt, ObjectRef createdAt) {
         super(2);
         this.source = source;
         this.modifiedAt = modifiedAt;
@@ -58,16 +58,16 @@ public final class ExtendedTimestampParser extends j_2 implements p_2 {
                 // Timestamps follow the flag bit order: modified, accessed, created. Each is in
                 // seconds since the epoch and is stored here in milliseconds.
                 if (hasModified) {
-                    this.modifiedAt.C = Long.valueOf(input.readIntLe() * 1000L);
+                    this.modifiedAt.element = Long.valueOf(input.readIntLe() * 1000L);
                 }
                 if (hasAccessed) {
-                    this.accessedAt.C = Long.valueOf(input.readIntLe() * 1000L);
+                    this.accessedAt.element = Long.valueOf(input.readIntLe() * 1000L);
                 }
                 if (hasCreated) {
-                    this.createdAt.C = Long.valueOf(input.readIntLe() * 1000L);
+                    this.createdAt.element = Long.valueOf(input.readIntLe() * 1000L);
                 }
             }
-            return k.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

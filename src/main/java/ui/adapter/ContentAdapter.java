@@ -54,7 +54,7 @@ import span.UrlClickSpan;
 
 import stream.EpisodeClickCallback;
 
-import t7.f_2;
+import stream.ActiveStream;
 
 import util.ViewExtensions;
 
@@ -76,7 +76,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     public final int kind;
 
     /**
-     * Holds the ViewPager2 for kind 0, a list for kinds 1 and 2, and the f_2 passed in for kind 3.
+     * Holds the ViewPager2 for kind 0, a list for kinds 1 and 2, and the ActiveStream passed in for kind 3.
      */
     public final Object source;
     /**
@@ -85,7 +85,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
      */
     public final Object extra;
 
-    public ContentAdapter(f_2 activeStream, EpisodeClickCallback onEpisodeClick) {
+    public ContentAdapter(ActiveStream activeStream, EpisodeClickCallback onEpisodeClick) {
         super();
         this.kind = 3;
         Intrinsics.checkNotNullParameter(activeStream, "activeStream");
@@ -334,7 +334,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 return ((List) source).size();
             default:
                 // The count comes from the episode list under C, read fresh on every call.
-                return ((AnimeDetail) ((f_2) source).C).getEpisodes().size();
+                return ((AnimeDetail) ((ActiveStream) source).first).getEpisodes().size();
         }
     }
 
@@ -540,17 +540,17 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 {
                     EpisodeHolder episodeHolder = (EpisodeHolder) holder;
                     Intrinsics.checkNotNullParameter(episodeHolder, "holder");
-                    f_2 stream = (f_2) this.source;
+                    ActiveStream stream = (ActiveStream) this.source;
                     // Positions run in reverse over the episode list. With 12 episodes, position 0
                     // shows index 11 and position 11 shows index 0.
-                    Episode episode = (Episode) ((AnimeDetail) stream.C).getEpisodes().get(((AnimeDetail) stream.C).getEpisodes().size() - (i + 1));
+                    Episode episode = (Episode) ((AnimeDetail) stream.first).getEpisodes().get(((AnimeDetail) stream.first).getEpisodes().size() - (i + 1));
                     Intrinsics.checkNotNullParameter(episode, "data");
                     ItemBinding binding = episodeHolder.binding;
                     ((TextView) binding.text).setText(episode.getName());
                     ContentAdapter contentAdapter = episodeHolder.adapter;
                     // Histories are searched through the adapter reachable from the holder. The
                     // first entry with this episode's ID wins.
-                    Iterator it3 = ((Iterable) ((AnimeDetail) ((f_2) contentAdapter.source).C).getHistory()).iterator();
+                    Iterator it3 = ((Iterable) ((AnimeDetail) ((ActiveStream) contentAdapter.source).first).getHistory()).iterator();
                     Object obj;
                     while (true) {
                         if (!it3.hasNext()) {
@@ -566,7 +566,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     long id = episode.getId();
                     // Compares by ID, not by object identity. The episode at D of the stream must
                     // be an Episode, or the cast fails.
-                    long activeId = ((Episode) ((f_2) contentAdapter.source).D).getId();
+                    long activeId = ((Episode) ((ActiveStream) contentAdapter.source).second).getId();
                     TextView nameView = (TextView) binding.text;
                     View card = (CardView) binding.root;
                     // The active episode's colors take priority over the watched and unwatched

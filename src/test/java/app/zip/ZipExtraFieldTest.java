@@ -5,9 +5,9 @@ import static org.junit.Assert.assertThrows;
 
 import java.io.IOException;
 
-import I7.o_2;
-import I7.q_2;
-import I7.r;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import okio.Buffer;
 import okio.RealBufferedSource;
 import org.junit.Test;
@@ -16,25 +16,25 @@ public class ZipExtraFieldTest {
     @Test
     public void zip64ExtraReplacesTheSentinelValues() {
         Buffer data = new Buffer().writeLongLe(1).writeLongLe(2).writeLongLe(3).writeLongLe(4);
-        o_2 seen = new o_2();
-        q_2 size = new q_2();
-        q_2 compressedSize = new q_2();
-        q_2 offset = new q_2();
-        size.C = compressedSize.C = offset.C = 0xFFFFFFFFL;
+        BooleanRef seen = new BooleanRef();
+        LongRef size = new LongRef();
+        LongRef compressedSize = new LongRef();
+        LongRef offset = new LongRef();
+        size.element = compressedSize.element = offset.element = 0xFFFFFFFFL;
         Zip64ExtraParser parser = new Zip64ExtraParser(seen, 24, size, new RealBufferedSource(data), compressedSize, offset);
         parser.invoke(0x5455, 8L);
         parser.invoke(1, 24L);
-        assertEquals(1, size.C);
-        assertEquals(2, compressedSize.C);
-        assertEquals(3, offset.C);
+        assertEquals(1, size.element);
+        assertEquals(2, compressedSize.element);
+        assertEquals(3, offset.element);
         IOException e = assertThrows(IOException.class, () -> parser.invoke(1, 24L));
         assertEquals("bad zip: zip64 extra repeated", e.getMessage());
     }
 
     @Test
     public void zip64ExtraShorterThanNeededFails() {
-        q_2 size = new q_2();
-        Zip64ExtraParser parser = new Zip64ExtraParser(new o_2(), 24, size, new RealBufferedSource(new Buffer()), new q_2(), new q_2());
+        LongRef size = new LongRef();
+        Zip64ExtraParser parser = new Zip64ExtraParser(new BooleanRef(), 24, size, new RealBufferedSource(new Buffer()), new LongRef(), new LongRef());
         IOException e = assertThrows(IOException.class, () -> parser.invoke(1, 16L));
         assertEquals("bad zip: zip64 extra too short", e.getMessage());
     }
@@ -46,9 +46,9 @@ public class ZipExtraFieldTest {
         r accessed = new r();
         r created = new r();
         new ExtendedTimestampParser(new RealBufferedSource(data), modified, accessed, created).invoke(0x5455, 9L);
-        assertEquals(1600000000000L, modified.C);
-        assertEquals(1700000000000L, accessed.C);
-        assertEquals(null, created.C);
+        assertEquals(1600000000000L, modified.element);
+        assertEquals(1700000000000L, accessed.element);
+        assertEquals(null, created.element);
 
         Buffer allThree = new Buffer().writeByte(7).writeIntLe(1).writeIntLe(2);
         IOException e = assertThrows(IOException.class,

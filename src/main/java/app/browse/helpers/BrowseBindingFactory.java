@@ -15,14 +15,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import databinding.FragmentBrowseBinding;
 import databinding.ShimmerBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function form of FragmentBrowseBinding.bind taking one view. INSTANCE is the shared reference.
  */
-public final class BrowseBindingFactory extends MethodReference implements UnaryFunction {
+public final class BrowseBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final BrowseBindingFactory INSTANCE = new BrowseBindingFactory(1, FragmentBrowseBinding.class, "bind",
             "bind(Landroid/view/View;)Lwibuku/app/ixrerio/databinding/FragmentBrowseBinding;", 0);
 

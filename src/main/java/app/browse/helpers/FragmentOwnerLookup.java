@@ -2,14 +2,14 @@ package app.browse.helpers;
 
 import fragments.DialogContext;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode picks which owner value to supply, and the same four answers repeat across modes.
  */
-public final class FragmentOwnerLookup extends LambdaBase implements NullaryFunction {
+public final class FragmentOwnerLookup extends Lambda implements Function0 {
     public final int mode;
     public final DialogContext owner;
 

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import collections.CollectionUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.detail.OpenAnimeEvent;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.ui.callbacks.EventBus;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ixrerio.app.ixrerio.R;
 import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail;
@@ -34,7 +34,7 @@ import ixrerio.app.ixrerio.ui.browse.BrowseFragment;
 /**
  * Mode 0 opens a clicked poster, and any other mode shows a list of search results.
  */
-public final class SearchResultsHandler extends LambdaBase implements UnaryFunction {
+public final class SearchResultsHandler extends Lambda implements Function1 {
     public final int mode;
     public final BrowseFragment fragment;
 
@@ -49,10 +49,10 @@ public final class SearchResultsHandler extends LambdaBase implements UnaryFunct
         switch (this.mode) {
             case 0:
                 invoke((Poster) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 invoke((List<? extends Poster>) (List) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,15 +7,15 @@ import kotlin.Lazy;
 
 import extras.EmptyExtras;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store or the creation extras of the owner held in ownerLazy, which is read on every
  * call.
  */
-public final class ViewModelStoreLookup extends LambdaBase implements NullaryFunction {
+public final class ViewModelStoreLookup extends Lambda implements Function0 {
     public final int mode;
     public final Lazy ownerLazy;
 

@@ -8,15 +8,15 @@ import kotlin.Lazy;
 
 import fragments.DialogContext;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a view model factory for the owner held in ownerLazy, falling back to the factory of
  * owner.
  */
-public final class ViewModelStoreSource extends LambdaBase implements NullaryFunction {
+public final class ViewModelStoreSource extends Lambda implements Function0 {
     public final int mode;
     public final DialogContext owner;
     public final Lazy ownerLazy;

@@ -2,7 +2,7 @@ package app.genre.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import I7.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -20,7 +20,7 @@ import ixrerio.app.ixrerio.databinding.IncludeSearchSortBinding;
  * Builds FragmentGenreBinding from an inflated view, failing with the missing view's resource
  * name.
  */
-public final class GenreBindingFactory extends FunctionReference implements Function1 {
+public final class GenreBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared reference to FragmentGenreBinding.bind, usable wherever a view-to-binding
      * function is needed.

@@ -50,13 +50,13 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
     public final AnimeComment comment;
 
-    public final H7.l onDelete;
+    public final kotlin.jvm.functions.Function1 onDelete;
 
-    public final H7.p_2 onSend;
+    public final kotlin.jvm.functions.Function2 onSend;
 
-    public final H7.l longCallback;
+    public final kotlin.jvm.functions.Function1 longCallback;
 
-    public final H7.l onUserClick;
+    public final kotlin.jvm.functions.Function1 onUserClick;
 
     public final AppUser currentUser;
     /** The same user, under the name the reply menu reads. */

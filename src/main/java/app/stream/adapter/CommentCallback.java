@@ -6,7 +6,7 @@ import ixrerio.app.ixrerio.model.anime.AnimeComment;
  * Menu actions: kind 0 passes the author, kind 1 the whole comment, and any other kind only the
  * comment's id.
  */
-public final class CommentCallback extends I7.j_2 implements H7.a_2 {
+public final class CommentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final StreamAdapter adapter;
     public final AnimeComment comment;
@@ -19,17 +19,17 @@ public final class CommentCallback extends I7.j_2 implements H7.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 adapter.onCommentLinkClick.invoke(comment.getUser());
-                return t7.k.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 adapter.onEpisodeClick.invoke(comment);
-                return t7.k.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 adapter.onDownloadClick.invoke(comment.getId());
-                return t7.k.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class CommentUserClickListener implements View.OnClickListener {
                 CommentAdapter commentAdapter0 = (CommentAdapter) this.adapter;
                 AnimeComment comment0 = (AnimeComment) this.comment;
 
-                H7.l onUserClick = commentAdapter0.onUserClick;
+                kotlin.jvm.functions.Function1 onUserClick = commentAdapter0.onUserClick;
                 // With no onUserClick set, the click is ignored instead of failing.
                 if (onUserClick != null) {
                     ProfileUser user = comment0.getUser();
@@ -42,7 +42,7 @@ public final class CommentUserClickListener implements View.OnClickListener {
                 CommentAdapter commentAdapter1 = (CommentAdapter) this.adapter;
                 AnimeComment comment1 = (AnimeComment) this.comment;
 
-                H7.l onUserClickHandler = commentAdapter1.onUserClick;
+                kotlin.jvm.functions.Function1 onUserClickHandler = commentAdapter1.onUserClick;
                 if (onUserClickHandler != null) {
                     ProfileUser replyUser = comment1.getUser();
 

@@ -11,7 +11,7 @@ import ixrerio.app.ixrerio.model.anime.AnimeComment;
  * Kind 0 opens the author's profile and kind 1 deletes the reply. Any other kind asks for
  * confirmation first and then runs kind 1.
  */
-public final class DeleteReplyAction extends I7.j_2 implements H7.a_2 {
+public final class DeleteReplyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CommentAdapter adapter;
     public final AnimeComment comment;
@@ -24,22 +24,22 @@ public final class DeleteReplyAction extends I7.j_2 implements H7.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
 
-                H7.l onUserClick = ((CommentAdapter) this.adapter).onUserClick;
+                kotlin.jvm.functions.Function1 onUserClick = ((CommentAdapter) this.adapter).onUserClick;
                 if (onUserClick != null) {
                     onUserClick.invoke(((AnimeComment) this.comment).getUser());
                 }
-                return t7.k.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
 
 
                 CommentAdapter commentAdapter = (CommentAdapter) this.adapter;
 
                 // onDelete is used without a null check, unlike onUserClick above.
-                H7.l onDelete = commentAdapter.onDelete;
+                kotlin.jvm.functions.Function1 onDelete = commentAdapter.onDelete;
                 AnimeComment animeComment = (AnimeComment) this.comment;
                 onDelete.invoke(Long.valueOf(animeComment.getId()));
                 // Stays -1 when no reply has this id, and then neither the list nor the rows
@@ -69,7 +69,7 @@ public final class DeleteReplyAction extends I7.j_2 implements H7.a_2 {
                     // Replies start after the comment and the input row.
                     commentAdapter.notifyItemRangeRemoved(index + 2, 1);
                 }
-                return t7.k.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
@@ -78,7 +78,7 @@ public final class DeleteReplyAction extends I7.j_2 implements H7.a_2 {
                         new DeleteReplyAction(commentAdapter2, (AnimeComment) this.comment, 1);
 
                 DialogUtils.confirm("Apakah anda yakin ingin menghapus reply ini?", deleteReplyAction);
-                return t7.k.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.stream.adapter;
 /**
  * Holds no state, so one shared instance serves every reply. The argument must be a Number.
  */
-public final class IgnoreLongCallback extends I7.j_2 implements H7.l {
+public final class IgnoreLongCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IgnoreLongCallback INSTANCE = new IgnoreLongCallback(1);
 
@@ -12,7 +12,7 @@ public final class IgnoreLongCallback extends I7.j_2 implements H7.l {
         ((Number) obj).longValue();
 
 
-        return t7.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IgnoreLongCallback(int arity) {

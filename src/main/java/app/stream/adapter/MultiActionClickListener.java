@@ -27,12 +27,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 StreamAdapter streamAdapter = (StreamAdapter) this.adapter;
 
-                streamAdapter.onShareClick.b();
+                streamAdapter.onShareClick.invoke();
                 return;
             case 1:
                 StreamAdapter streamAdapter2 = (StreamAdapter) this.adapter;
 
-                streamAdapter2.onReportClick.b();
+                streamAdapter2.onReportClick.invoke();
                 return;
             default:
 

@@ -3,7 +3,7 @@ package app.stream.adapter;
 /**
  * Does nothing for either kind. The two shared instances differ only in kind.
  */
-public final class NoOpAction extends I7.j_2 implements H7.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NoOpAction FIRST = new NoOpAction(0, 0);
 
@@ -19,12 +19,12 @@ public final class NoOpAction extends I7.j_2 implements H7.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                return t7.k.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return t7.k.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import ixrerio.app.ixrerio.model.pref.DataPref;
  * Kind 0 records the report. Any other kind shows the report dialog, with a kind-0 action to run
  * on confirm.
  */
-public final class ReportCommentAction extends I7.j_2 implements H7.a_2 {
+public final class ReportCommentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AnimeComment comment;
     public final CommentAdapter adapter;
@@ -29,7 +29,7 @@ public final class ReportCommentAction extends I7.j_2 implements H7.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
 
@@ -48,12 +48,12 @@ public final class ReportCommentAction extends I7.j_2 implements H7.a_2 {
                 commentAdapter.reportedComments = reportedComments;
                 int position = this.holder.getLayoutPosition();
                 commentAdapter.notifyItemChanged(position);
-                return t7.k.a;
+                return kotlin.Unit.INSTANCE;
             default:
 
                 AnimeComment comment = this.comment;
                 DialogUtils.showReportDialog(comment, new ReportCommentAction(comment, this.adapter, this.holder, 0));
-                return t7.k.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

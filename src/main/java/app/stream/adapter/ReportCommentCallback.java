@@ -14,7 +14,7 @@ import ixrerio.app.ixrerio.model.pref.DataPref;
  * Same flow as ReportCommentAction for the thread list. The row refreshed is the position captured
  * when the callback was built.
  */
-public final class ReportCommentCallback extends I7.j_2 implements H7.a_2 {
+public final class ReportCommentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AnimeComment comment;
     public final StreamAdapter adapter;
@@ -29,7 +29,7 @@ public final class ReportCommentCallback extends I7.j_2 implements H7.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 DataPref dataPref = Prefs.reportedComments;
@@ -43,11 +43,11 @@ public final class ReportCommentCallback extends I7.j_2 implements H7.a_2 {
                 // Cached on the adapter so the refreshed row sees the new id.
                 adapter.reportedComments = stored;
                 adapter.notifyItemChanged(position);
-                return t7.k.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AnimeComment comment = this.comment;
                 DialogUtils.showReportDialog(comment, new ReportCommentCallback(comment, adapter, position, 0));
-                return t7.k.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ import stream.ActiveStream;
 
 import ui.adapter.ContentAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -231,7 +231,7 @@ public final class StreamAdapter extends Adapter {
          // Skipped when the list has no layout manager yet. indexOf gives -1 when the current
          // episode is not in the detail's episode list.
          if(layoutManager != null) {
-            List episodes = ListUtils.toList(((AnimeDetail)adapterW.activeStream.first).getEpisodes());
+            List episodes = CollectionsKt.toList(((AnimeDetail)adapterW.activeStream.first).getEpisodes());
             layoutManager.scrollToPosition(episodes.indexOf(adapterW.activeStream.second));
          }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single function class whose behaviour is chosen by mixed_field. The meaning of the four slots
  * depends on the case, and a mismatch fails with ClassCastException at invoke time.
  */
-public final class MixedLambda extends I7.j_2 implements H7.l {
+public final class MixedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mixed_field;
     public final Object first;
     public final Object field;
@@ -40,12 +40,12 @@ public final class MixedLambda extends I7.j_2 implements H7.l {
 
     @Override
     public final Object invoke(Object arg) {
-        t7.k unit = t7.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mixed_field) {
             case 0: {
                 F1.k it = (F1.k) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((I7.o_2) this.first).C = true;
+                ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element = true;
                 u7.q_2 emptyList = u7.q_2.C;
                 F1.F_2 destination = (F1.F_2) this.second;
                 Bundle bundle = (Bundle) this.third;
@@ -82,7 +82,7 @@ public final class MixedLambda extends I7.j_2 implements H7.l {
                 int index = value - 1;
                 pref.set(index);
                 Episode episode = (Episode) this.second;
-                H7.a_2 callback = (H7.a_2) this.third;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.third;
                 HistoryController controller = (HistoryController) this.first;
                 AnimeDetail animeDetail = (AnimeDetail) this.field;
                 EpisodeLambda lambda = new EpisodeLambda(controller, animeDetail, episode, callback, 2);

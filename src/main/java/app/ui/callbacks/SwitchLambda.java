@@ -49,7 +49,7 @@ import ixrerio.app.ixrerio.ui.main.MainActivity;
 import ixrerio.app.ixrerio.ui.profile.ProfileFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchLambda extends I7.j_2 implements H7.l {
+public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int switch_field;
     public final Object first;
     public final Object field;
@@ -63,7 +63,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
 
     @Override
     public final Object invoke(Object arg) {
-        t7.k unit = t7.k.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.switch_field) {
             case 0: {
                 F1.O builder = (F1.O) arg;

@@ -104,10 +104,10 @@ public class NavigationLambdaLibraryTest {
 
     @Test
     public void navigatedEntryGoesOnTheBackStack() {
-        I7.o_2 navigated = new I7.o_2();
+        kotlin.jvm.internal.Ref.BooleanRef navigated = new kotlin.jvm.internal.Ref.BooleanRef();
         F1.k entry = new F1.k(home, null);
         new MixedLambda(navigated, controller, home, new Bundle(), 0).invoke(entry);
-        assertTrue(navigated.C);
+        assertTrue(navigated.element);
         assertSame(entry, controller.g.x());
     }
 }

@@ -4,7 +4,7 @@ import coordinator.SortComparator;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import I7.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -72,7 +72,7 @@ public final class GenreFragment extends DialogContext {
 
     static {
         // getBinding reads this reference at index 0 and passes it to the binding delegate.
-        PropertyReference reference = new PropertyReference(GenreFragment.class, "getBinding()Lwibuku/app/ixrerio/databinding/FragmentGenreBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(GenreFragment.class, "binding", "getBinding()Lwibuku/app/ixrerio/databinding/FragmentGenreBinding;", 0);
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{reference};
     }

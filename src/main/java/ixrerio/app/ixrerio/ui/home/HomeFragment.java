@@ -5,7 +5,7 @@ import navigation.NavOptions;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import I7.Reflection;
 
 import dialogs.DialogUtils;
@@ -93,8 +93,8 @@ public final class HomeFragment extends DialogContext {
     public final Map tabIndexById;
 
     static {
-        PropertyReference reference = new PropertyReference(HomeFragment.class,
-                "getBinding()Lwibuku/app/ixrerio/databinding/FragmentHomeBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(HomeFragment.class, "binding",
+                "getBinding()Lwibuku/app/ixrerio/databinding/FragmentHomeBinding;", 0);
         Reflection.factory.getClass();
         bindingProperties = new KProperty[]{reference};
     }

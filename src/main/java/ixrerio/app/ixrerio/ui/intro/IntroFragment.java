@@ -2,7 +2,7 @@ package ixrerio.app.ixrerio.ui.intro;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import I7.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -84,8 +84,8 @@ public final class IntroFragment extends DialogContext {
     public Job loadJob;
 
     static {
-        PropertyReference reference = new PropertyReference(IntroFragment.class,
-                "getBinding()Lwibuku/app/ixrerio/databinding/FragmentIntroBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(IntroFragment.class, "binding",
+                "getBinding()Lwibuku/app/ixrerio/databinding/FragmentIntroBinding;", 0);
         Reflection.factory.getClass();
         bindingProperties = new KProperty[]{reference};
     }

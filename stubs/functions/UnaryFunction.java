@@ -1,6 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function1 under the name the code uses. Left raw, as the
-// bases it is paired with (runtime.LambdaBase, runtime.MethodReference) see kotlin.Function raw.
-package functions;
-
-public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
-}
