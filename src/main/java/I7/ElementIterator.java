@@ -4,7 +4,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 
 import O7.Slice;
 
-import u7.IndexedList;
+import kotlin.collections.AbstractList;
 
 import v.IndexedSource;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class ElementIterator implements Iterator, KMappedMarker {
 
     // 0: array, 1: iterator that first skips `index` elements, 2: ViewGroup children,
-    // 3: IndexedList, any other value: IndexedSource
+    // 3: AbstractList, any other value: IndexedSource
     public final int kind;
     public int index;
     public final Object source;
@@ -47,7 +47,7 @@ public class ElementIterator implements Iterator, KMappedMarker {
             case 2:
                 return this.index < ((ViewGroup) this.source).getChildCount();
             case 3:
-                return this.index < ((IndexedList) this.source).size();
+                return this.index < ((AbstractList) this.source).size();
             default:
                 return this.index < ((IndexedSource) this.source).size();
             case 0:
@@ -88,7 +88,7 @@ public class ElementIterator implements Iterator, KMappedMarker {
                 } else {
                     int listIndex = this.index;
                     this.index = listIndex + 1;
-                    return ((IndexedList) this.source).get(listIndex);
+                    return ((AbstractList) this.source).get(listIndex);
                 }
             default:
                 // There is no bounds check here; the index advances whatever get does.

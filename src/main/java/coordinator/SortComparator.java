@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import comparison.Logger;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.WeakHashMap;
@@ -13,11 +13,7 @@ import ranking.RankedItem;
 
 import recycler.PrefetchTask;
 
-import textparse.DoubleParser;
-import textparse.IntParser;
-import textparse.Splitter;
-
-import timefmt.TimeFormatter;
+import kotlin.text.StringsKt;
 
 import viewcompat.ViewDepth;
 import viewcompat.ViewRegistry;
@@ -72,27 +68,27 @@ public final class SortComparator
         return ((RankedItem)o2).getRank() - item.getRank();
       }
       case 2: {
-        return Logger.compareValues(((Poster)o).getLast_update(), ((Poster)o2).getLast_update());
+        return ComparisonsKt.compareValues(((Poster)o).getLast_update(), ((Poster)o2).getLast_update());
       }
       case 3: {
         // Episode number is the leading part of the name before any '.', '-' or '_'
-        final Integer number = IntParser.toIntOrNull((String)Splitter.split((CharSequence)Splitter.split((CharSequence)Splitter.split(((Episode)o).getName(), new String[] { "." }).get(0), new String[] { "-" }).get(0), new String[] { "_" }).get(0));
+        final Integer number = StringsKt.toIntOrNull((String)StringsKt.split((CharSequence)StringsKt.split((CharSequence)StringsKt.split(((Episode)o).getName(), new String[] { "." }, false, 0).get(0), new String[] { "-" }, false, 0).get(0), new String[] { "_" }, false, 0).get(0));
         // A name with no leading number counts as 10000, so it sorts after normally numbered
         // episodes. For example, "12-end" gives 12.
         final Integer first = (number != null) ? number.intValue() : 10000;
-        final Integer number2 = IntParser.toIntOrNull((String)Splitter.split((CharSequence)Splitter.split((CharSequence)Splitter.split(((Episode)o2).getName(), new String[] { "." }).get(0), new String[] { "-" }).get(0), new String[] { "_" }).get(0));
-        return Logger.compareValues(first, (number2 != null) ? number2.intValue() : fallbackNumber);
+        final Integer number2 = StringsKt.toIntOrNull((String)StringsKt.split((CharSequence)StringsKt.split((CharSequence)StringsKt.split(((Episode)o2).getName(), new String[] { "." }, false, 0).get(0), new String[] { "-" }, false, 0).get(0), new String[] { "_" }, false, 0).get(0));
+        return ComparisonsKt.compareValues(first, (number2 != null) ? number2.intValue() : fallbackNumber);
       }
       case 4: {
         // Same parse as above, but operands are swapped, so the order is descending.
-        final Integer number = IntParser.toIntOrNull((String)Splitter.split((CharSequence)Splitter.split((CharSequence)Splitter.split(((Episode)o2).getName(), new String[] { "." }).get(0), new String[] { "-" }).get(0), new String[] { "_" }).get(0));
+        final Integer number = StringsKt.toIntOrNull((String)StringsKt.split((CharSequence)StringsKt.split((CharSequence)StringsKt.split(((Episode)o2).getName(), new String[] { "." }, false, 0).get(0), new String[] { "-" }, false, 0).get(0), new String[] { "_" }, false, 0).get(0));
         final Integer first = (number != null) ? number.intValue() : 10000;
-        final Integer number2 = IntParser.toIntOrNull((String)Splitter.split((CharSequence)Splitter.split((CharSequence)Splitter.split(((Episode)o).getName(), new String[] { "." }).get(0), new String[] { "-" }).get(0), new String[] { "_" }).get(0));
-        return Logger.compareValues(first, (number2 != null) ? number2.intValue() : fallbackNumber);
+        final Integer number2 = StringsKt.toIntOrNull((String)StringsKt.split((CharSequence)StringsKt.split((CharSequence)StringsKt.split(((Episode)o).getName(), new String[] { "." }, false, 0).get(0), new String[] { "-" }, false, 0).get(0), new String[] { "_" }, false, 0).get(0));
+        return ComparisonsKt.compareValues(first, (number2 != null) ? number2.intValue() : fallbackNumber);
       }
       case 5: {
         // Newest first.
-        return Logger.compareValues(((PanelHistory)o2).getCreatedAt().getTime(), ((PanelHistory)o).getCreatedAt().getTime());
+        return ComparisonsKt.compareValues(((PanelHistory)o2).getCreatedAt().getTime(), ((PanelHistory)o).getCreatedAt().getTime());
       }
       case 6: {
         final boolean isProfileComment = o2 instanceof ProfileComment;
@@ -107,16 +103,16 @@ public final class SortComparator
         else if (o instanceof PanelHistory) {
           s6 = ((PanelHistory)o).getCreatedAt().getTime();
         }
-        return Logger.compareValues(s5, s6);
+        return ComparisonsKt.compareValues(s5, s6);
       }
       case 7: {
-        return Logger.compareValues(((Poster)o).getSchedule(), ((Poster)o2).getSchedule());
+        return ComparisonsKt.compareValues(((Poster)o).getSchedule(), ((Poster)o2).getSchedule());
       }
       case 8: {
-        return Logger.compareValues(((Poster)o2).getLast_update().getTime(), ((Poster)o).getLast_update().getTime());
+        return ComparisonsKt.compareValues(((Poster)o2).getLast_update().getTime(), ((Poster)o).getLast_update().getTime());
       }
       case 9: {
-        return Logger.compareValues(((AnimeComment)o2).getCreated_at().getTime(), ((AnimeComment)o).getCreated_at().getTime());
+        return ComparisonsKt.compareValues(((AnimeComment)o2).getCreated_at().getTime(), ((AnimeComment)o).getCreated_at().getTime());
       }
       case 10: {
         // Each user level and each reply (weighted by 3) pushes a comment one day later
@@ -124,7 +120,6 @@ public final class SortComparator
         final long replies = animeComment.getReplies();
         final long replyWeight = 3;
         final long bonusDays = animeComment.getUser().getLevel() + replies * replyWeight;
-        final int mode = TimeFormatter.mode;
         final long millisPerSecond = 1000;
         // For example, level 2 with 1 reply gives 2 + 1×3 = 5 days, or 432,000,000 ms added.
         // Boosted times sort newest first.
@@ -132,10 +127,10 @@ public final class SortComparator
         final AnimeComment animeComment2 = (AnimeComment)o;
         final long replyBonus = animeComment2.getReplies() * replyWeight;
         final long bonusMillis = (animeComment2.getUser().getLevel() + replyBonus) * 86400L * millisPerSecond;
-        return Logger.compareValues(time, animeComment2.getCreated_at().getTime() + bonusMillis);
+        return ComparisonsKt.compareValues(time, animeComment2.getCreated_at().getTime() + bonusMillis);
       }
       case 11: {
-        return Logger.compareValues(((AnimeComment)o2).getCreated_at().getTime(), ((AnimeComment)o).getCreated_at().getTime());
+        return ComparisonsKt.compareValues(((AnimeComment)o2).getCreated_at().getTime(), ((AnimeComment)o).getCreated_at().getTime());
       }
       case 12: {
         final PrefetchTask f = (PrefetchTask)o;
@@ -176,23 +171,23 @@ public final class SortComparator
         return Long.compare(first, second);
       }
       case 14: {
-        return Logger.compareValues(((BrowsePoster)o).getTitle(), ((BrowsePoster)o2).getTitle());
+        return ComparisonsKt.compareValues(((BrowsePoster)o).getTitle(), ((BrowsePoster)o2).getTitle());
       }
       case 15: {
-        return Logger.compareValues(((BrowsePoster)o2).getLast_update(), ((BrowsePoster)o).getLast_update());
+        return ComparisonsKt.compareValues(((BrowsePoster)o2).getLast_update(), ((BrowsePoster)o).getLast_update());
       }
       case 16: {
-        return Logger.compareValues(((BrowsePoster)o2).getViews(), ((BrowsePoster)o).getViews());
+        return ComparisonsKt.compareValues(((BrowsePoster)o2).getViews(), ((BrowsePoster)o).getViews());
       }
       case 17: {
-        final Double g3 = DoubleParser.toDoubleOrNull(((BrowsePoster)o2).getScore());
+        final Double g3 = StringsKt.toDoubleOrNull(((BrowsePoster)o2).getScore());
         // Scores that cannot be parsed count as 0.0. Scores sort highest first.
         final Double score = (g3 != null) ? g3.doubleValue() : 0.0;
-        final Double g4 = DoubleParser.toDoubleOrNull(((BrowsePoster)o).getScore());
-        return Logger.compareValues(score, (g4 != null) ? g4.doubleValue() : n2);
+        final Double g4 = StringsKt.toDoubleOrNull(((BrowsePoster)o).getScore());
+        return ComparisonsKt.compareValues(score, (g4 != null) ? g4.doubleValue() : n2);
       }
       case 18: {
-        return Logger.compareValues(((BrowsePoster)o2).getTitle(), ((BrowsePoster)o).getTitle());
+        return ComparisonsKt.compareValues(((BrowsePoster)o2).getTitle(), ((BrowsePoster)o).getTitle());
       }
       case 19: {
         final int[] first = (int[])o;
@@ -202,38 +197,38 @@ public final class SortComparator
         return first[0] - second[0];
       }
       case 20: {
-        return Logger.compareValues(((BrowsePoster)o).getTitle(), ((BrowsePoster)o2).getTitle());
+        return ComparisonsKt.compareValues(((BrowsePoster)o).getTitle(), ((BrowsePoster)o2).getTitle());
       }
       case 21: {
-        return Logger.compareValues(((BrowsePoster)o).getTitle(), ((BrowsePoster)o2).getTitle());
+        return ComparisonsKt.compareValues(((BrowsePoster)o).getTitle(), ((BrowsePoster)o2).getTitle());
       }
       case 22: {
-        return Logger.compareValues(((BrowsePoster)o2).getLast_update(), ((BrowsePoster)o).getLast_update());
+        return ComparisonsKt.compareValues(((BrowsePoster)o2).getLast_update(), ((BrowsePoster)o).getLast_update());
       }
       case 23: {
-        return Logger.compareValues(((BrowsePoster)o2).getViews(), ((BrowsePoster)o).getViews());
+        return ComparisonsKt.compareValues(((BrowsePoster)o2).getViews(), ((BrowsePoster)o).getViews());
       }
       case 24: {
-        final Double g = DoubleParser.toDoubleOrNull(((BrowsePoster)o2).getScore());
+        final Double g = StringsKt.toDoubleOrNull(((BrowsePoster)o2).getScore());
         final Double score = (g != null) ? g.doubleValue() : 0.0;
-        final Double g2 = DoubleParser.toDoubleOrNull(((BrowsePoster)o).getScore());
-        return Logger.compareValues(score, (g2 != null) ? g2.doubleValue() : n2);
+        final Double g2 = StringsKt.toDoubleOrNull(((BrowsePoster)o).getScore());
+        return ComparisonsKt.compareValues(score, (g2 != null) ? g2.doubleValue() : n2);
       }
       case 25: {
-        return Logger.compareValues(((BrowsePoster)o2).getTitle(), ((BrowsePoster)o).getTitle());
+        return ComparisonsKt.compareValues(((BrowsePoster)o2).getTitle(), ((BrowsePoster)o).getTitle());
       }
       case 26: {
         // Natural order, so both values must be mutually Comparable.
         return ((Comparable)o).compareTo((Comparable)o2);
       }
       case 27: {
-        return Logger.compareValues(((Poster)o2).getLast_update().getTime(), ((Poster)o).getLast_update().getTime());
+        return ComparisonsKt.compareValues(((Poster)o2).getLast_update().getTime(), ((Poster)o).getLast_update().getTime());
       }
       case 28: {
-        return Logger.compareValues(((Poster)o2).getLast_update().getTime(), ((Poster)o).getLast_update().getTime());
+        return ComparisonsKt.compareValues(((Poster)o2).getLast_update().getTime(), ((Poster)o).getLast_update().getTime());
       }
       default: {
-        return Logger.compareValues(((Poster)o2).getViews(), ((Poster)o).getViews());
+        return ComparisonsKt.compareValues(((Poster)o2).getViews(), ((Poster)o).getViews());
       }
     }
   }

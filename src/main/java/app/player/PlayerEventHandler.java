@@ -208,7 +208,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     // The old count is read before the list is replaced, because the call after
                     // the reset needs the number of rows that were there.
                     int size = streamAdapter3.comments.size();
-                    streamAdapter3.comments = u7.q_2.C;
+                    streamAdapter3.comments = kotlin.collections.EmptyList.INSTANCE;
                     streamAdapter3.f(0);
                     streamAdapter3.notifyCommentRangeChanged(size, 0);
                     // The field just set is read back, so comments are added only for a non-null
@@ -362,7 +362,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 // A missing control binding throws, but only after the speed has been stored and
                 // applied.
                 if (controlBinding3 != null) {
-                    controlBinding3.speedText.setText(P7.q_2.L(String.valueOf(speed), ".0", "") + "x");
+                    controlBinding3.speedText.setText(kotlin.text.StringsKt.replace(String.valueOf(speed), ".0", "", false) + "x");
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("controlBinding");

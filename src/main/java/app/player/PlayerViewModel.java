@@ -295,7 +295,7 @@ public final class PlayerViewModel extends ViewModel {
         }
         // The last resort ignores both lists. The toast appears only when a source came back; an
         // empty list returns null.
-        StreamSource firstSource = (StreamSource) u7.i_2.D(episodeDetail.getStream_sources());
+        StreamSource firstSource = (StreamSource) kotlin.collections.CollectionsKt.firstOrNull(episodeDetail.getStream_sources());
         if (firstSource != null) {
             StringBuilder sb = new StringBuilder("Streaming bermasalah, kualitas berubah ke ");
             sb.append(firstSource.getQuality().getTag());

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import u7.j_2;
+import kotlin.collections.ArraysKt;
 
 import util.AppUtils;
 
@@ -64,7 +64,7 @@ public abstract class AppConstants {
                 new Genre(0L, "Thriller"),
                 new Genre(0L, "Vampire")
         };
-        genres = j_2.t(genreArray);
+        genres = ArraysKt.toList(genreArray);
         deviceID = getAndroidId();
     }
 

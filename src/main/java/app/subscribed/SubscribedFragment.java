@@ -34,7 +34,7 @@ import observer.ObserverWrapper;
 
 import app.settings.Prefs;
 
-import u7.i_2;
+import kotlin.collections.CollectionsKt;
 
 import app.main.util.HistoryController;
 
@@ -83,9 +83,9 @@ public final class SubscribedFragment extends y_2 {
         return index != 1
                 ? index != 2
                 ? index != 3
-                ? index != 4 ? index != 5 ? i_2.O((Iterable) list, new SortComparator(3)) : i_2.O((Iterable) list, new SortComparator(7))
-                : i_2.O((Iterable) list, new SortComparator(2)) : i_2.O((Iterable) list, new SortComparator(6))
-                : i_2.O((Iterable) list, new SortComparator(5)) : i_2.O((Iterable) list, new SortComparator(4));
+                ? index != 4 ? index != 5 ? CollectionsKt.sortedWith((Iterable) list, new SortComparator(3)) : CollectionsKt.sortedWith((Iterable) list, new SortComparator(7))
+                : CollectionsKt.sortedWith((Iterable) list, new SortComparator(2)) : CollectionsKt.sortedWith((Iterable) list, new SortComparator(6))
+                : CollectionsKt.sortedWith((Iterable) list, new SortComparator(5)) : CollectionsKt.sortedWith((Iterable) list, new SortComparator(4));
     }
 
     @Override

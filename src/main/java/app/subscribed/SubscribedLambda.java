@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import u7.q_2;
+import kotlin.collections.EmptyList;
 
 import ixrerio.app.ixrerio.model.anime.HomeModel;
 import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail;
@@ -72,13 +72,13 @@ public final class SubscribedLambda extends Lambda implements Function1 {
                 view.setVisibility((subscribes2 == null || subscribes2.isEmpty()) ? 0 : 8);
                 RecyclerView recyclerView = subscribedFragment.getBinding().subscribedList;
                 List<SubscribeData> subscribes3 = homeModel.getSubscribes();
-                q_2 emptyList = q_2.C;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 List pinned;
                 // Each subscription is reduced to its pinnable form before sorting. A null list
                 // falls back to the shared empty list.
                 if (subscribes3 != null) {
                     Iterable<SubscribeData> iterable = (Iterable) subscribes3;
-                    ArrayList arrayList = new ArrayList<>(u7.k.w(iterable));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     pinned = arrayList;
                     for (SubscribeData subscribeData : iterable) {
                         arrayList.add(subscribeData.getPinnedable());
@@ -86,7 +86,7 @@ public final class SubscribedLambda extends Lambda implements Function1 {
                 } else {
                     pinned = emptyList;
                 }
-                ArrayList sorted = u7.i_2.S((Collection) SubscribedFragment.sortBySetting(subscribedFragment, pinned));
+                ArrayList sorted = new ArrayList((Collection) SubscribedFragment.sortBySetting(subscribedFragment, pinned));
                 List<History> meta_histories = homeModel.getMeta_histories();
                 SubscribedViewType viewType = SubscribedViewType.GRID;
                 SubscribedLambda posterClick = new SubscribedLambda(subscribedFragment, 0);

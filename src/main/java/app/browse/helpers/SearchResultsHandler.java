@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionUtils;
+import java.util.ArrayList;
 
 import kotlin.Unit;
 
@@ -70,7 +70,7 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
 
     private void invoke(List<? extends Poster> searchResults) {
         // items keeps the results in their received order. Only the adapter gets the sorted list.
-        this.fragment.items = CollectionUtils.toArrayList((Collection) searchResults);
+        this.fragment.items = new ArrayList((Collection) searchResults);
         // For 3 results the title reads "Hasil Pencarian (3)". An empty list still shows "(0)" and
         // the sort bar.
         this.fragment.getBinding4().searchResultTitle.setText("Hasil Pencarian (" + searchResults.size() + ")");
@@ -86,7 +86,7 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
         if (adapter instanceof PosterAdapter) {
             ((PosterAdapter) adapter).updatePosters((List) this.fragment.sortItems(searchResults), false);
         } else {
-            this.fragment.getBinding4().searchList.setAdapter(new PosterAdapter(CollectionUtils.toArrayList((Collection) this.fragment.sortItems(searchResults)), new SearchResultsHandler(this.fragment, 0)));
+            this.fragment.getBinding4().searchList.setAdapter(new PosterAdapter(new ArrayList((Collection) this.fragment.sortItems(searchResults)), new SearchResultsHandler(this.fragment, 0)));
         }
     }
 }

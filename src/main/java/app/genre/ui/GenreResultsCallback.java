@@ -3,7 +3,7 @@ package app.genre.ui;
 import adapter.PosterAdapter;
 import app.detail.OpenAnimeEvent;
 
-import collections.CollectionUtils;
+import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -80,7 +80,7 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
                 } else {
                     // The new adapter's click handler is this class with action 0, so taps on
                     // posters reach the detail branch above.
-                    fragment.getBinding().searchList.setAdapter(new PosterAdapter(CollectionUtils.toMutableList(fragment.toPosters(list)), new GenreResultsCallback(fragment, 0)));
+                    fragment.getBinding().searchList.setAdapter(new PosterAdapter(new ArrayList(fragment.toPosters(list)), new GenreResultsCallback(fragment, 0)));
                     break;
                 }
         }

@@ -4,8 +4,7 @@ import app.channel.ViewInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.AnimeDetailHeaderBinding;
 import app.databinding.CommentItemBinding;
@@ -109,12 +108,12 @@ public final class AnimeDetailAdapter extends Adapter {
             // Ascending (Sort: 1 ▲ 99)
             if (episodes.size() > 1) {
                 // Lists of zero or one episode are left unsorted.
-                CollectionUtils.sort(episodes, new SortComparator(3));
+                CollectionsKt.sortWith(episodes, new SortComparator(3));
             }
         } else {
             // Descending (Sort: 99 ▼ 1)
             if (episodes.size() > 1) {
-                CollectionUtils.sort(episodes, new SortComparator(4));
+                CollectionsKt.sortWith(episodes, new SortComparator(4));
             }
         }
         // A re-sort after construction refreshes only the episode rows. The range starts at 1 so
@@ -184,7 +183,7 @@ public final class AnimeDetailAdapter extends Adapter {
                 Function1 onSortChanged = adapter.onSortChanged;
 
                 binding.relatedList.setAdapter(new SubscribedAdapter(
-                        ListUtils.copy(ListUtils.sorted(detail.getRelated(), new SortComparator(2))),
+                        new ArrayList(CollectionsKt.sortedWith(detail.getRelated(), new SortComparator(2))),
                         histories, subscribes, onSortChanged));
             } else {
                 binding.relatedDivider.setVisibility(View.GONE);

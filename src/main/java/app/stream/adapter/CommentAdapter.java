@@ -136,7 +136,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             textView.setVisibility(0);
             // Badge priority is a non-blank title first, then premium above the threshold.
             // Otherwise the glow is hidden and the default label is shown.
-            if (!P7.q_2.J(animeComment.getUser().getTitle())) {
+            if (!kotlin.text.StringsKt.isBlank(animeComment.getUser().getTitle())) {
                 BadgesBinding badgesBinding = (BadgesBinding) detailFragmentBinding.badges;
 
 
@@ -217,7 +217,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             TextView textView3 = detailFragmentBinding2.level;
             textView3.setText(TextFormatter.withPrefix(animeComment2.getUser().getLevel(), "Lvl. "));
             textView3.setVisibility(0);
-            if (!P7.q_2.J(animeComment2.getUser().getTitle())) {
+            if (!kotlin.text.StringsKt.isBlank(animeComment2.getUser().getTitle())) {
                 BadgesBinding badgesBinding4 = (BadgesBinding) detailFragmentBinding2.badges;
 
 

@@ -30,7 +30,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                 // Other action ids and blank text return false, so nothing is sent and the field
                 // handles the key as usual.
-                if (actionId != 4 || P7.q_2.J(textView.getText().toString())) {
+                if (actionId != 4 || kotlin.text.StringsKt.isBlank(textView.getText().toString())) {
                     handled = false;
                 } else {
                     textView.clearFocus();
@@ -55,7 +55,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 } else {
                     // The action is consumed even when the text is blank.
                     handled = true;
-                    if (!P7.q_2.J(textView.getText().toString())) {
+                    if (!kotlin.text.StringsKt.isBlank(textView.getText().toString())) {
                         try {
                             textView.clearFocus();
                         } catch (Exception unused) {

@@ -56,14 +56,14 @@ import time.TimeFormatter;
 
 import viewutil.ViewUtils;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import util.CoroutineUtils;
 
 import text.StringFormatter;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.text.SpannableString;
 import android.text.style.URLSpan;
@@ -360,7 +360,7 @@ public final class StreamAdapter extends Adapter {
          levelView.setText(level);
          // Set visible on every bind because a reused holder keeps its last state.
          levelView.setVisibility(0);
-         boolean hasTitle = !StringUtils.isBlank(comment.getUser().getTitle());
+         boolean hasTitle = !StringsKt.isBlank(comment.getUser().getTitle());
          BadgeBinding badgeBinding = (BadgeBinding) commentHeader.badge;
          // Badge precedence is a non-blank title first, then an active premium, then the plain
          // default. Each branch sets both visibility and text for reused holders.

@@ -46,7 +46,7 @@ public final class MixedLambda extends kotlin.jvm.internal.Lambda implements kot
                 F1.k it = (F1.k) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element = true;
-                u7.q_2 emptyList = u7.q_2.C;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 F1.F_2 destination = (F1.F_2) this.second;
                 Bundle bundle = (Bundle) this.third;
                 ((F1.K_2) this.field).a(destination, bundle, it, emptyList);

@@ -81,7 +81,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 if (dest instanceof F1.I_2) {
                     int destinationFlag = F1.F_2.L;
                     Intrinsics.checkNotNullParameter(dest, "<this>");
-                    Iterator iterator = O7.j_2.q(dest, F1.c_2.H).iterator();
+                    Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(dest, F1.c_2.H).iterator();
                     F1.F_2 trimDest;
                     F1.F_2 currentDest;
                     // Stops without popUpTo once the current destination's parent is in the target's hierarchy
@@ -101,7 +101,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                             }
                             // The fallback target is taken from the graph's own N entry, not from
                             // dest.
-                            builder.d = ((F1.F_2) O7.j_2.r(O7.j_2.q(graph.x(graph.N, true), F1.c_2.I))).J;
+                            builder.d = ((F1.F_2) kotlin.sequences.SequencesKt.last(kotlin.sequences.SequencesKt.generateSequence(graph.x(graph.N, true), F1.c_2.I))).J;
                             builder.e = false;
                             builder.e = false;
                             builder.f = true;
@@ -410,7 +410,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                     level.setVisibility(0);
                                                                     // Badge priority: a title first, then an active
                                                                     // premium, then neither.
-                                                                    boolean hasTitle = !P7.q_2.J(comment.getUser()
+                                                                    boolean hasTitle = !kotlin.text.StringsKt.isBlank(comment.getUser()
                                                                             .getTitle());
                                                                     BadgeBinding badge = (BadgeBinding) header.badge;
                                                                     if (hasTitle) {

@@ -8,11 +8,10 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import mode.LazyMode;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import delegate.Lazies;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -24,7 +23,7 @@ public final class BrowserActivity extends AppCompatActivity {
     public static final int $stable = 0;
     /** The page shown first (the only one: the key_url page). */
     public static final int defaultIndex = 0;
-    public final Lazy binding$delegate = Lazies.lazy(new ActionLambda(LazyMode.BROWSER, 2, this));
+    public final Lazy binding$delegate = LazyKt.lazy(new ActionLambda(this, 2, this));
 
     @Override
     public final void onCreate(Bundle bundle) {

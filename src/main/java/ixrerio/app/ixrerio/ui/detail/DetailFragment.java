@@ -50,7 +50,7 @@ import app.main.util.HistoryController;
 
 import fragments.DialogContext;
 
-import delegate.Lazies;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -80,7 +80,7 @@ public final class DetailFragment extends DialogContext {
         // One ownerLazy is shared by both store lookups and the store source, so the owner is
         // resolved once and DetailViewModel is tied to that owner.
         FragmentOwnerLookup fragmentOwnerLookup = new FragmentOwnerLookup(7, this);
-        Lazy ownerLazy = Lazies.lazy(new OwnerProvider(2, fragmentOwnerLookup));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(2, fragmentOwnerLookup));
         KClass detailClass = Reflection.classOf(DetailViewModel.class);
         ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(ownerLazy, 2);
         ViewModelStoreLookup viewModelStoreLookup2 = new ViewModelStoreLookup(ownerLazy, 3);

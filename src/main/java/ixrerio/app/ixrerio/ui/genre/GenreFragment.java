@@ -49,9 +49,9 @@ import fragments.DialogContext;
 
 import bindings.ResultKt;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import util.CommonUtils;
 
@@ -116,7 +116,7 @@ public final class GenreFragment extends DialogContext {
         LifecycleCoroutineScope scope = W_2.g(getViewLifecycleOwner());
         // Only the load query gets "*" replaced by "c". The title below shows the argument
         // unchanged.
-        String genreQuery = StringExtensions.replace(string, "*", "c");
+        String genreQuery = StringsKt.replace(string, "*", "c", false);
         HistoryController controller =
                 (HistoryController) sharedViewModel.getValue();
         // Cancel a load that is still running before starting a new one
@@ -167,22 +167,22 @@ public final class GenreFragment extends DialogContext {
         List list1;
         switch (d) {
             case LATEST:
-                list1 = ListUtils.sortedWith((Iterable) list, new SortComparator(22));
+                list1 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(22));
                 break;
             case POPULAR:
-                list1 = ListUtils.sortedWith((Iterable) list, new SortComparator(23));
+                list1 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(23));
                 break;
             case RATING:
-                list1 = ListUtils.sortedWith((Iterable) list, new SortComparator(24));
+                list1 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(24));
                 break;
             case AZ:
-                list1 = ListUtils.sortedWith((Iterable) list, new SortComparator(20));
+                list1 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(20));
                 break;
             case ZA:
-                list1 = ListUtils.sortedWith((Iterable) list, new SortComparator(25));
+                list1 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(25));
                 break;
             default:
-                list1 = ListUtils.sortedWith((Iterable) list, new SortComparator(21));
+                list1 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(21));
                 break;
         }
         return list1;

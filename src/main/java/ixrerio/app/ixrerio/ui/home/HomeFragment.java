@@ -16,7 +16,7 @@ import navhelpers.DialogBinding;
 
 import kotlin.reflect.KProperty;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -61,8 +61,8 @@ import fragments.DialogContext;
 
 import bindings.ResultKt;
 
-import collections.Lists;
-import collections.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -110,8 +110,8 @@ public final class HomeFragment extends DialogContext {
         Pair[] tabs = new Pair[]{new Pair(Integer.valueOf(R.id.navPageOne), 0), new Pair(Integer.valueOf(R.id.navPageTwo), 1), new Pair(Integer.valueOf(R.id.navPageThree), 2), new Pair(Integer.valueOf(R.id.navPageFour), 3), new Pair(Integer.valueOf(R.id.navPageFive), 4)};
         // The capacity is sized for the five entries. Insertion order keeps the ids in pager order
         // 0 to 4.
-        LinkedHashMap map = new LinkedHashMap<>(Maps.mapCapacity(5));
-        Maps.putAll(map, tabs);
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(5));
+        MapsKt.putAll(map, tabs);
         tabIndexById = map;
     }
 
@@ -128,7 +128,7 @@ public final class HomeFragment extends DialogContext {
         Intrinsics.checkNotNullParameter(view, "view");
         // A blank stored uuid sends the user to the guest destination. The early return skips all
         // home setup.
-        if (StringExtensions.isBlank(Prefs.getUserUuid().get())) {
+        if (StringsKt.isBlank(Prefs.getUserUuid().get())) {
             DialogBinding.findNavController(this).navigate(R.id.nav_guest, null, new NavOptions(false, false, R.id.nav_guest, true, false, -1, -1, -1, -1));
             return;
         }
@@ -167,7 +167,7 @@ public final class HomeFragment extends DialogContext {
             ViewPager2 pager = getBinding().viewPager;
             SecondTabFragment secondTab = pageTwo;
             HistoryFragment historyFragment = pageThree;
-            List list = Lists.listOf(new Fragment[]{pageOne, secondTab, historyFragment, pageFour, pageFive});
+            List list = CollectionsKt.listOf(new Fragment[]{pageOne, secondTab, historyFragment, pageFour, pageFive});
             pager.setAdapter(new HomePagerAdapter(this, list));
         }
 
