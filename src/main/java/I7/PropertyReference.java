@@ -3,9 +3,7 @@ package I7;
 import N7.KCallable;
 import N7.KProperty;
 
-import com.google.android.gms.internal.measurement.z0_2;
-
-import w.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PropertyReference extends CallableReference implements KProperty {
 
@@ -53,12 +51,12 @@ public abstract class PropertyReference extends CallableReference implements KPr
     }
 
     public final int hashCode() {
-        return this.signature.hashCode() + HashCombiner.combine(this.name, getContainer().hashCode() * 31, 31);
+        return this.signature.hashCode() + (getContainer().hashCode() * 31 + this.name.hashCode()) * 31;
     }
 
     public final String toString() {
         KCallable reflected = getReflected();
         // Falls back to a plain label when compute yields this object.
-        return reflected != this ? reflected.toString() : z0_2.o(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
+        return reflected != this ? reflected.toString() : "property " + this.name + " (Kotlin reflection is not available)";
     }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.google.android.gms.internal.measurement.z0_2
 import com.google.android.gms.internal.play_billing.B_2
 
 import databinding.PosterBinding
@@ -86,7 +85,7 @@ class PosterAdapter(
         // For example, "Episode 12" becomes "Eps 12".
         posterViewHolder.binding.posterEpisode.text = poster.episode.replace("Episode", "Eps")
         posterViewHolder.binding.posterScore.text = poster.score
-        posterViewHolder.binding.posterViews.text = z0_2.k(ViewUtils.formatCount(poster.views), " views")
+        posterViewHolder.binding.posterViews.text = ViewUtils.formatCount(poster.views) + " views"
 
         posterViewHolder.binding.root.setOnClickListener { onPosterClick(poster) }
     }

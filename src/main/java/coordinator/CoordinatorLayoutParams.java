@@ -16,7 +16,6 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.StringConcat;
 
 /**
  * Child layout params that carry the gravity, anchor, keyline, inset and behavior settings used by
@@ -129,7 +128,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams
 	        } catch (Exception e) {
 	          // Any lookup or construction failure becomes a RuntimeException that names the
 	          // resolved class, so inflation fails loudly.
-	          throw new RuntimeException(StringConcat.concat("Could not inflate Behavior subclass ", name), e);
+	          throw new RuntimeException("Could not inflate Behavior subclass " + name, e);
 	        }
 	      }
 	      this.behavior = parsed;

@@ -5,7 +5,7 @@ import ixrerio.app.ixrerio.model.anime.Episode
 
 /**
  * The title and episode the player shows: first/value for the title and second/episode for the
- * episode page reads, first/value for the title and second/episode for the episode.
+ * episode, under the names the episode page reads.
  */
 data class ActiveStream(@JvmField val first: AnimeDetail, @JvmField val second: Episode) {
     @JvmField val value: AnimeDetail = first

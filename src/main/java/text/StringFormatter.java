@@ -6,10 +6,10 @@ public final class StringFormatter {
     }
 
     public static String join(String first, String second) {
-        return StringConcat.concat(first, second);
+        return first + second;
     }
 
     public static String prefixed(long value, String prefix) {
-        return StringConcat.prefixed(value, prefix);
+        return prefix + value;
     }
 }

@@ -6,6 +6,6 @@ public final class StringHelper {
     }
 
     public static String prefixed(long value, String prefix) {
-        return StringConcat.prefixed(value, prefix);
+        return prefix + value;
     }
 }

@@ -6,6 +6,6 @@ public final class TextFormatter {
     }
 
     public static String withPrefix(long value, String prefix) {
-        return StringConcat.prefixed(value, prefix);
+        return prefix + value;
     }
 }

@@ -26,7 +26,6 @@ import app.settings.AppConstants
 import app.settings.Prefs
 import app.text.StringUtils
 import app.time.TimeFormatter
-import app.channel.ViewInflater
 import binding.CommentItemBinding
 import binding.HistoryFragmentBinding
 import binding.ItemBinding
@@ -132,11 +131,9 @@ class HomeAdapter(
                 holder.binding.userLevelText.text = "Level " + user.level + " ( " + level + "% )"
 
                 if (user.isPremium) {
-                    holder.binding.premiumTitleText.text = ViewInflater.join(
-                        "Premium\n",
-                        TimeFormatter.daysLeft(user.premium),
+                    holder.binding.premiumTitleText.text = "Premium\n" +
+                        TimeFormatter.daysLeft(user.premium) +
                         " Hari"
-                    )
                     holder.binding.premiumSubtitleText.text = "Tambah lagi yuk durasinya\nBiar makin puas nontonnya"
                 }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.history.panel.HistorySpanSizeLookup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.google.android.gms.internal.measurement.z0_2
 import com.google.android.gms.internal.play_billing.B_2
 import databinding.GenreItemBinding
 import logging.Logger
@@ -112,7 +111,7 @@ class PosterAdapter(
         // Only the word is shortened, so "Episode 12" becomes "Eps 12".
         binding.posterEpisode.text = poster.episode.replace("Episode", "Eps")
         binding.posterScore.text = poster.score
-        binding.posterViews.text = z0_2.k(formatViews(poster.views), " views")
+        binding.posterViews.text = formatViews(poster.views) + " views"
 
         // The listener is set on every bind, so a recycled view reports its current poster.
         binding.root.setOnClickListener {

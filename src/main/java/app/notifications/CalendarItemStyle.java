@@ -211,8 +211,7 @@ public final class CalendarItemStyle implements
 					Prefs.getStreamCommentCache().set(-1L);
 				}
 			} catch (Exception e) {
-				// Any failure here is only logged, and the packet is discarded either way.
-				A.e_2.k("Error: ", e.getMessage());
+				// Any failure here is ignored, and the packet is discarded either way.
 			}
 			return;
 		}

@@ -210,14 +210,14 @@ public class ProxyDelegate implements
 					String title;
 					// Notify for replies to the user's own comment, or a commenter replying in their own thread
 					if (Intrinsics.areEqual(data.getOwner_uuid(), uuid)) {
-						title = com.google.android.gms.internal.measurement.z0_2.k(replier, " membalas komentar anda");
+						title = replier + " membalas komentar anda";
 					} else {
 						// In a thread the user does not own, a notification is sent only when the
 						// replier is the commenter, compared as name#id.
 						if (!Intrinsics.areEqual(replier, commenter)) {
 							return;
 						}
-						title = com.google.android.gms.internal.measurement.z0_2.k(replier, " membalas komentarnya");
+						title = replier + " membalas komentarnya";
 					}
 					if (I.g_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0
 							&& ((TogglePref) Prefs.notifReply.getValue()).get()) {

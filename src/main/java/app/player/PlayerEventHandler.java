@@ -96,7 +96,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     HistoryController streamViewModel = playerFragment.getStreamViewModel();
                     stream.ActiveStream activeStream2 = playerFragment.animeDetailState;
                     Intrinsics.checkNotNull(activeStream2);
-                    Episode episode = (Episode) activeStream2.D;
+                    Episode episode = (Episode) activeStream2.second;
                     Intrinsics.checkNotNullParameter(episode, "episode");
                     // Any earlier load is cancelled first, so a slow result for a previous episode
                     // cannot replace the one started below.
@@ -130,7 +130,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                             if (adapter instanceof StreamAdapter) {
                                 streamAdapter2 = (StreamAdapter) adapter;
                             }
-                            if (streamAdapter2 != null && ((Episode) streamAdapter2.activeStream.D).getId() != ((Episode) activeStream2.D).getId()) {
+                            if (streamAdapter2 != null && ((Episode) streamAdapter2.activeStream.second).getId() != ((Episode) activeStream2.second).getId()) {
                                 streamAdapter2.activeStream = activeStream2;
                                 streamAdapter2.f(0);
                             }
@@ -148,12 +148,12 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     }
                     detailFragmentBinding2.titleText.setText(((AnimeDetail) activeStream2.first).getTitle());
                     controlBinding.titleText.setText(((AnimeDetail) activeStream2.first).getTitle());
-                    detailFragmentBinding2.episodeText.setText("Episode " + ((Episode) activeStream2.D).getName());
-                    controlBinding.episodeText.setText("Episode " + ((Episode) activeStream2.D).getName());
+                    detailFragmentBinding2.episodeText.setText("Episode " + ((Episode) activeStream2.second).getName());
+                    controlBinding.episodeText.setText("Episode " + ((Episode) activeStream2.second).getName());
                     List<Episode> episodes = ((AnimeDetail) activeStream2.first).getEpisodes();
                     // If the current episode is not in the list, indexOf is -1. The lookups then
                     // use -2 and 0.
-                    int indexOf = episodes.indexOf(activeStream2.D);
+                    int indexOf = episodes.indexOf(activeStream2.second);
                     // The entry one position before the current one drives the next controls, and
                     // the entry after it drives the previous controls.
                     Episode nextEpisode = (Episode) kotlin.collections.CollectionsKt.getOrNull(((AnimeDetail) activeStream2.first).getEpisodes(), indexOf - 1);
@@ -331,7 +331,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         this.owner.getStreamViewModel().onPlayerMinimized();
                     }
                 } catch (Exception e) {
-                    A.e_2.k("Transition Error: ", e.getMessage());
+                    // A failed transition is ignored.
                 }
                 return unit;
             default:

@@ -57,7 +57,7 @@ public final class SubscribedFragment extends y_2 {
 
     public SubscribedFragment() {
         super(2131558498);
-        kotlin.reflect.KClass viewModelClass = s_2.a(HistoryController.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(HistoryController.class);
         ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(10, this);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(11, this);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(12, this);

@@ -56,7 +56,7 @@ public final class SubscribedLambda extends Lambda implements Function1 {
                 long id = poster.getId();
                 PartialAnimeDetail detail = poster.toPartial();
                 navController.navigate(new OpenAnimeEvent(id, detail));
-                return Unit;
+                return unit;
             }
             default: {
                 HomeModel homeModel = (HomeModel) obj;
@@ -93,7 +93,7 @@ public final class SubscribedLambda extends Lambda implements Function1 {
                 // A new adapter is built on every emission, always in grid layout. Poster clicks
                 // are routed to a mode-0 lambda.
                 recyclerView.setAdapter(new SubscribedAdapter(sorted, meta_histories, emptyList, viewType, posterClick));
-                return Unit;
+                return unit;
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.text;
 
-import text.StringConcat;
-
 /** Small text checks and prefixes for the detail and home screens. */
 public final class StringUtils {
     private StringUtils() {
@@ -13,6 +11,6 @@ public final class StringUtils {
 
     /** value after prefix, as in "#12". */
     public static String wrap(long value, String prefix) {
-        return StringConcat.prefixed(value, prefix);
+        return prefix + value;
     }
 }

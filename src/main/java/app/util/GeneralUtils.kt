@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.rs
 import com.google.android.gms.internal.ads.xd
 import com.google.android.gms.internal.ads.z7_2
 import com.google.android.gms.internal.cast.s1_2
-import com.google.android.gms.internal.measurement.z0_2
+import enums.UnboxedEnum
 import java.io.ByteArrayInputStream
 import java.io.Closeable
 import java.io.IOException
@@ -94,14 +94,14 @@ abstract class GeneralUtils {
         }
 
         fun toMediaTypeIndex(mediaType: Int): Int {
-            return when (x.e_2.d(mediaType)) {
+            return when (UnboxedEnum.ordinal(mediaType)) {
                 0 -> 0
                 1 -> 1
                 2 -> 2
                 3 -> 3
                 4 -> 4
                 5 -> 5
-                else -> throw IllegalArgumentException("Could not convert " + z0_2.x(mediaType) + " to int")
+                else -> throw IllegalArgumentException("Could not convert " + UnboxedEnum.networkTypeName(mediaType) + " to int")
             }
         }
 

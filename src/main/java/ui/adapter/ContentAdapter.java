@@ -25,7 +25,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import billing.ProductClickCallback;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.z0_2;
 import com.google.android.gms.internal.play_billing.B_2;
 
 import config.Urls;
@@ -134,7 +133,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     // the disclaimer page, position 2 the terms page, and any other position the
                     // login page.
                     if (viewType == 1) {
-                        View view = T7.a_2.g(parent, 2131558508, parent, false);
+                        View view = LayoutInflater.from(parent.getContext()).inflate(2131558508, parent, false);
                         int id = 2131362099;
                         TextView disclaimerText = (TextView) com.bumptech.glide.e_2.r(view, 2131362099);
                         if (disclaimerText != null) {
@@ -161,7 +160,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         throw new NullPointerException(string);
                     }
                     if (viewType == 2) {
-                        View inflate = T7.a_2.g(parent, 2131558509, parent, false);
+                        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558509, parent, false);
                         int id = 2131362250;
                         // Only the presence of this view is required. It is not kept in the
                         // binding.
@@ -223,7 +222,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    View view = T7.a_2.g(parent, 2131558619, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(2131558619, parent, false);
                     // missingId is set before each lookup, so the exception names the first view
                     // that is absent. Views checked but not kept only confirm the layout has them.
                     int missingId = 2131362550;
@@ -478,7 +477,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     binding.posterScore.setText(poster.getScore());
                     TextView viewsView = binding.posterViews;
                     // The view count is shown as the formatted number followed by " views".
-                    viewsView.setText(z0_2.k(ViewExtensions.formatCount(poster.getViews()), " views"));
+                    viewsView.setText(ViewExtensions.formatCount(poster.getViews()) + " views");
                     ProgressBar posterProgressBar = binding.posterProgressBar;
                     if (last_read != null) {
                         Intrinsics.checkNotNullExpressionValue(posterProgressBar, "posterProgressBar");

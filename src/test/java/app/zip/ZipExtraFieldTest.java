@@ -42,9 +42,9 @@ public class ZipExtraFieldTest {
     @Test
     public void extendedTimestampReadsTheFlaggedTimes() {
         Buffer data = new Buffer().writeByte(3).writeIntLe(1600000000).writeIntLe(1700000000);
-        r modified = new r();
-        r accessed = new r();
-        r created = new r();
+        ObjectRef modified = new ObjectRef();
+        ObjectRef accessed = new ObjectRef();
+        ObjectRef created = new ObjectRef();
         new ExtendedTimestampParser(new RealBufferedSource(data), modified, accessed, created).invoke(0x5455, 9L);
         assertEquals(1600000000000L, modified.element);
         assertEquals(1700000000000L, accessed.element);
@@ -52,7 +52,7 @@ public class ZipExtraFieldTest {
 
         Buffer allThree = new Buffer().writeByte(7).writeIntLe(1).writeIntLe(2);
         IOException e = assertThrows(IOException.class,
-                () -> new ExtendedTimestampParser(new RealBufferedSource(allThree), new r(), new r(), new r()).invoke(0x5455, 9L));
+                () -> new ExtendedTimestampParser(new RealBufferedSource(allThree), new ObjectRef(), new ObjectRef(), new ObjectRef()).invoke(0x5455, 9L));
         assertEquals("bad zip: extended timestamp extra too short", e.getMessage());
     }
 }

@@ -1,6 +1,5 @@
 package app.history.panel;
 
-import app.channel.ViewInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import coordinator.SortComparator;
 
-import com.google.android.gms.internal.measurement.z0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -190,7 +188,7 @@ public final class AnimeDetailAdapter extends Adapter {
                 binding.relatedList.setVisibility(View.GONE);
             }
 
-            binding.episodesTitle.setText(ViewInflater.format("Episodes (", ")", detail.getEpisodes().size()));
+            binding.episodesTitle.setText("Episodes (" + detail.getEpisodes().size() + ")");
 
             // Only a synopsis longer than 250 characters is truncated and gets the expand
             // listener. The expanded flag chooses between the full and truncated text.
@@ -214,7 +212,7 @@ public final class AnimeDetailAdapter extends Adapter {
             }
 
             // This text is replaced by watch progress below when a named resume episode is found.
-            binding.viewsText.setText(z0_2.k(ViewUtils.formatCount(detail.getViews()), " Anime views"));
+            binding.viewsText.setText(ViewUtils.formatCount(detail.getViews()) + " Anime views");
 
             if (!detail.getEpisodes().isEmpty()) {
                 // Riwayat tontonan paling baru menurut createdAt
@@ -280,7 +278,7 @@ public final class AnimeDetailAdapter extends Adapter {
 
             binding.subscribeButton.setText(detail.getSubscribed() ? "Unsubscribe" : "Subscribe");
             binding.subscribeButton.setOnClickListener(new HeaderActionListener(adapter, binding, 1));
-            binding.subscribersText.setText(z0_2.k(ViewUtils.formatCount(detail.getSubscribers()), " subscribers"));
+            binding.subscribersText.setText(ViewUtils.formatCount(detail.getSubscribers()) + " subscribers");
 
         } else if (holder instanceof EpisodeChipHolder) {
             // position - 1 skips the header row.
@@ -347,10 +345,10 @@ public final class AnimeDetailAdapter extends Adapter {
                 } else {
                     ((ProgressBar) itemHolder.binding.progressBar).setProgress((int) (((float) matchedHistory.getProgress() / (float) matchedHistory.getMaxProgress()) * 1000.0f));
                 }
-                ((TextView) itemHolder.binding.progressText).setText(z0_2.l(
-                        TimeFormatter.formatNumber(matchedHistory.getProgress()),
-                        "/",
-                        TimeFormatter.formatNumber(matchedHistory.getMaxProgress())));
+                ((TextView) itemHolder.binding.progressText).setText(
+                        TimeFormatter.formatNumber(matchedHistory.getProgress())
+                        + "/"
+                        + TimeFormatter.formatNumber(matchedHistory.getMaxProgress()));
                 // The tint and text color are set in both branches, so reused rows don't keep
                 // colors from another episode.
                 itemHolder.binding.container.getBackground().setTint(itemHolder.watchedBackground);
@@ -375,7 +373,7 @@ public final class AnimeDetailAdapter extends Adapter {
         // Each lookup first records its id. On the first view that is missing, the exception names
         // that exact id.
         if (viewType == 0) {
-            View view = ViewInflater.inflate(parent, R.layout.anime_detail_header, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.anime_detail_header, parent, false);
             int id = R.id.categoryList;
             LinearLayout categoryList = (LinearLayout) com.bumptech.glide.e_2.r(view, R.id.categoryList);
             if (categoryList != null) {
@@ -434,7 +432,7 @@ public final class AnimeDetailAdapter extends Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 
         } else if (!this.isGrid) {
-            View itemView0 = ViewInflater.inflate(parent, R.layout.episode_item, parent, false);
+            View itemView0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.episode_item, parent, false);
 
             int id = R.id.container;
             ConstraintLayout container = (ConstraintLayout) com.bumptech.glide.e_2.r(itemView0, R.id.container);

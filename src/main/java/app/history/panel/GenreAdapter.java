@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import adapter.ViewClickListener;
 
-import app.channel.ViewInflater;
+import android.view.LayoutInflater;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +64,7 @@ public final class GenreAdapter extends Adapter {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        View view = ViewInflater.inflate(parent, R.layout.genre_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.genre_item, parent, false);
         // Kept only so the exception can name the missing view.
         int id = R.id.nameText;
 

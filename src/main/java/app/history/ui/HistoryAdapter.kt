@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.z0_2
 import com.google.android.gms.internal.play_billing.B_2
 import databinding.HistoryItemBinding
 import databinding.ItemBinding
@@ -105,7 +104,7 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
 
                 val timeProgress = TimeFormatter.formatDuration(item.progress)
                 val maxProgress = TimeFormatter.formatDuration(item.maxProgress)
-                binding.progressText.text = z0_2.l(timeProgress, "/", maxProgress)
+                binding.progressText.text = timeProgress + "/" + maxProgress
 
                 // Progress is scaled to thousandths. For example, progress 30 and maxProgress 120
                 // give 250. A zero maxProgress gives Infinity, which toInt turns into

@@ -10,7 +10,6 @@ import okhttp3.internal.connection.RealConnection;
 import http.Exchange;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
-import text.StringConcat;
 
 /**
  * Body with a known length. Reads never go past bytesRemaining, so the connection stays at the
@@ -51,7 +50,7 @@ public final class FixedLengthSource extends AbstractSource {
     public final long read(Buffer buffer, long j) throws IOException {
         Intrinsics.checkNotNullParameter(buffer, "sink");
         if (j < 0L) {
-            String message = StringConcat.prefixed(j, "byteCount < 0: ");
+            String message = "byteCount < 0: " + j;
             throw new IllegalArgumentException(message.toString());
         } else if (!super.closed) {
             long bytesRemaining = this.bytesRemaining;

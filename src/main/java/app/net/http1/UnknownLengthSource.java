@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import http.Exchange;
 import okio.Buffer;
-import text.StringConcat;
 
 /**
  * Body with no declared length. It ends only when the underlying source reports end of stream.
@@ -29,7 +28,7 @@ public final class UnknownLengthSource extends AbstractSource {
     public final long read(Buffer buffer, long j) throws IOException {
         Intrinsics.checkNotNullParameter(buffer, "sink");
         if (j < 0L) {
-            String message = StringConcat.prefixed(j, "byteCount < 0: ");
+            String message = "byteCount < 0: " + j;
             throw new IllegalArgumentException(message.toString());
         } else if (super.closed) {
             throw new IllegalStateException("closed".toString());

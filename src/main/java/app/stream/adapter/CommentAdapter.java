@@ -17,7 +17,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.channel.ViewInflater;
 
 import app.history.panel.EmptyClickListener;
 import app.history.ui.MultiClickListener;
@@ -267,7 +266,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             return new CommentHolder(this, CommentItemBinding.inflate(from.inflate(2131558620, viewGroup, false)));
         } else if (viewType != 1) {
             // Binds the reply layout by hand, failing on a missing child view.
-            View view = ViewInflater.inflate(viewGroup, 2131558621, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558621, viewGroup, false);
             View contentView = com.bumptech.glide.e_2.r(view, 2131362766);
             if (contentView != null) {
                 // Holds the id of the last child looked up, so the error names the one that was
@@ -293,7 +292,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362766)));
         } else {
-            View view = ViewInflater.inflate(viewGroup, 2131558615, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558615, viewGroup, false);
             // Each lookup advances missingId before its check, so the thrown message names the
             // first absent view.
             int missingId = 2131362021;

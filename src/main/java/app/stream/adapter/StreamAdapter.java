@@ -16,7 +16,6 @@ import span.UrlClickSpan;
 
 import config.Urls;
 
-import app.channel.ViewInflater;
 import app.settings.Prefs;
 
 import stream.ActiveStream;
@@ -43,7 +42,6 @@ import glow.AnimatorConfig;
 
 import app.main.util.HistoryController;
 
-import com.google.android.gms.internal.measurement.z0_2;
 import com.google.android.gms.internal.play_billing.B_2;
 
 import androidx.cardview.widget.CardView;
@@ -272,7 +270,7 @@ public final class StreamAdapter extends Adapter {
          streamWarning.setText(warningText);
          // The stored playback quality index is mapped back to a StreamQuality, and its tag labels
          // the quality button.
-         String qualityLabel = z0_2.k(StreamQuality.Companion.findByIndex(Prefs.getPlaybackQuality().get()).getTag(), " Quality");
+         String qualityLabel = StreamQuality.Companion.findByIndex(Prefs.getPlaybackQuality().get()).getTag() + " Quality";
          binding.qualityText.setText(qualityLabel);
          // The second argument selects which action the shared listener class performs: 0, 1 and,
          // once the detail loads, 2.
@@ -319,7 +317,7 @@ public final class StreamAdapter extends Adapter {
             viewCountText.setText(ViewUtils.formatViews(loadedDetail.getViews() + 1L));
             // The count comes from the detail's own comment list, not from the adapter's comments
             // field.
-            String commentCount = z0_2.k(ViewUtils.formatNumber(loadedDetail.getComments().size()), " Comments");
+            String commentCount = ViewUtils.formatNumber(loadedDetail.getComments().size()) + " Comments";
             binding.commentCountText.setText(commentCount);
          }
       } else if(viewHolder instanceof ThreadHolder) {
@@ -348,7 +346,7 @@ public final class StreamAdapter extends Adapter {
          Objects.requireNonNull(storedUser);
          // The "(You) " prefix is added only when the comment's user id equals the stored app
          // user's id. Like the header, this throws if no user is stored.
-         String userName = z0_2.k(userId == ((AppUser)storedUser).getId() ? "(You) " : "", comment.getUser().getName());
+         String userName = (userId == ((AppUser)storedUser).getId() ? "(You) " : "") + comment.getUser().getName();
          ((TextView)commentHeader.userName).setText(userName);
          // getTimezoneOffset returns minutes, UTC minus local. At UTC+7 it is -420, so subtracting
          // -420 * 60 * 1000 adds 25,200,000 ms (7 hours) to the timestamp before formatting.
@@ -435,7 +433,7 @@ public final class StreamAdapter extends Adapter {
    @Override 
    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
       if(viewType == 0) {
-         View view = ViewInflater.inflate(viewGroup, 2131558503, viewGroup, false);
+         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558503, viewGroup, false);
          // Each lookup records its id first so a missing view can be reported by name.
          int id = 2131361896;
          ImageView animeImage = (ImageView)com.bumptech.glide.e_2.r(view, id);

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.Shimmer;
-import com.google.android.gms.internal.measurement.z0_2;
 import com.google.android.material.tabs.TabLayout;
 import com.robinhood.ticker.TickerView;
 
@@ -391,10 +390,10 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                     // when the ids match. In the timestamp below,
                                                                     // getTimezoneOffset is in minutes: for UTC+7 it is
                                                                     // -420, which adds 25,200,000 ms.
-                                                                    String displayName = z0_2.k(
+                                                                    String displayName = (
                                                                             id == ((AppUser) currentUser).getId()
-                                                                                    ? "(You) " : "",
-                                                                            comment.getUser().getName());
+                                                                                    ? "(You) " : "")
+                                                                            + comment.getUser().getName();
                                                                     ((TextView) header.userName).setText(displayName);
                                                                     // Shifts the stored timestamp by the local timezone offset
                                                                     String time = TimeFormatter.format(

@@ -56,7 +56,6 @@ import app.player.PlayerFragment
 import app.settings.AppConstants
 import app.settings.Prefs
 import t4.B_2
-import text.Messages
 import util.AppUtils
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.custom.view.PlayerScreenMotionLayout
@@ -127,7 +126,7 @@ class MainActivity : AppCompatActivity() {
                 intent.removeExtra("comment")
                 showCommentSheet(comment, true)
             }catch (e:Exception){
-                Messages.combine("Error: ",e.message)
+                // A comment that fails to open is ignored.
             }
 
         }
