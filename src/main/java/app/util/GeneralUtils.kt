@@ -1,6 +1,6 @@
 package app.util
 
-import N3.V0_2
+import adsdk.AdRequestParcel
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -11,11 +11,11 @@ import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import com.bumptech.glide.module.GlideModule
-import com.google.android.gms.internal.ads.Il
-import com.google.android.gms.internal.ads.nt
-import com.google.android.gms.internal.ads.rs
-import com.google.android.gms.internal.ads.xd
-import com.google.android.gms.internal.ads.z7_2
+import adsdk.AdEventPinger
+import adsdk.ScarRequestType
+import adsdk.AdRequestWrapper
+import adsdk.AdExecutors
+import adsdk.AdFlag
 import com.google.android.gms.internal.cast.s1_2
 import com.google.android.gms.internal.measurement.z0_2
 import java.io.ByteArrayInputStream
@@ -158,10 +158,10 @@ abstract class GeneralUtils {
             }
         }
 
-        fun getQueryInfoType(v0: V0_2?): String? {
-            // A missing v0 or bundle gives "unspecified". A bundle without the key gives null.
-            if (v0 != null && v0.E != null) {
-                return v0.E!!.getString("query_info_type")
+        fun getQueryInfoType(adRequest: AdRequestParcel?): String? {
+            // A missing request or bundle gives "unspecified". A bundle without the key gives null.
+            if (adRequest != null && adRequest.extras != null) {
+                return adRequest.extras!!.getString("query_info_type")
             }
             return "unspecified"
         }
@@ -194,7 +194,7 @@ abstract class GeneralUtils {
             }
         }
 
-        fun getRequestType(bundle: Bundle): nt {
+        fun getRequestType(bundle: Bundle): ScarRequestType {
             var bundle : Bundle = bundle
             // A nested bundle under this key takes precedence over the outer one.
             val bundle2 = bundle.getBundle("com.google.ads.mediation.admob.AdMobAdapter")
@@ -204,28 +204,28 @@ abstract class GeneralUtils {
             val string = bundle.getString("query_info_type")
             // A missing, empty or unrecognised value gives SCAR_REQUEST_TYPE_UNSPECIFIED.
             if (TextUtils.isEmpty(string)) {
-                return nt.SCAR_REQUEST_TYPE_UNSPECIFIED
+                return ScarRequestType.SCAR_REQUEST_TYPE_UNSPECIFIED
             }
             when (string) {
-                "requester_type_0" ->  return nt.SCAR_REQUEST_TYPE_ADMOB
+                "requester_type_0" ->  return ScarRequestType.SCAR_REQUEST_TYPE_ADMOB
 
-                "requester_type_1" ->  return nt.SCAR_REQUEST_TYPE_INBOUND_MEDIATION
+                "requester_type_1" ->  return ScarRequestType.SCAR_REQUEST_TYPE_INBOUND_MEDIATION
 
-                "requester_type_2" ->  return nt.SCAR_REQUEST_TYPE_GBID
+                "requester_type_2" ->  return ScarRequestType.SCAR_REQUEST_TYPE_GBID
 
-                "requester_type_3" ->  return nt.SCAR_REQUEST_TYPE_GOLDENEYE
+                "requester_type_3" ->  return ScarRequestType.SCAR_REQUEST_TYPE_GOLDENEYE
 
-                "requester_type_4" ->  return nt.SCAR_REQUEST_TYPE_YAVIN
+                "requester_type_4" ->  return ScarRequestType.SCAR_REQUEST_TYPE_YAVIN
 
-                "requester_type_5" ->  return nt.SCAR_REQUEST_TYPE_UNITY
+                "requester_type_5" ->  return ScarRequestType.SCAR_REQUEST_TYPE_UNITY
 
-                "requester_type_6" ->  return nt.SCAR_REQUEST_TYPE_PAW
+                "requester_type_6" ->  return ScarRequestType.SCAR_REQUEST_TYPE_PAW
 
-                "requester_type_7" ->  return nt.SCAR_REQUEST_TYPE_GUILDER
+                "requester_type_7" ->  return ScarRequestType.SCAR_REQUEST_TYPE_GUILDER
 
-                "requester_type_8" ->  return nt.SCAR_REQUEST_TYPE_GAM_S2S
+                "requester_type_8" ->  return ScarRequestType.SCAR_REQUEST_TYPE_GAM_S2S
 
-                else ->  return nt.SCAR_REQUEST_TYPE_UNSPECIFIED
+                else ->  return ScarRequestType.SCAR_REQUEST_TYPE_UNSPECIFIED
             }
         }
 
@@ -258,13 +258,14 @@ abstract class GeneralUtils {
             }
         }
 
-        fun classifyRequest(request: rs): Int {
-            // The r_2 flag overrides everything. Otherwise the result depends only on whether U
-            // and Z are set: neither is 1, both is 5, only U is 3, only Z is 4.
-            if (request.r_2) return 2
-            val attribute: V0_2 = request.d
-            val externalViewers = attribute.U
-            val contentUrn = attribute.Z
+        fun classifyRequest(request: AdRequestWrapper): Int {
+            // The overridden flag overrides everything. Otherwise the result depends only on whether
+            // externalViewers and contentUrn are set: neither is 1, both is 5, only externalViewers
+            // is 3, only contentUrn is 4.
+            if (request.overridden) return 2
+            val attribute: AdRequestParcel = request.adRequest
+            val externalViewers = attribute.externalViewers
+            val contentUrn = attribute.contentUrn
             return when {
                 externalViewers == null && contentUrn == null -> 1
                 externalViewers != null && contentUrn != null -> 5
@@ -389,15 +390,15 @@ abstract class GeneralUtils {
             return if (i > maxVal) maxVal else i
         }
 
-        fun sendAdEvent(il: Il, assetKey: String, vararg queryStringPairs: Pair<String, String>) {
-            val shouldLogEvent = z7_2.t6
-            val isFeatureEnabled = N3.r.d.c.a(shouldLogEvent)
+        fun sendAdEvent(pinger: AdEventPinger, assetKey: String, vararg queryStringPairs: Pair<String, String>) {
+            val shouldLogEvent = AdFlag.SHOULD_LOG_EVENT
+            val isFeatureEnabled = adsdk.AdFlags.read(shouldLogEvent)
             // The cast throws if the flag value is not a Boolean.
             if (!(isFeatureEnabled as Boolean)) return
 
-            val reporter:Runnable = L4.s_2(il, assetKey, queryStringPairs , 17)
+            val reporter:Runnable = adsdk.AdEventReport(pinger, assetKey, queryStringPairs , 17)
 
-            xd.a.execute(reporter)
+            AdExecutors.BACKGROUND.execute(reporter)
         }
 
         /**

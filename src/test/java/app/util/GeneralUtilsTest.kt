@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.module.GlideModule
-import com.google.android.gms.internal.ads.nt
+import adsdk.ScarRequestType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -105,9 +105,9 @@ class GeneralUtilsTest {
         assertEquals("3", GeneralUtils.normalizeRequesterType("requester_type_3"))
         assertEquals("unspecified", GeneralUtils.normalizeRequesterType(""))
         val outer = Bundle().apply { putString("query_info_type", "requester_type_0") }
-        assertSame(nt.SCAR_REQUEST_TYPE_ADMOB, GeneralUtils.getRequestType(outer))
+        assertSame(ScarRequestType.SCAR_REQUEST_TYPE_ADMOB, GeneralUtils.getRequestType(outer))
         outer.putBundle("com.google.ads.mediation.admob.AdMobAdapter", Bundle().apply { putString("query_info_type", "requester_type_3") })
-        assertSame(nt.SCAR_REQUEST_TYPE_GOLDENEYE, GeneralUtils.getRequestType(outer))
+        assertSame(ScarRequestType.SCAR_REQUEST_TYPE_GOLDENEYE, GeneralUtils.getRequestType(outer))
     }
 
     /** A module with nothing to register, found by its class name. */

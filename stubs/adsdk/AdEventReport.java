@@ -1,18 +1,16 @@
-// Stands in for the ads SDK's event-report task (kind 17): hands the asset key and its query
-// pairs, as "key?name=value&...", to the pinger.
-package L4;
+// Stands in for the ads SDK's event-report task: hands the asset key and its query pairs, as
+// "key?name=value&...", to the pinger.
+package adsdk;
 
 import android.net.Uri;
 import android.util.Pair;
 
-import com.google.android.gms.internal.ads.Il;
-
-public final class s_2 implements Runnable {
-    private final Il pinger;
+public final class AdEventReport implements Runnable {
+    private final AdEventPinger pinger;
     private final String assetKey;
     private final Pair<String, String>[] pairs;
 
-    public s_2(Il pinger, String assetKey, Pair<String, String>[] pairs, int kind) {
+    public AdEventReport(AdEventPinger pinger, String assetKey, Pair<String, String>[] pairs, int kind) {
         this.pinger = pinger;
         this.assetKey = assetKey;
         this.pairs = pairs;
@@ -24,6 +22,6 @@ public final class s_2 implements Runnable {
         for (Pair<String, String> pair : pairs) {
             builder.appendQueryParameter(pair.first, pair.second);
         }
-        pinger.a(builder.build().toString());
+        pinger.ping(builder.build().toString());
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the ads SDK's request-type enum.
-package com.google.android.gms.internal.ads;
+package adsdk;
 
-public enum nt {
+public enum ScarRequestType {
     SCAR_REQUEST_TYPE_UNSPECIFIED,
     SCAR_REQUEST_TYPE_ADMOB,
     SCAR_REQUEST_TYPE_INBOUND_MEDIATION,
