@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import R4.R0_2;
-import R4.k0_2;
-import R4.u1_2;
-import R4.u_2;
-import R4.z0_2;
+import measurement.ServiceClient;
+import measurement.MeasurementHost;
+import measurement.AppMetadata;
+import measurement.FlagKey;
+import measurement.Session;
 
 /**
  * kind picks the work. Kinds 1 and up store a result in reference and wake one thread waiting on
@@ -16,7 +16,7 @@ import R4.z0_2;
  */
 public final class AsyncResultTask implements Runnable {
     public final int kind;
-    public z0_2 owner;
+    public Session owner;
     public AtomicReference reference;
 
     /**
@@ -26,7 +26,7 @@ public final class AsyncResultTask implements Runnable {
         this.kind = 0;
     }
 
-    public AsyncResultTask(z0_2 owner, AtomicReference atomicReference, int i) {
+    public AsyncResultTask(Session owner, AtomicReference atomicReference, int i) {
         this.kind = i;
         this.reference = atomicReference;
         this.owner = owner;
@@ -37,22 +37,22 @@ public final class AsyncResultTask implements Runnable {
         Object value;
         switch (this.kind) {
             case 0:
-                z0_2 owner = this.owner;
-                Bundle savedBundle = owner.J().R.E();
-                R0_2 client = ((k0_2) owner.D).r();
+                Session owner = this.owner;
+                Bundle savedBundle = owner.prefs().defaultEventParameters.get();
+                ServiceClient client = ((MeasurementHost) owner.host).serviceClient();
                 // A missing saved bundle is replaced with an empty one before it is handed on.
                 Bundle bundle = savedBundle == null ? new Bundle() : savedBundle;
-                client.L();
-                client.P();
-                u1_2 metadata = client.e0(false);
-                client.U(new I3.a_2(client, (AtomicReference) this.reference, metadata, bundle, 3, false));
+                client.checkOnWorkerThread();
+                client.checkConnected();
+                AppMetadata metadata = client.appMetadata(false);
+                client.queue(new measurement.DefaultEventParamsCall(client, (AtomicReference) this.reference, metadata, bundle, 3, false));
                 return;
             case 1:
                 // notify() sits in finally, so a waiter wakes even if the lookup throws, and
                 // reference keeps its old value. notify() requires holding this monitor.
                 synchronized (this.reference) {
                     try {
-                        value = ((k0_2) this.owner.D).I.W(((k0_2) this.owner.D).o().S(), u_2.K);
+                        value = ((MeasurementHost) this.owner.host).config.getString(((MeasurementHost) this.owner.host).identity().appId(), FlagKey.STRING_FLAG);
                         this.reference.set(value);
                     } finally {
                         this.reference.notify();
@@ -62,7 +62,7 @@ public final class AsyncResultTask implements Runnable {
             case 2:
                 synchronized (this.reference) {
                     try {
-                        value = ((k0_2) this.owner.D).I.T(((k0_2) this.owner.D).o().S(), u_2.L);
+                        value = ((MeasurementHost) this.owner.host).config.getLong(((MeasurementHost) this.owner.host).identity().appId(), FlagKey.LONG_FLAG);
                         this.reference.set(value);
                     } finally {
                         this.reference.notify();
@@ -72,7 +72,7 @@ public final class AsyncResultTask implements Runnable {
             case 3:
                 synchronized (this.reference) {
                     try {
-                        value = ((k0_2) this.owner.D).I.R(((k0_2) this.owner.D).o().S(), u_2.M);
+                        value = ((MeasurementHost) this.owner.host).config.getInt(((MeasurementHost) this.owner.host).identity().appId(), FlagKey.INT_FLAG);
                         this.reference.set(value);
                     } finally {
                         this.reference.notify();
@@ -82,7 +82,7 @@ public final class AsyncResultTask implements Runnable {
             default:
                 synchronized (this.reference) {
                     try {
-                        value = ((k0_2) this.owner.D).I.Q(((k0_2) this.owner.D).o().S(), u_2.N);
+                        value = ((MeasurementHost) this.owner.host).config.getDouble(((MeasurementHost) this.owner.host).identity().appId(), FlagKey.DOUBLE_FLAG);
                         this.reference.set(value);
                     } finally {
                         this.reference.notify();

@@ -2,22 +2,25 @@ package app.notifications;
 
 import android.content.SharedPreferences;
 
-import R4.l;
-import R4.z0_2;
+import com.google.android.gms.common.internal.Preconditions;
+
+import measurement.DelayedTask;
+import measurement.Session;
 
 public final class ConsentPrefsListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public z0_2 owner;
+    public Session owner;
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         // Only the IABTCF_TCString key is handled. Other keys and a null key are ignored.
         if ("IABTCF_TCString".equals(str)) {
-            this.owner.j().Q.f("IABTCF_TCString change picked up in listener.");
+            this.owner.log().channel.write("IABTCF_TCString change picked up in listener.");
 
-            l listener = this.owner.W;
-            t4.B_2.i(listener);
-            // owner.W is checked by t4.B_2.i before b(500L) is called on it.
-            listener.b(500L);
+            DelayedTask listener = this.owner.consentRefreshTask;
+            Preconditions.checkNotNull(listener);
+            // owner.consentRefreshTask is checked by Preconditions.checkNotNull before
+            // schedule(500L) is called on it.
+            listener.schedule(500L);
         }
     }
 }

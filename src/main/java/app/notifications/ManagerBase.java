@@ -1,43 +1,43 @@
 package app.notifications;
 
-import E2.f_2;
-import R4.P0_2;
-import R4.c1_2;
-import R4.f0_2;
-import R4.k0_2;
-import R4.z0_2;
+import measurement.ServiceComponent;
+import measurement.StoredPrefs;
+import measurement.EventRepository;
+import measurement.Scheduler;
+import measurement.MeasurementHost;
+import measurement.Session;
 
-public abstract class ManagerBase extends f_2 {
+public abstract class ManagerBase extends ServiceComponent {
 	@Override
-	public final void L() {
-		// k0_2.e checks the scheduler before its L() is called.
-		f0_2 scheduler = ((k0_2) D).L;
-		k0_2.e(scheduler);
-		scheduler.L();
+	public final void checkOnWorkerThread() {
+		// checkSchedulerCreated checks the scheduler before its checkOnWorkerThread() is called.
+		Scheduler scheduler = ((MeasurementHost) host).scheduler;
+		MeasurementHost.checkSchedulerCreated(scheduler);
+		scheduler.checkOnWorkerThread();
 	}
 
 	/**
-	 * Each require accessor passes its field through k0_2.d before returning it.
+	 * Each require accessor passes its field through MeasurementHost.checkCreated before returning it.
 	 */
-	public final z0_2 requireSession() {
-		k0_2 app = (k0_2) D;
-		k0_2.d(app.R);
-		return app.R;
+	public final Session requireSession() {
+		MeasurementHost app = (MeasurementHost) host;
+		MeasurementHost.checkCreated(app.session);
+		return app.session;
 	}
 
-	public final P0_2 requirePrefs() {
-		k0_2 app = (k0_2) D;
-		k0_2.d(app.Q);
-		return app.Q;
+	public final StoredPrefs requirePrefs() {
+		MeasurementHost app = (MeasurementHost) host;
+		MeasurementHost.checkCreated(app.prefs);
+		return app.prefs;
 	}
 
-	public final c1_2 requireRepository() {
-		k0_2 app = (k0_2) D;
-		k0_2.d(app.M);
-		return app.M;
+	public final EventRepository requireRepository() {
+		MeasurementHost app = (MeasurementHost) host;
+		MeasurementHost.checkCreated(app.repository);
+		return app.repository;
 	}
 
-    public ManagerBase(k0_2 host) {
+    public ManagerBase(MeasurementHost host) {
         super(host);
     }
 };

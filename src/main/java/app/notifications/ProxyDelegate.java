@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import R4.D_2;
+import measurement.FlagSource;
 import util.JsonHelper;
 import logging.Logger;
 import messaging.PacketHandler;
@@ -46,7 +46,7 @@ import ixrerio.app.ixrerio.ui.main.MainActivity;
  * and o() run, and members unrelated to a kind are empty, return null or throw.
  */
 public class ProxyDelegate implements
-	D_2, S0.B_2,
+	FlagSource, S0.B_2,
 	U0.q_2,
 	U3.b_2,
 	W1.a_2,

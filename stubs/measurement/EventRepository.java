@@ -1,5 +1,5 @@
 // Stands in for the measurement SDK's event repository (nothing is stored here).
-package R4;
+package measurement;
 
-public final class c1_2 {
+public final class EventRepository {
 }

@@ -1,10 +1,10 @@
 // Stands in for the measurement SDK's app metadata (the app id) sent with each service call.
-package R4;
+package measurement;
 
-public final class u1_2 {
+public final class AppMetadata {
     public final String appId;
 
-    public u1_2(String appId) {
+    public AppMetadata(String appId) {
         this.appId = appId;
     }
 }
