@@ -232,11 +232,11 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     // one id is kept at a time.
                     long lastId = Prefs.getStreamCommentCache().get();
                     if (lastId != -1L) {
-                        FirebaseMessaging.c().k("ixrerio_stream_comment_" + lastId);
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic("ixrerio_stream_comment_" + lastId);
                         Prefs.getStreamCommentCache().set(-1L);
                     }
                     Prefs.getStreamCommentCache().set(id);
-                    FirebaseMessaging.c().h("ixrerio_stream_comment_" + id);
+                    FirebaseMessaging.getInstance().subscribeToTopic("ixrerio_stream_comment_" + id);
                     controlBinding2.commentButton.setOnClickListener(new ViewClickListener(playerFragment2, 15, episodeDetail2));
                     playerFragment2.getPlayerViewModel().loadEpisodeData(W_2.g(playerFragment2.Q()), playerFragment2.getStreamViewModel(), episodeDetail2, false);
                 }

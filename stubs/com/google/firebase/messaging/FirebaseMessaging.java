@@ -2,6 +2,9 @@
 // the subscribed topics are only kept in memory (topics() shows them).
 package com.google.firebase.messaging;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -15,20 +18,14 @@ public final class FirebaseMessaging {
         return instance;
     }
 
-    public static FirebaseMessaging c() {
-        return instance;
-    }
-
-    public void subscribeToTopic(String topic) {
+    public Task<Void> subscribeToTopic(String topic) {
         topics.add(topic);
+        return Tasks.forResult(null);
     }
 
-    public void h(String topic) {
-        subscribeToTopic(topic);
-    }
-
-    public void k(String topic) {
+    public Task<Void> unsubscribeFromTopic(String topic) {
         topics.remove(topic);
+        return Tasks.forResult(null);
     }
 
     public Set<String> topics() {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import remote.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import testing.AppHarness;
 
 /** Issue 15: the thread sheet, opened from a comment's Replies button on the episode page. */
@@ -83,7 +83,7 @@ public class CommentThreadJobsTest {
     @Test
     public void sendsAReplyButNotABlankOne() throws Exception {
         openThread();
-        FirebaseMessaging.getInstance().k("ixrerio_stream_replies_1"); // the topics outlive a test
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("ixrerio_stream_replies_1"); // the topics outlive a test
         reply("  ");
         reply("Betul sekali");
         assertEquals(4, app.server.commentContents().size());

@@ -4,7 +4,7 @@ import logging.Logger;
 
 import notif.NotifHandler;
 
-import remote.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.notifications.CalendarItemStyle;
 import handlers.DeleteCommentHandler;
@@ -19,7 +19,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.Map;
 
-import collection.DataMap;
+import androidx.collection.ArrayMap;
 
 import I7.Intrinsics;
 
@@ -37,10 +37,10 @@ public final class MessagingService extends FirebaseMessagingService {
         PacketHandler obj;
         // A message with an empty data map is dropped before any handler is built, so handlers
         // never see an empty map.
-        if (((DataMap) remoteMessage.getData()).isEmpty()) {
+        if (((ArrayMap) remoteMessage.getData()).isEmpty()) {
             return;
         }
-        String str = (String) ((DataMap) remoteMessage.getData()).getOrDefault("handler", null);
+        String str = (String) ((ArrayMap) remoteMessage.getData()).getOrDefault("handler", null);
         // Pick the handler named in the payload; a missing or unknown one falls back to the default handler.
         handlerSelection:
         {

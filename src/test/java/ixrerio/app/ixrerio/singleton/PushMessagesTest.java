@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.settings.Prefs;
 import ixrerio.app.ixrerio.model.pref.TogglePref;
-import remote.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 /** Issue 21: push messages routed by MessagingService to their handlers. */
 @RunWith(RobolectricTestRunner.class)
