@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import network.apiService
-import remoteconfig.RemoteConfigManager
-import remoteconfigtask.ConfigValueContinuation
+import com.google.firebase.appcheck.FirebaseAppCheck
+import appcheck.TokenContinuation
 
 fun postCommentByIdCoroutine(
     id: Long,
@@ -19,8 +19,8 @@ fun postCommentByIdCoroutine(
     try {
         // Suspends until the token task finishes; a failure is thrown into the catch below.
         val token = suspendCancellableCoroutine<String> { continuation ->
-            val instance = RemoteConfigManager.getInstance()
-            val task = instance.pendingTask.continueWithTask(instance.executor, ConfigValueContinuation(instance))
+            val appCheck = FirebaseAppCheck.getInstance()
+            val task = appCheck.pendingTask.continueWithTask(appCheck.executor, TokenContinuation(appCheck))
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { continuation.resume(it) }
             task.addOnFailureListener { continuation.resumeWithException(it) }
         }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import network.apiService
-import remoteconfig.RemoteConfigManager
-import remoteconfigtask.ConfigValueContinuation
+import com.google.firebase.appcheck.FirebaseAppCheck
+import appcheck.TokenContinuation
 import ixrerio.app.ixrerio.model.anime.AnimeComment
 
 fun postCommentCoroutine(
@@ -21,8 +21,8 @@ fun postCommentCoroutine(
         // Suspends until the token task finishes; a failure surfaces as an exception in the catch
         // below.
         val token = suspendCancellableCoroutine<String> { continuation ->
-            val instance = RemoteConfigManager.getInstance()
-            val task = instance.pendingTask.continueWithTask(instance.executor, ConfigValueContinuation(instance))
+            val appCheck = FirebaseAppCheck.getInstance()
+            val task = appCheck.pendingTask.continueWithTask(appCheck.executor, TokenContinuation(appCheck))
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { continuation.resume(it) }
             task.addOnFailureListener { continuation.resumeWithException(it) }
         }

@@ -27,6 +27,7 @@ import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.g4_2;
 import com.google.android.gms.internal.measurement.h4_2;
 import com.google.android.gms.internal.measurement.i4_2;
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -37,7 +38,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import R4.D_2;
+import measurement.FlagSource;
 import util.JsonHelper;
 import logging.Logger;
 import messaging.PacketHandler;
@@ -53,7 +54,7 @@ import ixrerio.app.ixrerio.ui.main.MainActivity;
  * kind selects which branch of a() and o() runs. The style constructor always fixes kind at 19.
  */
 public final class CalendarItemStyle implements
-	D_2, S0.B_2,
+	FlagSource, S0.B_2,
 	U3.c_2,
 	PacketHandler,
 	h3.m_2,
@@ -177,18 +178,18 @@ public final class CalendarItemStyle implements
 
 	public List wrapComponents(ComponentRegistrar registrar) {
 		ArrayList arrayList = new ArrayList<>();
-		// Components with a non-null name are rebuilt around an A3.l factory that holds the
+		// Components with a non-null name are rebuilt around a TracedComponentFactory that holds the
 		// original. Nameless ones are added unchanged, so count and order are kept.
-		for (c6.a_2 component : (List<c6.a_2>) registrar.getComponents()) {
-			String str = component.a;
+		for (Component component : registrar.getComponents()) {
+			String str = component.name;
 			if (str != null) {
-				A3.l factory = new A3.l(str, 16, component);
-				int type = component.e;
-				Set events = component.g;
-				Set interfaces = component.b;
-				Set dependencies = component.c;
-				int instantiation = component.d;
-				component = new c6.a_2(str, interfaces, dependencies, instantiation, type, factory, events);
+				tracing.TracedComponentFactory factory = new tracing.TracedComponentFactory(str, 16, component);
+				int type = component.type;
+				Set events = component.publishedEvents;
+				Set interfaces = component.providedInterfaces;
+				Set dependencies = component.dependencies;
+				int instantiation = component.instantiation;
+				component = new Component(str, interfaces, dependencies, instantiation, type, factory, events);
 			}
 			arrayList.add(component);
 		}
@@ -206,7 +207,7 @@ public final class CalendarItemStyle implements
 				// -1 means no stream topic is subscribed. It is written back after unsubscribing,
 				// so later packets skip the call.
 				if (streamId != -1L) {
-					FirebaseMessaging.c().k("ixrerio_stream_comment_" + streamId);
+					FirebaseMessaging.getInstance().unsubscribeFromTopic("ixrerio_stream_comment_" + streamId);
 					Prefs.getStreamCommentCache().set(-1L);
 				}
 			} catch (Exception e) {

@@ -1,20 +1,28 @@
-// Stands in for Firebase Analytics: no analytics server is reached here, so logged events are
-// only kept in memory by the measurement stand-in (`a`).
+// Stands in for Firebase Analytics: no analytics server is reached here, so logged events (name
+// and parameters) are only kept in memory.
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.i0_2;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final i0_2 a = new i0_2();
+    public final List<String> eventNames = new ArrayList<>();
+    public final List<Bundle> eventParams = new ArrayList<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new FirebaseAnalytics();
         }
         return instance;
+    }
+
+    public synchronized void logEvent(String name, Bundle params) {
+        eventNames.add(name);
+        eventParams.add(params == null ? new Bundle() : new Bundle(params));
     }
 }

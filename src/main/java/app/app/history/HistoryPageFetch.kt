@@ -9,14 +9,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.settings.AppConstants
 import app.settings.Prefs.appUserSession
 import app.settings.Prefs.getUserUuid
-import remoteconfig.RemoteConfigManager
-import remoteconfigtask.ConfigValueContinuation
+import com.google.firebase.appcheck.FirebaseAppCheck
+import appcheck.TokenContinuation
 import ixrerio.app.ixrerio.model.user.PanelHistory
 
 internal suspend fun historyPageFetch(vm: ResourceViewModel, current: List<PanelHistory>) {
-    val remoteConfig = suspendCancellableCoroutine<String> { cont ->
-        val manager = RemoteConfigManager.getInstance()
-        val task = manager.pendingTask.continueWithTask(manager.executor, ConfigValueContinuation(manager))
+    val token = suspendCancellableCoroutine<String> { cont ->
+        val appCheck = FirebaseAppCheck.getInstance()
+        val task = appCheck.pendingTask.continueWithTask(appCheck.executor, TokenContinuation(appCheck))
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { cont.resume(it) }
         task.addOnFailureListener { cont.resumeWithException(it) }
     }
@@ -25,7 +25,7 @@ internal suspend fun historyPageFetch(vm: ResourceViewModel, current: List<Panel
     val limit = vm.pageIndex
     val resp = api.getHistories(
         limit,
-        remoteConfig,
+        token,
         getUserUuid().get(),
         appUserSession.get(),
         AppConstants.deviceID,

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 import app.settings.AppConstants
 import app.settings.Prefs.appUserSession
 import app.settings.Prefs.getUserUuid
-import remoteconfig.RemoteConfigManager
-import remoteconfigtask.ConfigValueContinuation
+import com.google.firebase.appcheck.FirebaseAppCheck
+import appcheck.TokenContinuation
 import util.JsonHelper
 import ixrerio.app.ixrerio.model.user.PanelHistory
 
@@ -26,18 +26,18 @@ internal suspend fun historySyncUpload(
     // The payload is a JSON array of the selected ids, e.g. ids 3 and 7 give "[3,7]".
     val ids = items.map { it.id }
     val payload = JsonHelper.gson.toJson(ids)
-    // Suspends until the remote config task completes. A failure resumes with its exception, so it
+    // Suspends until the token task completes. A failure resumes with its exception, so it
     // reaches retryWithBackoff.
-    val remoteConfig = suspendCancellableCoroutine<String> { cont ->
-        val manager = RemoteConfigManager.getInstance()
-        val task = manager.pendingTask.continueWithTask(manager.executor, ConfigValueContinuation(manager))
+    val token = suspendCancellableCoroutine<String> { cont ->
+        val appCheck = FirebaseAppCheck.getInstance()
+        val task = appCheck.pendingTask.continueWithTask(appCheck.executor, TokenContinuation(appCheck))
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { cont.resume(it) }
         task.addOnFailureListener { cont.resumeWithException(it) }
     }
 
     val resp = ApiServiceProvider.get().deleteHistories(
         payload,
-        remoteConfig,
+        token,
         getUserUuid().get(),
         appUserSession.get(),
         AppConstants.deviceID,

@@ -19,8 +19,8 @@ import ixrerio.app.ixrerio.model.user.RegisterRequest
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import remoteconfig.RemoteConfigManager
-import remoteconfigtask.ConfigValueContinuation
+import com.google.firebase.appcheck.FirebaseAppCheck
+import appcheck.TokenContinuation
 
 /**
  * The activity-wide view model (also read as HomeViewModel / MainViewModel): the purchase in
@@ -116,10 +116,10 @@ class HistoryController : ViewModel() {
     }
 }
 
-/** The device_hash header: the token that the remote-config task yields. */
+/** The device_hash header: the token that the App Check task yields. */
 suspend fun deviceHash(): String = suspendCancellableCoroutine { cont ->
-    val manager = RemoteConfigManager.getInstance()
-    val task = manager.pendingTask.continueWithTask(manager.executor, ConfigValueContinuation(manager))
+    val appCheck = FirebaseAppCheck.getInstance()
+    val task = appCheck.pendingTask.continueWithTask(appCheck.executor, TokenContinuation(appCheck))
     task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { cont.resume(it) }
     task.addOnFailureListener { cont.resumeWithException(it) }
 }

@@ -1,9 +1,9 @@
 package ixrerio.app.ixrerio.singleton
 
 import K.n_2
-import N5.g_2
-import U5.a_2
-import X5.c_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.appcheck.AppCheckProvider
+import com.google.firebase.appcheck.FirebaseAppCheck
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
@@ -12,8 +12,7 @@ import android.os.Build
 import android.os.Handler
 import androidx.annotation.RequiresApi
 import callbacks.BaseActivityLifecycleCallback
-import compat.ChannelSupport
-import support.ChannelFactory
+import android.app.NotificationChannel
 import support.FontPreloadCallback
 import ixrerio.app.ixrerio.ui.main.MainActivity
 
@@ -35,12 +34,12 @@ class MyApp : Application() {
         instance = this
         registerActivityLifecycleCallbacks(BaseActivityLifecycleCallback(this, 2))
 
-        g_2.f(this)
+        FirebaseApp.initializeApp(this)
 
-        val fetcher = c_2.a()
-        val component = fetcher.a
-        component.h()
-        fetcher.l = component.b(b6.c_2::class.java) as a_2
+        val appCheck = FirebaseAppCheck.getInstance()
+        val firebaseApp = appCheck.firebaseApp
+        firebaseApp.checkNotDeleted()
+        appCheck.appCheckProvider = firebaseApp.get(b6.c_2::class.java) as AppCheckProvider
 
         // The no-argument Handler binds to the calling thread's looper, here the main thread. One
         // handler and one callback are shared by all six requests.
@@ -99,14 +98,13 @@ class MyApp : Application() {
      */
     @RequiresApi(Build.VERSION_CODES.O)
     fun createNotificationChannel(name:String, desc:String, id:String, importantLevel:Int, pattern:LongArray?) {
-        ChannelSupport.prepare()
-        val channel = ChannelFactory.create(id, name, importantLevel)
+        val channel = NotificationChannel(id, name, importantLevel)
         channel.description = desc
         // Values alternate wait and vibrate times in milliseconds: 100, 1000, 100, 1000 waits 100
         // ms, vibrates 1 s, waits 100 ms, then vibrates 1 s.
         channel.vibrationPattern = pattern
 
-        ChannelSupport.configure(channel)
+        channel.enableVibration(true)
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.deleteNotificationChannel(id)
         notificationManager.createNotificationChannel(channel)

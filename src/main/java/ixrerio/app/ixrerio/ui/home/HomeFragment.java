@@ -28,8 +28,6 @@ import android.view.View;
 import androidx.lifecycle.W_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.measurement.i0_2;
-import com.google.android.gms.internal.measurement.r0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import listeners.FragmentCallback;
@@ -139,9 +137,7 @@ public final class HomeFragment extends DialogContext {
             Bundle analyticsExtras = new Bundle();
             analyticsExtras.putString("uuid", Prefs.getUserUuid().get());
             analyticsExtras.putString("device_id", AppConstants.getAndroidId());
-            i0_2 analytics = instance.a;
-            analytics.getClass();
-            analytics.f(new r0_2(analytics, null, "home_screen", analyticsExtras, false));
+            instance.logEvent("home_screen", analyticsExtras);
         } catch (Exception e) {
             Strings.concat("Error: ", e.getMessage());
         }
