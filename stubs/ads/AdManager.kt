@@ -2,6 +2,8 @@
 // loads and rewardedAd stays null (callers then take their countdown path).
 package ads
 
+import com.google.android.gms.ads.rewarded.RewardedAd
+
 object AdManager {
     var rewardedAd: RewardedAd? = null
         private set

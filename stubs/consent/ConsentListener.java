@@ -4,23 +4,22 @@ package consent;
 
 import android.app.Activity;
 
-import L4.ConsentUpdateListener;
-import L4.S_2;
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentInformation;
 
-public final class ConsentListener implements ConsentUpdateListener {
+public final class ConsentListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     private final Activity activity;
-    private final S_2 information;
+    private final ConsentInformation information;
 
-    public ConsentListener(Activity activity, int kind, S_2 information) {
+    public ConsentListener(Activity activity, int kind, ConsentInformation information) {
         this.activity = activity;
         this.information = information;
     }
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        if (information.a()) {
-            AdsInitializer.initialize(activity);
+        if (information.canRequestAds()) {
+            MobileAds.initialize(activity);
         }
     }
 }

@@ -3,14 +3,15 @@ package listeners;
 
 import android.util.Log;
 
-import L4.ConsentFailureListener;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-public final class ErrorListener implements ConsentFailureListener {
+public final class ErrorListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public ErrorListener(int kind) {
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(String message) {
-        Log.w("Consent", "Consent update failed: " + message);
+    public void onConsentInfoUpdateFailure(FormError error) {
+        Log.w("Consent", "Consent update failed: " + error.getMessage());
     }
 }

@@ -17,7 +17,7 @@ import ixrerio.app.ixrerio.ui.home.HomeFragment
 import ixrerio.app.ixrerio.ui.intro.IntroFragment
 import kotlinx.coroutines.launch
 import logging.Logger
-import signin.SignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 
 /**
  * Mode 8: the home bottom navigation, which turns the pager to the tapped tab.
@@ -39,7 +39,8 @@ class FragmentCallback(private val owner: Fragment, private val mode: Int) :
 
     override fun onActivityResult(result: ActivityResult) {
         val intro = owner as IntroFragment
-        val account = SignInClient.getSignedInAccountFromIntent(result.data)
+        val signIn = GoogleSignIn.getSignedInAccountFromIntent(result.data)
+        val account = if (signIn.isSuccessful) signIn.result else null
         if (account == null) {
             Logger.log("Sign in cancelled")
             return

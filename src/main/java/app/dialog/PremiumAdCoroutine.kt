@@ -40,8 +40,8 @@ fun premiumAdCoroutine(
                 countdown.value = 40
                 showDialog(R.layout.dialog_attribution, CountdownDialogSetup(countdown, 4, task))
             } else {
-                rewardedAd.c.C = RewardedAdCallback(task, activity, 1)
-                rewardedAd.b(activity) { }
+                rewardedAd.fullScreenContentCallback = RewardedAdCallback(task, activity, 1)
+                rewardedAd.show(activity) { }
             }
         }
     }

@@ -1,30 +1,30 @@
 package app.main.util;
 
-import feature.FeatureRunner;
-import settings.FeatureSettings;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentInformation;
 
 import ixrerio.app.ixrerio.ui.main.MainActivity;
 
 public final class MainActivityChecker {
 
-    public final FeatureSettings settings;
+    public final ConsentInformation consentInformation;
     public final MainActivity activity;
 
-    public MainActivityChecker(FeatureSettings settings, MainActivity mainActivity) {
-        this.settings = settings;
+    public MainActivityChecker(ConsentInformation consentInformation, MainActivity mainActivity) {
+        this.consentInformation = consentInformation;
         this.activity = mainActivity;
     }
 
     /**
-     * Starts FeatureRunner for the activity only when the settings report the feature enabled.
+     * Starts the ads SDK for the activity only when the consent information allows ads.
      * Otherwise it does nothing.
      */
     public final void runIfEnabled() {
         int initialValue = MainActivity.initialValue;
         MainActivity mainActivity = this.activity;
         I7.i_2.f("this$0", mainActivity);
-        if (this.settings.isEnabled()) {
-            FeatureRunner.run(mainActivity);
+        if (this.consentInformation.canRequestAds()) {
+            MobileAds.initialize(mainActivity);
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import signin.SignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 /**
  * One lambda for three owners, picked by kind. 2 inflates the in-app browser's binding for its
@@ -56,7 +56,7 @@ public final class ActionLambda implements Function0<Object>, Function1<Object, 
     @Override
     public void perform() {
         if (kind == 8) {
-            ((IntroFragment) owner).signInLauncher.launch(((SignInClient) arg).getSignInIntent());
+            ((IntroFragment) owner).signInLauncher.launch(((GoogleSignInClient) arg).getSignInIntent());
         }
     }
 }

@@ -29,7 +29,7 @@ import lazyhelpers.OwnerLambda;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.internal.ads.jF;
+import com.google.android.gms.common.api.Api;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import listeners.FragmentCallback;
@@ -44,10 +44,10 @@ import ui.adapter.ContentAdapter;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import auth.Auth;
-import signin.SignInClient;
-import gmsapi.ApiSettings;
-import gmserrors.ExceptionMapper;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ import introscreen.IntroViewModel;
 import androidx.activity.result.ActivityResultLauncher;
 import fragments.DialogContext;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import kotlin.Lazy;
 
@@ -117,7 +117,7 @@ public final class IntroFragment extends DialogContext {
             if (ids != null) {
                 for (Number number : ids) {
                     long longValue = number.longValue();
-                    FirebaseMessaging.c().k("ixrerio_anime_" + longValue);
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("ixrerio_anime_" + longValue);
                 }
             }
         }
@@ -131,36 +131,36 @@ public final class IntroFragment extends DialogContext {
         }
 
         // Copy the default sign-in options and add the server client id
-        GoogleSignInOptions options = GoogleSignInOptions.M;
+        GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
         new HashSet();
 
         new HashMap();
 
         Preconditions.checkNotNull(options);
 
-        ArrayList list = options.D;
+        ArrayList list = options.getScopes();
         HashSet set = new HashSet(list);
-        boolean idTokenRequested = options.F;
-        String serverClientId = options.I;
+        boolean idTokenRequested = options.isIdTokenRequested();
+        String serverClientId = options.getServerClientId();
 
-        Account account = options.E;
+        Account account = options.getAccount();
 
-        String hostedDomain = options.J;
-        HashMap map = GoogleSignInOptions.H(options.K);
+        String hostedDomain = options.hostedDomain;
+        HashMap map = GoogleSignInOptions.extensionMap(options.getExtensions());
 
-        String logSessionId = options.L;
+        String logSessionId = options.getLogSessionId();
         String clientId = (String) Urls.webClientId.getValue();
         // The web client id must not be empty, or checkNotEmpty throws.
         Preconditions.checkNotEmpty(clientId);
 
         // An existing server client id must equal the new one, or checkArgument throws.
-        Preconditions.checkArgument("two different server client ids provided",
-                serverClientId == null || serverClientId.equals(clientId));
+        Preconditions.checkArgument(serverClientId == null || serverClientId.equals(clientId),
+                "two different server client ids provided");
 
-        set.add(GoogleSignInOptions.O);
-        set.add(GoogleSignInOptions.N);
-        if (set.contains(GoogleSignInOptions.R)) {
-            Scope scope = GoogleSignInOptions.Q;
+        set.add(GoogleSignInOptions.SCOPE_EMAIL);
+        set.add(GoogleSignInOptions.SCOPE_PROFILE);
+        if (set.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+            Scope scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
             if (set.contains(scope)) {
                 set.remove(scope);
             }
@@ -169,7 +169,7 @@ public final class IntroFragment extends DialogContext {
         // The extra scope is added only when an id token is requested and either there is no
         // account or scopes are already present.
         if (idTokenRequested && (account == null || !set.isEmpty())) {
-            set.add(GoogleSignInOptions.P);
+            set.add(GoogleSignInOptions.SCOPE_OPEN_ID);
         }
 
         ArrayList list1 = new ArrayList(set);
@@ -178,12 +178,12 @@ public final class IntroFragment extends DialogContext {
         GoogleSignInOptions options1 =
                 new GoogleSignInOptions(3, list1, account, idTokenRequested, true, false, clientId, hostedDomain, map, logSessionId);
         Context context = requireContext();
-        ExceptionMapper mapper = new ExceptionMapper();
+        ApiExceptionMapper mapper = new ApiExceptionMapper();
         Looper mainLooper = Looper.getMainLooper();
         // The client is bound to the main looper.
-        ApiSettings settings = new ApiSettings(mapper, mainLooper);
-        jF api = Auth.GOOGLE_SIGN_IN_API;
-        SignInClient client = new SignInClient(context, null, api, options1, settings);
+        GoogleApi.Settings settings = new GoogleApi.Settings(mapper, mainLooper);
+        Api api = Auth.GOOGLE_SIGN_IN_API;
+        GoogleSignInClient client = new GoogleSignInClient(context, null, api, options1, settings);
 
         ViewPager2 pager = getBinding().introPager;
         ViewPager2 introPager = getBinding().introPager;

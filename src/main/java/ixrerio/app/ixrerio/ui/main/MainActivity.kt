@@ -2,14 +2,11 @@ package ixrerio.app.ixrerio.ui.main
 
 import F1.N_2
 import androidx.core.content.ContextCompat
-import L4.S_2
-import L4.U_2
 import N3.n_2
 import R7.k0_2
 import R7.x_2
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import ads.AdsInitializer
 import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -28,13 +25,20 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.adapter.ClickHandler
 import com.bumptech.glide.e_2
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
-import com.google.android.gms.internal.ads.jF
-import com.google.android.gms.internal.measurement.r0_2
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.common.api.internal.ApiExceptionMapper
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import app.stream.adapter.CommentAdapter
 import consent.ConsentListener
 import databinding.ActivityMainBinding
@@ -44,7 +48,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import handlers.PermissionResultCallback
 import app.history.ui.HistoryAdapter as HistoryRecyclerAdapter
 import androidx.appcompat.app.AppCompatActivity
-import java.util.concurrent.Executor
 import listeners.ErrorListener
 import logging.Logger
 import mainscreen.CommentLoader
@@ -55,7 +58,6 @@ import observers.ObserverWrapper
 import app.player.PlayerFragment
 import app.settings.AppConstants
 import app.settings.Prefs
-import t4.B_2
 import text.Messages
 import util.AppUtils
 import ixrerio.app.ixrerio.R
@@ -213,22 +215,17 @@ class MainActivity : AppCompatActivity() {
         //  ---- END ----
 
         //  ---- Consent info ----
-        val paramsBuilder = B0.d_2(1)
-        paramsBuilder.D = false
-        val params = B0.d_2(paramsBuilder)
-        val consentInformation = (L4.c_2.b(this).I as L4.N_2).a_4() as S_2
+        val paramsBuilder = ConsentRequestParameters.Builder()
+        paramsBuilder.setTagForUnderAgeOfConsent(false)
+        val params = paramsBuilder.build()
+        val consentInformation = UserMessagingPlatform.getConsentInformation(this)
         val onUpdated = ConsentListener(this, 17, consentInformation)
         val onFailure = ErrorListener(10)
-        synchronized(consentInformation.c) {
-            consentInformation.d = true
-        }
-        val core = consentInformation.b
-        val updateTask = U_2(core, this, params, onUpdated, onFailure, 0)
-        (core.E as Executor).execute(updateTask)
-        // This check does not wait for updateTask, so it sees the consent state as it was when the
+        consentInformation.requestConsentInfoUpdate(this, params, onUpdated, onFailure)
+        // This check does not wait for the update, so it sees the consent state as it was when the
         // update was queued.
-        if (consentInformation.a()) {
-            AdsInitializer.initialize(this)
+        if (consentInformation.canRequestAds()) {
+            MobileAds.initialize(this)
         }
         //  ---- END ----
 
@@ -261,7 +258,7 @@ class MainActivity : AppCompatActivity() {
             var parameterBundle = Bundle()
             parameterBundle.putString("uuid",Prefs.getUserUuid().get())
             parameterBundle.putString("device_id",AppConstants.getAndroidId())
-            instance.a.f(r0_2(instance.a, null, "logout",parameterBundle, false))
+            instance.logEvent("logout",parameterBundle)
         }catch (e:Exception){}
 
         Prefs.getUserUuid().set("")
@@ -269,7 +266,7 @@ class MainActivity : AppCompatActivity() {
         (Prefs.getAnimeUpdateCache().get() as AnimeUpdateCache?)?.let {
             // The ids come from the cache, so these calls must run before the cache is cleared.
             it.ids?.forEach { id ->
-                FirebaseMessaging.getInstance().k("ixrerio_anime_${id}")
+                FirebaseMessaging.getInstance().unsubscribeFromTopic("ixrerio_anime_${id}")
             }
         }
         Prefs.getAnimeUpdateCache().set("")
@@ -277,42 +274,42 @@ class MainActivity : AppCompatActivity() {
         // -1L means no stream id is stored. It is written back after use, so a second logout skips
         // this.
         if(streamCommentCache != -1L){
-            FirebaseMessaging.getInstance().k("ixrerio_stream_comment_${streamCommentCache}")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("ixrerio_stream_comment_${streamCommentCache}")
             Prefs.getStreamCommentCache().set(-1L)
         }
 
         // Sign-in failures are swallowed, so replaceFragment still runs.
         try {
-            val options = GoogleSignInOptions.M
+            val options = GoogleSignInOptions.DEFAULT_SIGN_IN
             HashSet<Scope>()
             HashMap<Any?, Any?>()
-            B_2.i(options)
-            val scopes = HashSet(options.D)
-            val serverAuthCodeRequested = options.G
-            val forceCodeForRefreshToken = options.H
-            val idTokenRequested = options.F
-            val serverClientId = options.I
-            val account = options.E
-            val hostedDomain = options.J
-            val extensions = GoogleSignInOptions.H(options.K)
-            val logSessionId = options.L
-            if (scopes.contains(GoogleSignInOptions.R)) {
-                val scope = GoogleSignInOptions.Q
+            Preconditions.checkNotNull(options)
+            val scopes = HashSet(options.scopes)
+            val serverAuthCodeRequested = options.isServerAuthCodeRequested
+            val forceCodeForRefreshToken = options.isForceCodeForRefreshToken
+            val idTokenRequested = options.isIdTokenRequested
+            val serverClientId = options.serverClientId
+            val account = options.account
+            val hostedDomain = options.hostedDomain
+            val extensions = GoogleSignInOptions.extensionMap(options.extensions)
+            val logSessionId = options.logSessionId
+            if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+                val scope = GoogleSignInOptions.SCOPE_GAMES_LITE
                 if (scopes.contains(scope)) {
                     scopes.remove(scope)
                 }
             }
             if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-                scopes.add(GoogleSignInOptions.P)
+                scopes.add(GoogleSignInOptions.SCOPE_OPEN_ID)
             }
             val signInOptions = GoogleSignInOptions(3, ArrayList(scopes), account, idTokenRequested,
                 serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId)
-            val api: jF = auth.Auth.GOOGLE_SIGN_IN_API
-            val exceptionMapper = gmserrors.ExceptionMapper()
+            val api: Api = Auth.GOOGLE_SIGN_IN_API
+            val exceptionMapper = ApiExceptionMapper()
             val looper = mainLooper
-            B_2.j("Looper must not be null.", looper)
-            val settings = gmsapi.ApiSettings(exceptionMapper, looper)
-            signin.SignInClient(this, this, api, signInOptions, settings).e()
+            Preconditions.checkNotNull(looper, "Looper must not be null.")
+            val settings = GoogleApi.Settings(exceptionMapper, looper)
+            GoogleSignInClient(this, this, api, signInOptions, settings).signOut()
         }catch (e: Exception){}
 
         replaceFragment()

@@ -29,24 +29,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import signin.SignInAccount;
-import signin.SignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import testing.AppHarness;
 
 /** Issue 9: the home feed, its taps, the announcement and the five tabs; signed in as the seed user Rina. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private final AppHarness app = new AppHarness();
-    private final SignInAccount device = SignInClient.deviceAccount;
+    private final GoogleSignInAccount device = GoogleSignInClient.deviceAccount;
 
     @Before
     public void setUp() {
-        SignInClient.deviceAccount = new SignInAccount("rina@example.com", "Rina", "1", "id-token-1");
+        GoogleSignInClient.deviceAccount = new GoogleSignInAccount("rina@example.com", "Rina", "1", "id-token-1");
     }
 
     @After
     public void tearDown() {
-        SignInClient.deviceAccount = device;
+        GoogleSignInClient.deviceAccount = device;
         app.stop();
     }
 

@@ -1,11 +1,12 @@
-// Stands in for Google sign-in's GoogleSignInOptions, with the members the app reads: M is the
-// default options (id and profile), D the scopes, E the account, F/G/H the id-token,
-// server-auth-code and force-refresh flags, I the server client id, J the hosted domain, K the
-// extensions, L the log session id; N-R are the profile, email, openid and games scopes.
+// Stands in for Google sign-in's GoogleSignInOptions (play-services-auth is not on the class path):
+// DEFAULT_SIGN_IN (id and profile) and the options' getters. The real class has no public names
+// for its profile/email/openid/games scope constants, its hosted domain, its constructor or its
+// extension map; here they are SCOPE_*, hostedDomain, the constructor and extensionMap.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
 
+import com.google.android.gms.common.Scopes;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
@@ -14,42 +15,75 @@ import java.util.List;
 import java.util.Map;
 
 public final class GoogleSignInOptions {
-    public static final Scope N = new Scope("profile");
-    public static final Scope O = new Scope("email");
-    public static final Scope P = new Scope("openid");
-    public static final Scope Q = new Scope("https://www.googleapis.com/auth/games_lite");
-    public static final Scope R = new Scope("https://www.googleapis.com/auth/games");
-    public static final GoogleSignInOptions M = new GoogleSignInOptions(3,
-            new ArrayList<>(List.of(P, N)), null, false, false, false, null, null, new HashMap<>(), null);
+    public static final Scope SCOPE_PROFILE = new Scope(Scopes.PROFILE);
+    public static final Scope SCOPE_EMAIL = new Scope(Scopes.EMAIL);
+    public static final Scope SCOPE_OPEN_ID = new Scope(Scopes.OPEN_ID);
+    public static final Scope SCOPE_GAMES_LITE = new Scope(Scopes.GAMES_LITE);
+    public static final Scope SCOPE_GAMES = new Scope(Scopes.GAMES);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3,
+            new ArrayList<>(List.of(SCOPE_OPEN_ID, SCOPE_PROFILE)), null, false, false, false, null, null,
+            new HashMap<>(), null);
 
     public final int version;
-    public final ArrayList<Scope> D;
-    public final Account E;
-    public final boolean F;
-    public final boolean G;
-    public final boolean H;
-    public final String I;
-    public final String J;
-    public final ArrayList<Object> K;
-    public final String L;
+    private final ArrayList<Scope> scopes;
+    private final Account account;
+    private final boolean idTokenRequested;
+    private final boolean serverAuthCodeRequested;
+    private final boolean forceCodeForRefreshToken;
+    private final String serverClientId;
+    public final String hostedDomain;
+    private final ArrayList<Object> extensions;
+    private final String logSessionId;
 
     public GoogleSignInOptions(int version, ArrayList<Scope> scopes, Account account, boolean idTokenRequested,
             boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken, String serverClientId,
             String hostedDomain, Map<Integer, Object> extensions, String logSessionId) {
         this.version = version;
-        this.D = scopes;
-        this.E = account;
-        this.F = idTokenRequested;
-        this.G = serverAuthCodeRequested;
-        this.H = forceCodeForRefreshToken;
-        this.I = serverClientId;
-        this.J = hostedDomain;
-        this.K = new ArrayList<>(extensions.values());
-        this.L = logSessionId;
+        this.scopes = scopes;
+        this.account = account;
+        this.idTokenRequested = idTokenRequested;
+        this.serverAuthCodeRequested = serverAuthCodeRequested;
+        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
+        this.serverClientId = serverClientId;
+        this.hostedDomain = hostedDomain;
+        this.extensions = new ArrayList<>(extensions.values());
+        this.logSessionId = logSessionId;
+    }
+
+    public ArrayList<Scope> getScopes() {
+        return scopes;
+    }
+
+    public Account getAccount() {
+        return account;
+    }
+
+    public boolean isIdTokenRequested() {
+        return idTokenRequested;
+    }
+
+    public boolean isServerAuthCodeRequested() {
+        return serverAuthCodeRequested;
+    }
+
+    public boolean isForceCodeForRefreshToken() {
+        return forceCodeForRefreshToken;
+    }
+
+    public String getServerClientId() {
+        return serverClientId;
+    }
+
+    public ArrayList<Object> getExtensions() {
+        return extensions;
+    }
+
+    public String getLogSessionId() {
+        return logSessionId;
     }
 
     /** The extensions keyed by their position, as the constructor takes them. */
-    public static HashMap<Integer, Object> H(List<Object> extensions) {
+    public static HashMap<Integer, Object> extensionMap(List<Object> extensions) {
         HashMap<Integer, Object> map = new HashMap<>();
         if (extensions != null) {
             for (int i = 0; i < extensions.size(); i++) {

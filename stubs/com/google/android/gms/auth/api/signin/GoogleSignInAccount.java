@@ -1,14 +1,14 @@
-// Stands in for Google sign-in's signed-in account: the email, display name, id and id token
+// Stands in for Google sign-in's GoogleSignInAccount: the email, display name, id and id token
 // that the app hands to the API's register and login calls.
-package signin;
+package com.google.android.gms.auth.api.signin;
 
-public final class SignInAccount {
+public final class GoogleSignInAccount {
     private final String email;
     private final String displayName;
     private final String id;
     private final String idToken;
 
-    public SignInAccount(String email, String displayName, String id, String idToken) {
+    public GoogleSignInAccount(String email, String displayName, String id, String idToken) {
         this.email = email;
         this.displayName = displayName;
         this.id = id;
