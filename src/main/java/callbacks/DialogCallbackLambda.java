@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,10 +36,10 @@ public final class DialogCallbackLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
         View rootView = dialog.findViewById(2131362087);
-        TextView titleView = (TextView) e_2.r(rootView, 2131362076);
-        TextView messageView = (TextView) e_2.r(rootView, 2131362075);
-        TextView confirmButton = (TextView) e_2.r(rootView, 2131362070);
-        View cancelButton = e_2.r(rootView, 2131362069);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131362076);
+        TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, 2131362075);
+        TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362070);
+        View cancelButton = ViewBindings.findChildViewById(rootView, 2131362069);
         if (titleView == null || messageView == null || confirmButton == null || cancelButton == null) {
             throw new NullPointerException("Missing required view in the message dialog");
         }

@@ -1,32 +1,11 @@
-// Stands in for the obfuscated copy of androidx.viewbinding.ViewBindings (no real name here, and
-// the viewbinding artifact is not on the class path): r is findChildViewById, which the bindings
-// and dialogs use to look a view up among the direct children of a root.
+// Stands in for Play services' Tasks.forResult under the name CalendarItemStyle calls (e_2.t): a
+// task already done with the value (the V4.o_2 stand-in).
 package com.bumptech.glide;
-
-import android.view.View;
-import android.view.ViewGroup;
 
 public final class e_2 {
     private e_2() {
     }
 
-    public static View r(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup rootViewGroup = (ViewGroup) rootView;
-        int childCount = rootViewGroup.getChildCount();
-        for (int i = 0; i < childCount; i++) {
-            View view = rootViewGroup.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
-    }
-
-    // t is Play services' Tasks.forResult under the same shrunk class: a task already done with
-    // the value (the V4.o_2 stand-in).
     public static V4.o_2 t(Object result) {
         return new V4.o_2(result);
     }

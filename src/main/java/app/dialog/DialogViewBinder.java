@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,12 +49,12 @@ public final class DialogViewBinder extends Lambda implements Function1 {
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewR;
                 // i tracks the ID under check, so the thrown message names the first missing view.
                 int i = 2131362088;
-                TextView textView = (TextView) ViewLookup.findChildViewById(viewR, 2131362088);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewR, 2131362088);
                 if (textView != null) {
                     i = 2131362089;
-                    if (((TextView) ViewLookup.findChildViewById(viewR, 2131362089)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(viewR, 2131362089)) != null) {
                         i = 2131362090;
-                        if (((ImageView) ViewLookup.findChildViewById(viewR, 2131362090)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(viewR, 2131362090)) != null) {
                             // Tapping the first text view dismisses the dialog through action 3,
                             // which is a safe dismissal.
                             textView.setOnClickListener(new DialogDismissClickListener(dialog, 3));

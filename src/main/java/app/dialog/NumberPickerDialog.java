@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.robinhood.ticker.TickerView;
 
 import kotlin.Unit;
@@ -40,15 +40,15 @@ public final class NumberPickerDialog extends Lambda implements Function1 {
         View viewR = dialog.findViewById(2131362091);
         // i always holds the ID being checked, so the error names the first missing view.
         int i = 2131362077;
-        if (((ImageView) ViewLookup.findChildViewById(viewR, 2131362077)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(viewR, 2131362077)) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) viewR;
             i = 2131362326;
-            if (((ImageView) ViewLookup.findChildViewById(viewR, 2131362326)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(viewR, 2131362326)) != null) {
                 i = 2131362327;
-                TickerView tickerView = (TickerView) ViewLookup.findChildViewById(viewR, 2131362327);
+                TickerView tickerView = (TickerView) ViewBindings.findChildViewById(viewR, 2131362327);
                 if (tickerView != null) {
                     i = 2131362876;
-                    if (((LottieAnimationView) ViewLookup.findChildViewById(viewR, 2131362876)) != null) {
+                    if (((LottieAnimationView) ViewBindings.findChildViewById(viewR, 2131362876)) != null) {
                         NumberPickerBinding numberPickerBinding = new NumberPickerBinding(constraintLayout, tickerView, 1);
                         // Restricting the ticker to digits lets it animate per-digit changes.
                         tickerView.setCharacterLists("0123456789");

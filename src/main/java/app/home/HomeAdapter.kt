@@ -35,7 +35,7 @@ import binding.ItemHeaderBinding
 import binding.ItemPosterBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.bumptech.glide.e_2
+import androidx.viewbinding.ViewBindings
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.gms.internal.play_billing.B_2
@@ -337,19 +337,19 @@ class HomeAdapter(
             // The one-pass loop lets each failed lookup break out with missingId still holding the
             // id just tried, so the exception names the first view that is absent.
             do {
-                e_2.r(view, 2131362030) as ConstraintLayout? ?: break
+                ViewBindings.findChildViewById(view, 2131362030) as ConstraintLayout? ?: break
                 missingId = 2131362260
-                e_2.r(view, 2131362260) as TextView? ?: break
+                ViewBindings.findChildViewById(view, 2131362260) as TextView? ?: break
                 missingId = 2131362307
-                e_2.r(view, 2131362307) as ImageView? ?: break
+                ViewBindings.findChildViewById(view, 2131362307) as ImageView? ?: break
                 missingId = 2131362551
-                e_2.r(view, 2131362551) as ImageView? ?: break
+                ViewBindings.findChildViewById(view, 2131362551) as ImageView? ?: break
                 missingId = 2131362552
-                val posterImage = e_2.r(view, 2131362552) as ImageView? ?: break
+                val posterImage = ViewBindings.findChildViewById(view, 2131362552) as ImageView? ?: break
                 missingId = 2131362554
-                e_2.r(view, 2131362554) as CardView? ?: break
+                ViewBindings.findChildViewById(view, 2131362554) as CardView? ?: break
                 missingId = 2131362568
-                val titleText = e_2.r(view, 2131362568) as TextView? ?: break
+                val titleText = ViewBindings.findChildViewById(view, 2131362568) as TextView? ?: break
                 return PanelFragment(CommentItemBinding(view as FrameLayout, titleText, posterImage, 6))
             } while (false)
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -361,9 +361,9 @@ class HomeAdapter(
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item, parent, false)
                 var missingId = 2131362242
                 do {
-                    e_2.r(view, 2131362242) as TextView? ?: break
+                    ViewBindings.findChildViewById(view, 2131362242) as TextView? ?: break
                     missingId = 2131362243
-                    val genreList = e_2.r(view, 2131362243) as RecyclerView? ?: break
+                    val genreList = ViewBindings.findChildViewById(view, 2131362243) as RecyclerView? ?: break
                     genreHolder = GenreHolder(this, ItemBinding(view as ConstraintLayout, genreList, 5))
                     return genreHolder!!
                 } while (false)
@@ -379,69 +379,69 @@ class HomeAdapter(
                 val view = LayoutInflater.from(parent.context).inflate(2131558501, parent, false)
                 var missingId = 2131361903
                 do {
-                    val animeRankText = e_2.r(view, 2131361903) as TextView? ?: break
+                    val animeRankText = ViewBindings.findChildViewById(view, 2131361903) as TextView? ?: break
                     missingId = 2131361910
-                    val animeTitleText = e_2.r(view, 2131361910) as TextView? ?: break
+                    val animeTitleText = ViewBindings.findChildViewById(view, 2131361910) as TextView? ?: break
                     missingId = 2131361914
-                    val animeViewsText = e_2.r(view, 2131361914) as TextView? ?: break
+                    val animeViewsText = ViewBindings.findChildViewById(view, 2131361914) as TextView? ?: break
                     missingId = 2131361915
-                    val animeViewsCard = e_2.r(view, 2131361915) as CardView? ?: break
+                    val animeViewsCard = ViewBindings.findChildViewById(view, 2131361915) as CardView? ?: break
                     missingId = 2131361936
-                    val animePosterImage = e_2.r(view, 2131361936) as ImageView? ?: break
+                    val animePosterImage = ViewBindings.findChildViewById(view, 2131361936) as ImageView? ?: break
                     missingId = 2131362133
-                    e_2.r(view, 2131362133) as LinearLayout? ?: break
+                    ViewBindings.findChildViewById(view, 2131362133) as LinearLayout? ?: break
                     missingId = 2131362131
-                    e_2.r(view, 2131362131) as ImageView? ?: break
+                    ViewBindings.findChildViewById(view, 2131362131) as ImageView? ?: break
                     missingId = 2131362132
-                    val energyImage = e_2.r(view, 2131362132) as ImageView? ?: break
+                    val energyImage = ViewBindings.findChildViewById(view, 2131362132) as ImageView? ?: break
                     missingId = 2131362134
-                    val energyText = e_2.r(view, 2131362134) as TextView? ?: break
+                    val energyText = ViewBindings.findChildViewById(view, 2131362134) as TextView? ?: break
                     missingId = 2131362282
-                    val backdropView = e_2.r(view, 2131362282) ?: break
+                    val backdropView = ViewBindings.findChildViewById(view, 2131362282) ?: break
                     missingId = 2131362283
-                    val gradientView = e_2.r(view, 2131362283) ?: break
+                    val gradientView = ViewBindings.findChildViewById(view, 2131362283) ?: break
                     missingId = 2131362281
-                    e_2.r(view, 2131362281) as CardView? ?: break
+                    ViewBindings.findChildViewById(view, 2131362281) as CardView? ?: break
                     missingId = 2131362285
-                    val separatorView = e_2.r(view, 2131362285) ?: break
+                    val separatorView = ViewBindings.findChildViewById(view, 2131362285) ?: break
                     missingId = 2131362286
-                    val updateCard = e_2.r(view, 2131362286) as CardView? ?: break
+                    val updateCard = ViewBindings.findChildViewById(view, 2131362286) as CardView? ?: break
                     missingId = 2131362287
-                    val ongoingCard = e_2.r(view, 2131362287) as CardView? ?: break
+                    val ongoingCard = ViewBindings.findChildViewById(view, 2131362287) as CardView? ?: break
                     missingId = 2131362289
-                    val userIdText = e_2.r(view, 2131362289) as TextView? ?: break
+                    val userIdText = ViewBindings.findChildViewById(view, 2131362289) as TextView? ?: break
                     missingId = 2131362290
-                    val homeUserImage = e_2.r(view, 2131362290) as ImageView? ?: break
+                    val homeUserImage = ViewBindings.findChildViewById(view, 2131362290) as ImageView? ?: break
                     missingId = 2131362291
-                    val userLevelText = e_2.r(view, 2131362291) as TextView? ?: break
+                    val userLevelText = ViewBindings.findChildViewById(view, 2131362291) as TextView? ?: break
                     missingId = 2131362292
-                    val userNameText = e_2.r(view, 2131362292) as TextView? ?: break
+                    val userNameText = ViewBindings.findChildViewById(view, 2131362292) as TextView? ?: break
                     missingId = 2131362293
-                    val userInfoLayout = e_2.r(view, 2131362293) as LinearLayout? ?: break
+                    val userInfoLayout = ViewBindings.findChildViewById(view, 2131362293) as LinearLayout? ?: break
                     missingId = 2131362310
-                    val highlightView = e_2.r(view, 2131362310) ?: break
+                    val highlightView = ViewBindings.findChildViewById(view, 2131362310) ?: break
                     missingId = 2131362306
-                    e_2.r(view, 2131362306) as ImageView? ?: break
+                    ViewBindings.findChildViewById(view, 2131362306) as ImageView? ?: break
                     missingId = 2131362335
-                    val levelProgress = e_2.r(view, 2131362335) as ProgressBar? ?: break
+                    val levelProgress = ViewBindings.findChildViewById(view, 2131362335) as ProgressBar? ?: break
                     missingId = 2131362496
-                    val popularCard = e_2.r(view, 2131362496) as CardView? ?: break
+                    val popularCard = ViewBindings.findChildViewById(view, 2131362496) as CardView? ?: break
                     missingId = 2131362497
-                    val countText = e_2.r(view, 2131362497) as TextView? ?: break
+                    val countText = ViewBindings.findChildViewById(view, 2131362497) as TextView? ?: break
                     missingId = 2131362575
-                    val premiumTitleText = e_2.r(view, 2131362575) as TextView? ?: break
+                    val premiumTitleText = ViewBindings.findChildViewById(view, 2131362575) as TextView? ?: break
                     missingId = 2131362585
-                    e_2.r(view, 2131362585) as LinearLayout? ?: break
+                    ViewBindings.findChildViewById(view, 2131362585) as LinearLayout? ?: break
                     missingId = 2131362586
-                    e_2.r(view, 2131362586) as ShimmerFrameLayout? ?: break
+                    ViewBindings.findChildViewById(view, 2131362586) as ShimmerFrameLayout? ?: break
                     missingId = 2131362587
-                    val premiumSubtitleText = e_2.r(view, 2131362587) as TextView? ?: break
+                    val premiumSubtitleText = ViewBindings.findChildViewById(view, 2131362587) as TextView? ?: break
                     missingId = 2131362688
-                    val premiumBanner = e_2.r(view, 2131362688) as ConstraintLayout? ?: break
+                    val premiumBanner = ViewBindings.findChildViewById(view, 2131362688) as ConstraintLayout? ?: break
                     missingId = 2131362694
-                    e_2.r(view, 2131362694) as ImageView? ?: break
+                    ViewBindings.findChildViewById(view, 2131362694) as ImageView? ?: break
                     missingId = 2131362835
-                    e_2.r(view, 2131362835) as TextView? ?: break
+                    ViewBindings.findChildViewById(view, 2131362835) as TextView? ?: break
                     headerHolder = HistoryFragment(
                         this,
                         HistoryFragmentBinding(
@@ -481,9 +481,9 @@ class HomeAdapter(
             val view = LayoutInflater.from(parent.context).inflate(R.layout.comment_item, parent, false)
             var missingId = 2131361901
             do {
-                val posterList = e_2.r(view, 2131361901) as RecyclerView? ?: break
+                val posterList = ViewBindings.findChildViewById(view, 2131361901) as RecyclerView? ?: break
                 missingId = 2131362258
-                val headerView = e_2.r(view, 2131362258) ?: break
+                val headerView = ViewBindings.findChildViewById(view, 2131362258) ?: break
                 val header = ItemHeaderBinding(headerView as TextView, 0)
                 return ExtraPosterHolder(this, CommentItemBinding(view as ConstraintLayout, posterList, header, 4))
             } while (false)

@@ -1,5 +1,6 @@
 package app.subscribed;
 
+import androidx.viewbinding.ViewBindings;
 import H7.l;
 
 import I7.h_2;
@@ -29,24 +30,24 @@ public final class FragmentSubscribedBindingFunction extends h_2 implements kotl
         int id = 2131362235;
         // Lookups run in a fixed order. A new view needs id set before its own lookup so that a
         // failure names it.
-        if ((TextView) com.bumptech.glide.e_2.r(view, 2131362235) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131362235) != null) {
             id = 2131362236;
-            View innerView = com.bumptech.glide.e_2.r(view, 2131362236);
+            View innerView = ViewBindings.findChildViewById(view, 2131362236);
             if (innerView != null) {
                 id = 2131362797;
-                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.e_2.r(view, 2131362797);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362797);
                 if (linearLayout != null) {
                     id = 2131362798;
-                    TextView textView = (TextView) com.bumptech.glide.e_2.r(view, 2131362798);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362798);
                     if (textView != null) {
                         id = 2131362799;
-                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.r(view, 2131362799);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362799);
                         if (recyclerView != null) {
                             id = 2131362800;
-                            TextView textView2 = (TextView) com.bumptech.glide.e_2.r(view, 2131362800);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362800);
                             if (textView2 != null) {
                                 id = 2131362801;
-                                TextView textView3 = (TextView) com.bumptech.glide.e_2.r(view, 2131362801);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362801);
                                 if (textView3 != null) {
                                     // The root must itself be a ConstraintLayout or this cast
                                     // fails. Arguments must stay in the binding constructor's

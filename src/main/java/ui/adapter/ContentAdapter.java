@@ -1,5 +1,6 @@
 package ui.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import C1.h_2;
 
 import app.actions.Action;
@@ -135,15 +136,15 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     if (viewType == 1) {
                         View view = T7.a_2.g(parent, 2131558508, parent, false);
                         int id = 2131362099;
-                        TextView disclaimerText = (TextView) com.bumptech.glide.e_2.r(view, 2131362099);
+                        TextView disclaimerText = (TextView) ViewBindings.findChildViewById(view, 2131362099);
                         if (disclaimerText != null) {
                             id = 2131362807;
-                            View headerButton = com.bumptech.glide.e_2.r(view, 2131362807);
+                            View headerButton = ViewBindings.findChildViewById(view, 2131362807);
                             if (headerButton != null) {
                                 HeaderButtonBinding buttonBinding = HeaderButtonBinding.bind(headerButton);
                                 // Only the presence of this view is required. It is not passed
                                 // into the binding.
-                                if ((TextView) com.bumptech.glide.e_2.r(view, 2131362852) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131362852) != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
                                     ItemBinding binding = new ItemBinding(layout, disclaimerText, buttonBinding, 2);
                                     return new DisclaimerHeaderHolder(this, binding);
@@ -164,16 +165,16 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         int id = 2131362250;
                         // Only the presence of this view is required. It is not kept in the
                         // binding.
-                        if ((ImageView) com.bumptech.glide.e_2.r(inflate, 2131362250) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362250) != null) {
                             id = 2131362251;
-                            CardView loginButton = (CardView) com.bumptech.glide.e_2.r(inflate, 2131362251);
+                            CardView loginButton = (CardView) ViewBindings.findChildViewById(inflate, 2131362251);
                             if (loginButton != null) {
                                 id = 2131362350;
-                                if ((TextView) com.bumptech.glide.e_2.r(inflate, 2131362350) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362350) != null) {
                                     id = 2131362351;
-                                    TextView termsText = (TextView) com.bumptech.glide.e_2.r(inflate, 2131362351);
+                                    TextView termsText = (TextView) ViewBindings.findChildViewById(inflate, 2131362351);
                                     if (termsText != null) {
-                                        if ((TextView) com.bumptech.glide.e_2.r(inflate, 2131362852) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362852) != null) {
                                             ConstraintLayout layout = (ConstraintLayout) inflate;
                                             ItemBinding binding = new ItemBinding(layout, termsText, loginButton, 3);
                                             return new TermsHeaderHolder(this, binding);
@@ -203,13 +204,13 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     // missingId moves ahead of each lookup, so the thrown message names the first
                     // view not found.
                     int missingId = 2131362581;
-                    if ((TextView) com.bumptech.glide.e_2.r(view, 2131362581) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131362581) != null) {
                         CardView card = (CardView) view;
                         missingId = 2131362583;
-                        TextView priceText = (TextView) com.bumptech.glide.e_2.r(view, 2131362583);
+                        TextView priceText = (TextView) ViewBindings.findChildViewById(view, 2131362583);
                         if (priceText != null) {
                             missingId = 2131362584;
-                            TextView titleText = (TextView) com.bumptech.glide.e_2.r(view, 2131362584);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362584);
                             if (titleText != null) {
                                 ItemBinding binding = new ItemBinding((ViewGroup) card, (Object) priceText, (Object) titleText, 7);
                                 return new ProductHolder(this, binding);
@@ -226,59 +227,59 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     // missingId is set before each lookup, so the exception names the first view
                     // that is absent. Views checked but not kept only confirm the layout has them.
                     int missingId = 2131362550;
-                    TextView episodeText = (TextView) com.bumptech.glide.e_2.r(view, 2131362550);
+                    TextView episodeText = (TextView) ViewBindings.findChildViewById(view, 2131362550);
                     if (episodeText != null) {
                         missingId = 2131362552;
-                        ImageView posterImage = (ImageView) com.bumptech.glide.e_2.r(view, 2131362552);
+                        ImageView posterImage = (ImageView) ViewBindings.findChildViewById(view, 2131362552);
                         if (posterImage != null) {
                             missingId = 2131362554;
-                            if ((CardView) com.bumptech.glide.e_2.r(view, 2131362554) != null) {
+                            if ((CardView) ViewBindings.findChildViewById(view, 2131362554) != null) {
                                 missingId = 2131362555;
-                                TextView lateText = (TextView) com.bumptech.glide.e_2.r(view, 2131362555);
+                                TextView lateText = (TextView) ViewBindings.findChildViewById(view, 2131362555);
                                 if (lateText != null) {
                                     missingId = 2131362557;
-                                    ConstraintLayout progressLayout = (ConstraintLayout) com.bumptech.glide.e_2.r(view, 2131362557);
+                                    ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362557);
                                     if (progressLayout != null) {
                                         missingId = 2131362558;
-                                        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.r(view, 2131362558);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362558);
                                         if (progressBar != null) {
                                             missingId = 2131362559;
-                                            if ((ShimmerFrameLayout) com.bumptech.glide.e_2.r(view, 2131362559) != null) {
+                                            if ((ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131362559) != null) {
                                                 missingId = 2131362560;
-                                                if ((TextView) com.bumptech.glide.e_2.r(view, 2131362560) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362560) != null) {
                                                     missingId = 2131362562;
-                                                    TextView scoreText = (TextView) com.bumptech.glide.e_2.r(view, 2131362562);
+                                                    TextView scoreText = (TextView) ViewBindings.findChildViewById(view, 2131362562);
                                                     if (scoreText != null) {
                                                         missingId = 2131362563;
-                                                        if ((ImageView) com.bumptech.glide.e_2.r(view, 2131362563) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362563) != null) {
                                                             missingId = 2131362564;
-                                                            ImageView subscribedIcon = (ImageView) com.bumptech.glide.e_2.r(view, 2131362564);
+                                                            ImageView subscribedIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362564);
                                                             if (subscribedIcon != null) {
                                                                 missingId = 2131362566;
-                                                                TextView timeText = (TextView) com.bumptech.glide.e_2.r(view, 2131362566);
+                                                                TextView timeText = (TextView) ViewBindings.findChildViewById(view, 2131362566);
                                                                 if (timeText != null) {
                                                                     missingId = 2131362567;
-                                                                    if ((ImageView) com.bumptech.glide.e_2.r(view, 2131362567) != null) {
+                                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362567) != null) {
                                                                         missingId = 2131362568;
-                                                                        TextView titleText = (TextView) com.bumptech.glide.e_2.r(view, 2131362568);
+                                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362568);
                                                                         if (titleText != null) {
                                                                             missingId = 2131362569;
-                                                                            ConstraintLayout updateLayout = (ConstraintLayout) com.bumptech.glide.e_2.r(view, 2131362569);
+                                                                            ConstraintLayout updateLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362569);
                                                                             if (updateLayout != null) {
                                                                                 missingId = 2131362570;
-                                                                                if ((ShimmerFrameLayout) com.bumptech.glide.e_2.r(view, 2131362570) != null) {
+                                                                                if ((ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131362570) != null) {
                                                                                     missingId = 2131362571;
-                                                                                    if ((TextView) com.bumptech.glide.e_2.r(view, 2131362571) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362571) != null) {
                                                                                         missingId = 2131362572;
-                                                                                        TextView viewsText = (TextView) com.bumptech.glide.e_2.r(view, 2131362572);
+                                                                                        TextView viewsText = (TextView) ViewBindings.findChildViewById(view, 2131362572);
                                                                                         if (viewsText != null) {
                                                                                             missingId = 2131362573;
-                                                                                            if ((ImageView) com.bumptech.glide.e_2.r(view, 2131362573) != null) {
+                                                                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362573) != null) {
                                                                                                 missingId = 2131362888;
-                                                                                                View firstGuide = com.bumptech.glide.e_2.r(view, 2131362888);
+                                                                                                View firstGuide = ViewBindings.findChildViewById(view, 2131362888);
                                                                                                 if (firstGuide != null) {
                                                                                                     missingId = 2131362889;
-                                                                                                    View secondGuide = com.bumptech.glide.e_2.r(view, 2131362889);
+                                                                                                    View secondGuide = ViewBindings.findChildViewById(view, 2131362889);
                                                                                                     if (secondGuide != null) {
                                                                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                                                                         PosterItemBinding binding = new PosterItemBinding(root, episodeText, posterImage, lateText,

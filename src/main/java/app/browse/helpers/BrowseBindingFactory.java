@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import databinding.FragmentBrowseBinding;
@@ -37,28 +37,28 @@ public final class BrowseBindingFactory extends MethodReference implements Unary
         // missingId is set before each lookup, so the thrown message names the first view not
         // found rather than the last one tried.
         int missingId = 2131361928;
-        ImageView imageView = (ImageView) ViewBindingLookup.findChildViewById(p0, 2131361928);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(p0, 2131361928);
         bindFailed: {
             if (imageView != null) {
                 missingId = 2131361949;
-                EditText searchInput = (EditText) ViewBindingLookup.findChildViewById(p0, 2131361949);
+                EditText searchInput = (EditText) ViewBindings.findChildViewById(p0, 2131361949);
                 if (searchInput != null) {
                     missingId = 2131361950;
                     // The included shimmer layout's children are looked up inside its own subtree.
                     // All four must exist, but only the shimmer root is kept, wrapped in
                     // ShimmerBinding.
-                    View shimmerView = ViewBindingLookup.findChildViewById(p0, 2131361950);
+                    View shimmerView = ViewBindings.findChildViewById(p0, 2131361950);
                     if (shimmerView != null) {
                         int shimmerMissingId = 2131362259;
-                        if ((ShimmerFrameLayout) ViewBindingLookup.findChildViewById(shimmerView, 2131362259) != null) {
+                        if ((ShimmerFrameLayout) ViewBindings.findChildViewById(shimmerView, 2131362259) != null) {
                             shimmerMissingId = 2131362664;
-                            if ((LinearLayout) ViewBindingLookup.findChildViewById(shimmerView, 2131362664) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(shimmerView, 2131362664) != null) {
                                 shimmerMissingId = 2131362665;
-                                if ((LinearLayout) ViewBindingLookup.findChildViewById(shimmerView, 2131362665) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(shimmerView, 2131362665) != null) {
                                     shimmerMissingId = 2131362666;
-                                    if ((LinearLayout) ViewBindingLookup.findChildViewById(shimmerView, 2131362666) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(shimmerView, 2131362666) != null) {
                                         shimmerMissingId = 2131362667;
-                                        if ((LinearLayout) ViewBindingLookup.findChildViewById(shimmerView, 2131362667) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(shimmerView, 2131362667) != null) {
                                             // The shimmer root must be a ConstraintLayout, or this
                                             // cast throws ClassCastException instead of the
                                             // missing-view error.
@@ -66,23 +66,23 @@ public final class BrowseBindingFactory extends MethodReference implements Unary
                                             missingId = 2131362688;
                                             // This view and the next must exist, but neither is
                                             // passed to the binding.
-                                            if ((ConstraintLayout) ViewBindingLookup.findChildViewById(p0, 2131362688) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(p0, 2131362688) != null) {
                                                 missingId = 2131362694;
-                                                if ((ImageView) ViewBindingLookup.findChildViewById(p0, 2131362694) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(p0, 2131362694) != null) {
                                                     missingId = 2131362695;
-                                                    RecyclerView searchList = (RecyclerView) ViewBindingLookup.findChildViewById(p0,
+                                                    RecyclerView searchList = (RecyclerView) ViewBindings.findChildViewById(p0,
                                                             2131362695);
                                                     if (searchList != null) {
                                                         missingId = 2131362698;
-                                                        TextView searchResultTitle = (TextView) ViewBindingLookup.findChildViewById(p0,
+                                                        TextView searchResultTitle = (TextView) ViewBindings.findChildViewById(p0,
                                                                 2131362698);
                                                         if (searchResultTitle != null) {
                                                             missingId = 2131362699;
-                                                            LinearLayout searchSort = (LinearLayout) ViewBindingLookup.findChildViewById(p0,
+                                                            LinearLayout searchSort = (LinearLayout) ViewBindings.findChildViewById(p0,
                                                                     2131362699);
                                                             if (searchSort != null) {
                                                                 missingId = 2131362700;
-                                                                TextView sortLabel = (TextView) ViewBindingLookup.findChildViewById(p0,
+                                                                TextView sortLabel = (TextView) ViewBindings.findChildViewById(p0,
                                                                         2131362700);
                                                                 if (sortLabel != null) {
                                                                     // The view passed in must itself be a

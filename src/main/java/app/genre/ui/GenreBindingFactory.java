@@ -1,5 +1,6 @@
 package app.genre.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 import I7.FunctionReference;
@@ -34,26 +35,26 @@ public final class GenreBindingFactory extends FunctionReference implements Func
         // i is updated before each lookup, so the exception names the first ID whose lookup
         // returned null.
         int i = 2131361928;
-        ImageView imageView = (ImageView) com.bumptech.glide.e_2.r(view, 2131361928);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361928);
         if (imageView != null) {
             i = 2131361950;
-            View includeView = com.bumptech.glide.e_2.r(view, 2131361950);
+            View includeView = ViewBindings.findChildViewById(view, 2131361950);
             if (includeView != null) {
                 IncludeSearchSortBinding includeBinding = IncludeSearchSortBinding.bind(includeView);
                 i = 2131362235;
-                TextView textView = (TextView) com.bumptech.glide.e_2.r(view, 2131362235);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362235);
                 if (textView != null) {
                     i = 2131362695;
-                    RecyclerView searchList = (RecyclerView) com.bumptech.glide.e_2.r(view, 2131362695);
+                    RecyclerView searchList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362695);
                     if (searchList != null) {
                         i = 2131362698;
-                        TextView resultTitle = (TextView) com.bumptech.glide.e_2.r(view, 2131362698);
+                        TextView resultTitle = (TextView) ViewBindings.findChildViewById(view, 2131362698);
                         if (resultTitle != null) {
                             i = 2131362699;
-                            LinearLayout searchSort = (LinearLayout) com.bumptech.glide.e_2.r(view, 2131362699);
+                            LinearLayout searchSort = (LinearLayout) ViewBindings.findChildViewById(view, 2131362699);
                             if (searchSort != null) {
                                 i = 2131362700;
-                                TextView textView2 = (TextView) com.bumptech.glide.e_2.r(view, 2131362700);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362700);
                                 if (textView2 != null) {
                                     // The root view must be a ConstraintLayout, or this cast
                                     // fails. Arguments follow the constructor's order, and the

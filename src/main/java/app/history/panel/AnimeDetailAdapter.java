@@ -1,5 +1,6 @@
 package app.history.panel;
 
+import androidx.viewbinding.ViewBindings;
 import app.channel.ViewInflater;
 
 import I7.Intrinsics;
@@ -378,40 +379,40 @@ public final class AnimeDetailAdapter extends Adapter {
         if (viewType == 0) {
             View view = ViewInflater.inflate(parent, R.layout.anime_detail_header, parent, false);
             int id = R.id.categoryList;
-            LinearLayout categoryList = (LinearLayout) com.bumptech.glide.e_2.r(view, R.id.categoryList);
+            LinearLayout categoryList = (LinearLayout) ViewBindings.findChildViewById(view, R.id.categoryList);
             if (categoryList != null) {
                 id = R.id.subscribersText;
-                TextView subscribersText = (TextView) com.bumptech.glide.e_2.r(view, R.id.subscribersText);
+                TextView subscribersText = (TextView) ViewBindings.findChildViewById(view, R.id.subscribersText);
                 if (subscribersText != null) {
                     id = R.id.viewsText;
-                    TextView viewsText = (TextView) com.bumptech.glide.e_2.r(view, R.id.viewsText);
+                    TextView viewsText = (TextView) ViewBindings.findChildViewById(view, R.id.viewsText);
                     if (viewsText != null) {
                         id = R.id.continueButton;
-                        TextView continueButton = (TextView) com.bumptech.glide.e_2.r(view, R.id.continueButton);
+                        TextView continueButton = (TextView) ViewBindings.findChildViewById(view, R.id.continueButton);
                         if (continueButton != null) {
                             id = R.id.sortIcon;
-                            ImageView sortIcon = (ImageView) com.bumptech.glide.e_2.r(view, R.id.sortIcon);
+                            ImageView sortIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.sortIcon);
                             if (sortIcon != null) {
                                 id = R.id.sortText;
-                                TextView sortText = (TextView) com.bumptech.glide.e_2.r(view, R.id.sortText);
+                                TextView sortText = (TextView) ViewBindings.findChildViewById(view, R.id.sortText);
                                 if (sortText != null) {
                                     id = R.id.episodesTitle;
-                                    TextView episodesTitle = (TextView) com.bumptech.glide.e_2.r(view, R.id.episodesTitle);
+                                    TextView episodesTitle = (TextView) ViewBindings.findChildViewById(view, R.id.episodesTitle);
                                     if (episodesTitle != null) {
                                         id = R.id.relatedDivider;
-                                        TextView relatedDivider = (TextView) com.bumptech.glide.e_2.r(view, R.id.relatedDivider);
+                                        TextView relatedDivider = (TextView) ViewBindings.findChildViewById(view, R.id.relatedDivider);
                                         if (relatedDivider != null) {
                                             id = R.id.relatedList;
-                                            RecyclerView relatedList = (RecyclerView) com.bumptech.glide.e_2.r(view, R.id.relatedList);
+                                            RecyclerView relatedList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.relatedList);
                                             if (relatedList != null) {
                                                 id = R.id.subscribeButton;
-                                                TextView subscribeButton = (TextView) com.bumptech.glide.e_2.r(view, R.id.subscribeButton);
+                                                TextView subscribeButton = (TextView) ViewBindings.findChildViewById(view, R.id.subscribeButton);
                                                 if (subscribeButton != null) {
                                                     id = R.id.synopsisText;
-                                                    TextView synopsisText = (TextView) com.bumptech.glide.e_2.r(view, R.id.synopsisText);
+                                                    TextView synopsisText = (TextView) ViewBindings.findChildViewById(view, R.id.synopsisText);
                                                     if (synopsisText != null) {
                                                         id = R.id.synopsisTitle;
-                                                        TextView synopsisTitle = (TextView) com.bumptech.glide.e_2.r(view, R.id.synopsisTitle);
+                                                        TextView synopsisTitle = (TextView) ViewBindings.findChildViewById(view, R.id.synopsisTitle);
                                                         if (synopsisTitle != null) {
                                                             ConstraintLayout root = (ConstraintLayout) view;
                                                             AnimeDetailHeaderBinding binding = new AnimeDetailHeaderBinding(
@@ -438,34 +439,34 @@ public final class AnimeDetailAdapter extends Adapter {
             View itemView0 = ViewInflater.inflate(parent, R.layout.episode_item, parent, false);
 
             int id = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) com.bumptech.glide.e_2.r(itemView0, R.id.container);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(itemView0, R.id.container);
             if (container != null) {
                 id = R.id.titleText;
-                TextView titleText = (TextView) com.bumptech.glide.e_2.r(itemView0, R.id.titleText);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(itemView0, R.id.titleText);
                 if (titleText != null) {
                     id = R.id.clickTarget;
-                    ImageView clickTarget = (ImageView) com.bumptech.glide.e_2.r(itemView0, R.id.clickTarget);
+                    ImageView clickTarget = (ImageView) ViewBindings.findChildViewById(itemView0, R.id.clickTarget);
                     if (clickTarget != null) {
                         id = R.id.dateText;
-                        TextView dateText = (TextView) com.bumptech.glide.e_2.r(itemView0, R.id.dateText);
+                        TextView dateText = (TextView) ViewBindings.findChildViewById(itemView0, R.id.dateText);
                         if (dateText != null) {
                             id = R.id.thumbnail;
-                            ImageView thumbnail = (ImageView) com.bumptech.glide.e_2.r(itemView0, R.id.thumbnail);
+                            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(itemView0, R.id.thumbnail);
                             if (thumbnail != null) {
                                 id = R.id.episodeViewsText;
-                                TextView viewsText = (TextView) com.bumptech.glide.e_2.r(itemView0, R.id.episodeViewsText);
+                                TextView viewsText = (TextView) ViewBindings.findChildViewById(itemView0, R.id.episodeViewsText);
                                 if (viewsText != null) {
                                     id = R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.e_2.r(itemView0, R.id.progressBar);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView0, R.id.progressBar);
                                     if (progressBar != null) {
                                         id = R.id.progressText;
-                                        TextView progressText = (TextView) com.bumptech.glide.e_2.r(itemView0, R.id.progressText);
+                                        TextView progressText = (TextView) ViewBindings.findChildViewById(itemView0, R.id.progressText);
                                         if (progressText != null) {
                                             id = R.id.watchedLabel;
-                                            TextView watchedLabel = (TextView) com.bumptech.glide.e_2.r(itemView0, R.id.watchedLabel);
+                                            TextView watchedLabel = (TextView) ViewBindings.findChildViewById(itemView0, R.id.watchedLabel);
                                             if (watchedLabel != null) {
                                                 id = R.id.watchedThumbnail;
-                                                ImageView watchedThumbnail = (ImageView) com.bumptech.glide.e_2.r(itemView0, R.id.watchedThumbnail);
+                                                ImageView watchedThumbnail = (ImageView) ViewBindings.findChildViewById(itemView0, R.id.watchedThumbnail);
                                                 if (watchedThumbnail != null) {
                                                     ConstraintLayout root = (ConstraintLayout) itemView0;
                                                     DetailFragmentBinding binding = new DetailFragmentBinding(

@@ -1,5 +1,6 @@
 package app.history.panel;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -68,7 +69,7 @@ public final class GenreAdapter extends Adapter {
         // Kept only so the exception can name the missing view.
         int id = R.id.nameText;
 
-        TextView nameText = (TextView) com.bumptech.glide.e_2.r(view, R.id.nameText);
+        TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.nameText);
 
         if (nameText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ActivityMainBinding;
 
@@ -29,10 +29,10 @@ public final class ActivityMainBindingInflater extends FunctionReferenceImpl imp
         // Holds the id of the first required child that is missing. It changes to the frame layout
         // id only after the container view was found.
         int missingId = 2131362232;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) e_2.r(inflate, 2131362232);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131362232);
         if (fragmentContainerView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            FrameLayout frameLayout = (FrameLayout) e_2.r(inflate, 2131362769);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362769);
             if (frameLayout != null) {
                 return new ActivityMainBinding(constraintLayout, fragmentContainerView, frameLayout);
             }

@@ -1,5 +1,6 @@
 package app.stream.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import binding.BadgesBinding;
@@ -267,20 +268,20 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         } else if (viewType != 1) {
             // Binds the reply layout by hand, failing on a missing child view.
             View view = ViewInflater.inflate(viewGroup, 2131558621, viewGroup, false);
-            View contentView = com.bumptech.glide.e_2.r(view, 2131362766);
+            View contentView = ViewBindings.findChildViewById(view, 2131362766);
             if (contentView != null) {
                 // Holds the id of the last child looked up, so the error names the one that was
                 // missing.
                 int missingContentId = 2131362016;
-                TextView contentText = (TextView) com.bumptech.glide.e_2.r(contentView, 2131362016);
+                TextView contentText = (TextView) ViewBindings.findChildViewById(contentView, 2131362016);
                 if (contentText != null) {
                     missingContentId = 2131362019;
-                    View contentExtra = com.bumptech.glide.e_2.r(contentView, 2131362019);
+                    View contentExtra = ViewBindings.findChildViewById(contentView, 2131362019);
                     if (contentExtra != null) {
                         CommentItemBinding contentBinding = new CommentItemBinding((ConstraintLayout) contentView, contentText, contentExtra, 1);
                         // The header is looked up only after the content part binds. A layout
                         // missing both therefore reports the content view.
-                        View headerView = com.bumptech.glide.e_2.r(view, 2131362767);
+                        View headerView = ViewBindings.findChildViewById(view, 2131362767);
                         if (headerView != null) {
                             DetailFragmentBinding headerBinding = DetailFragmentBinding.bind(headerView);
                             return new ReplyHolder(this, new CommentItemBinding((ConstraintLayout) view, contentBinding, headerBinding, 11));
@@ -296,13 +297,13 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             // Each lookup advances missingId before its check, so the thrown message names the
             // first absent view.
             int missingId = 2131362021;
-            EditText input = (EditText) com.bumptech.glide.e_2.r(view, 2131362021);
+            EditText input = (EditText) ViewBindings.findChildViewById(view, 2131362021);
             if (input != null) {
                 missingId = 2131362601;
                 // This card is only checked for presence. The binding does not keep it.
-                if ((CardView) com.bumptech.glide.e_2.r(view, 2131362601) != null) {
+                if ((CardView) ViewBindings.findChildViewById(view, 2131362601) != null) {
                     missingId = 2131362602;
-                    ImageView profileImageInput = (ImageView) com.bumptech.glide.e_2.r(view, 2131362602);
+                    ImageView profileImageInput = (ImageView) ViewBindings.findChildViewById(view, 2131362602);
                     if (profileImageInput != null) {
                         return new InputHolder(this, new CommentItemBinding((ConstraintLayout) view, input, profileImageInput, 9));
                     }

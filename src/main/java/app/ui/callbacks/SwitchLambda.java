@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -201,9 +202,9 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 dialog.setCanceledOnTouchOutside(false);
                 View rootView = dialog.findViewById(2131362087);
                 int missingId = 2131362041;
-                if ((ProgressBar) com.bumptech.glide.e_2.r(rootView, 2131362041) != null) {
+                if ((ProgressBar) ViewBindings.findChildViewById(rootView, 2131362041) != null) {
                     missingId = 2131362042;
-                    TickerView ticker = (TickerView) com.bumptech.glide.e_2.r(rootView, 2131362042);
+                    TickerView ticker = (TickerView) ViewBindings.findChildViewById(rootView, 2131362042);
                     if (ticker != null) {
                         ConstraintLayout layout = (ConstraintLayout) rootView;
                         DialogBinding binding = new DialogBinding(layout, ticker, 0);
@@ -236,18 +237,18 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 // first absent view.
                 View rootView = dialog.findViewById(2131362087);
                 int missingId = 2131362069;
-                View cancelButton = (TextView) com.bumptech.glide.e_2.r(rootView, 2131362069);
+                View cancelButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362069);
                 if (cancelButton != null) {
                     missingId = 2131362070;
-                    View confirmButton = (TextView) com.bumptech.glide.e_2.r(rootView, 2131362070);
+                    View confirmButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362070);
                     if (confirmButton != null) {
-                        if ((ConstraintLayout) com.bumptech.glide.e_2.r(rootView, 2131362071) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362071) != null) {
                             missingId = 2131362075;
-                            TextView message = (TextView) com.bumptech.glide.e_2.r(rootView, 2131362075);
+                            TextView message = (TextView) ViewBindings.findChildViewById(rootView, 2131362075);
                             if (message != null) {
                                 missingId = 2131362076;
-                                if ((TextView) com.bumptech.glide.e_2.r(rootView, 2131362076) != null) {
-                                    ImageView icon = (ImageView) com.bumptech.glide.e_2.r(rootView, 2131362077);
+                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131362076) != null) {
+                                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362077);
                                     if (icon != null) {
                                         ConstraintLayout layout = (ConstraintLayout) rootView;
                                         // first must be the String message; field is handed on to
@@ -276,24 +277,24 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 // This dialog's root id differs from cases 4, 5 and 7.
                 View rootView = dialog.findViewById(2131362084);
                 int missingId;
-                if ((ImageView) com.bumptech.glide.e_2.r(rootView, 2131362077) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362077) != null) {
                     missingId = 2131362079;
-                    if ((ConstraintLayout) com.bumptech.glide.e_2.r(rootView, 2131362079) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362079) != null) {
                         missingId = 2131362080;
-                        if ((TextView) com.bumptech.glide.e_2.r(rootView, 2131362080) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131362080) != null) {
                             missingId = 2131362081;
-                            if ((TextView) com.bumptech.glide.e_2.r(rootView, 2131362081) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131362081) != null) {
                                 missingId = 2131362082;
-                                View firstOption = (TextView) com.bumptech.glide.e_2.r(rootView, 2131362082);
+                                View firstOption = (TextView) ViewBindings.findChildViewById(rootView, 2131362082);
                                 if (firstOption != null) {
                                     missingId = 2131362083;
-                                    View secondOption = (TextView) com.bumptech.glide.e_2.r(rootView, 2131362083);
+                                    View secondOption = (TextView) ViewBindings.findChildViewById(rootView, 2131362083);
                                     if (secondOption != null) {
                                         ConstraintLayout layout = (ConstraintLayout) rootView;
                                         // The layout cast happens before the last check, but the
                                         // final view is still required before any listener is set.
                                         missingId = 2131362495;
-                                        if ((ImageView) com.bumptech.glide.e_2.r(rootView, 2131362495) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362495) != null) {
                                             // The two options wire their actions with different
                                             // argument orders: first with the dialog for action
                                             // 12, and the dialog with field for action 13.
@@ -320,41 +321,41 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 // of six required radio buttons.
                 View rootView = dialog.findViewById(2131362087);
                 int missingId;
-                if ((ConstraintLayout) com.bumptech.glide.e_2.r(rootView, 2131362071) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362071) != null) {
                     missingId = 2131362072;
-                    TextView cancelButton = (TextView) com.bumptech.glide.e_2.r(rootView, 2131362072);
+                    TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362072);
                     if (cancelButton != null) {
                         missingId = 2131362073;
-                        if ((TextView) com.bumptech.glide.e_2.r(rootView, 2131362073) != null) {
-                            TextView sendButton = (TextView) com.bumptech.glide.e_2.r(rootView, 2131362074);
+                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131362073) != null) {
+                            TextView sendButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362074);
                             if (sendButton != null) {
-                                if ((ImageView) com.bumptech.glide.e_2.r(rootView, 2131362077) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362077) != null) {
                                     ConstraintLayout layout = (ConstraintLayout) rootView;
                                     missingId = 2131362643;
-                                    View commentView = com.bumptech.glide.e_2.r(rootView, 2131362643);
+                                    View commentView = ViewBindings.findChildViewById(rootView, 2131362643);
                                     if (commentView != null) {
                                         // The preview is bound from the included comment item
                                         // view, whose header and content bindings are filled in
                                         // below.
                                         CommentItemBinding commentBinding = CommentItemBinding.bind(commentView);
                                         missingId = 2131362646;
-                                        RadioGroup group = (RadioGroup) com.bumptech.glide.e_2.r(rootView, 2131362646);
+                                        RadioGroup group = (RadioGroup) ViewBindings.findChildViewById(rootView, 2131362646);
                                         if (group != null) {
                                             missingId = 2131362647;
-                                            if ((RadioButton) com.bumptech.glide.e_2.r(rootView, 2131362647) != null) {
+                                            if ((RadioButton) ViewBindings.findChildViewById(rootView, 2131362647) != null) {
                                                 missingId = 2131362648;
-                                                if ((RadioButton) com.bumptech.glide.e_2.r(rootView, 2131362648) != null) {
+                                                if ((RadioButton) ViewBindings.findChildViewById(rootView, 2131362648) != null) {
                                                     missingId = 2131362649;
-                                                    if ((RadioButton) com.bumptech.glide.e_2.r(rootView, 2131362649)
+                                                    if ((RadioButton) ViewBindings.findChildViewById(rootView, 2131362649)
                                                             != null) {
                                                         missingId = 2131362650;
-                                                        if ((RadioButton) com.bumptech.glide.e_2.r(rootView, 2131362650)
+                                                        if ((RadioButton) ViewBindings.findChildViewById(rootView, 2131362650)
                                                                 != null) {
                                                             missingId = 2131362651;
-                                                            if ((RadioButton) com.bumptech.glide.e_2.r(rootView,
+                                                            if ((RadioButton) ViewBindings.findChildViewById(rootView,
                                                                     2131362651) != null) {
                                                                 missingId = 2131362652;
-                                                                if ((RadioButton) com.bumptech.glide.e_2.r(rootView,
+                                                                if ((RadioButton) ViewBindings.findChildViewById(rootView,
                                                                         2131362652) != null) {
                                                                     CommentDialogBinding binding = new CommentDialogBinding(
                                                                             layout, cancelButton, sendButton,

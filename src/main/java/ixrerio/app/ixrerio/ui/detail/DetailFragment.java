@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import providers.OwnerProvider;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.RequestManager;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.flexbox.FlexboxLayout;
@@ -177,73 +177,73 @@ public final class DetailFragment extends DialogContext {
         // found. For example, if both RecyclerViews are found but the ImageView after them is not,
         // the message names that ImageView.
         int missingId = 2131361888;
-        TextView textView = (TextView) e_2.r(view, 2131361888);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361888);
         if (textView != null) {
             missingId = 2131361891;
-            RecyclerView recyclerView = (RecyclerView) e_2.r(view, 2131361891);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131361891);
             if (recyclerView != null) {
                 missingId = 2131361895;
-                RecyclerView recyclerView2 = (RecyclerView) e_2.r(view, 2131361895);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131361895);
                 if (recyclerView2 != null) {
                     missingId = 2131361896;
-                    ImageView imageView = (ImageView) e_2.r(view, 2131361896);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361896);
                     if (imageView != null) {
                         missingId = 2131361897;
-                        View view2 = e_2.r(view, 2131361897);
+                        View view2 = ViewBindings.findChildViewById(view, 2131361897);
                         if (view2 != null) {
                             missingId = 2131361898;
-                            View view3 = e_2.r(view, 2131361898);
+                            View view3 = ViewBindings.findChildViewById(view, 2131361898);
                             if (view3 != null) {
                                 missingId = 2131361900;
-                                View view4 = e_2.r(view, 2131361900);
+                                View view4 = ViewBindings.findChildViewById(view, 2131361900);
                                 if (view4 != null) {
                                     missingId = 2131361902;
                                     // This lookup and a few others keep no reference, but the
                                     // views must still exist or binding fails.
-                                    if (((FlexboxLayout) e_2.r(view, 2131361902)) != null) {
+                                    if (((FlexboxLayout) ViewBindings.findChildViewById(view, 2131361902)) != null) {
                                         missingId = 2131361904;
-                                        TextView textView2 = (TextView) e_2.r(view, 2131361904);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131361904);
                                         if (textView2 != null) {
                                             missingId = 2131361905;
-                                            if (((ImageView) e_2.r(view, 2131361905)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(view, 2131361905)) != null) {
                                                 missingId = 2131361906;
-                                                TextView textView3 = (TextView) e_2.r(view, 2131361906);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131361906);
                                                 if (textView3 != null) {
                                                     missingId = 2131361907;
-                                                    TextView textView4 = (TextView) e_2.r(view, 2131361907);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131361907);
                                                     if (textView4 != null) {
                                                         missingId = 2131361908;
-                                                        TextView textView5 = (TextView) e_2.r(view, 2131361908);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131361908);
                                                         if (textView5 != null) {
                                                             missingId = 2131361910;
-                                                            TextView textView6 = (TextView) e_2.r(view, 2131361910);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131361910);
                                                             if (textView6 != null) {
                                                                 missingId = 2131361912;
-                                                                TextView textView7 = (TextView) e_2.r(view, 2131361912);
+                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131361912);
                                                                 if (textView7 != null) {
                                                                     missingId = 2131361913;
-                                                                    TextView textView8 = (TextView) e_2.r(view, 2131361913);
+                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131361913);
                                                                     if (textView8 != null) {
                                                                         missingId = 2131361928;
-                                                                        ImageView imageView2 = (ImageView) e_2.r(view, 2131361928);
+                                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131361928);
                                                                         if (imageView2 != null) {
                                                                             missingId = 2131362066;
-                                                                            if (((TextView) e_2.r(view, 2131362066)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131362066)) != null) {
                                                                                 missingId = 2131362133;
-                                                                                if (((LinearLayout) e_2.r(view, 2131362133)) != null) {
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362133)) != null) {
                                                                                     missingId = 2131362131;
-                                                                                    if (((ImageView) e_2.r(view, 2131362131)) != null) {
+                                                                                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362131)) != null) {
                                                                                         missingId = 2131362132;
-                                                                                        ImageView imageView3 = (ImageView) e_2.r(view, 2131362132);
+                                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362132);
                                                                                         if (imageView3 != null) {
                                                                                             missingId = 2131362134;
-                                                                                            TextView textView9 = (TextView) e_2.r(view, 2131362134);
+                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131362134);
                                                                                             if (textView9 != null) {
                                                                                                 missingId = 2131362347;
-                                                                                                Group group = (Group) e_2.r(view, 2131362347);
+                                                                                                Group group = (Group) ViewBindings.findChildViewById(view, 2131362347);
                                                                                                 if (group != null) {
                                                                                                     missingId = 2131362712;
-                                                                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) e_2.r(view, 2131362712);
+                                                                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131362712);
                                                                                                     if (shimmerFrameLayout != null) {
                                                                                                         // The root view is cast to MotionLayout, so the
                                                                                                         // layout's root must be one.

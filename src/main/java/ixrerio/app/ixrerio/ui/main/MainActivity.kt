@@ -27,7 +27,7 @@ import androidx.lifecycle.W_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.adapter.ClickHandler
-import com.bumptech.glide.e_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.internal.ads.jF
@@ -369,17 +369,17 @@ class MainActivity : AppCompatActivity() {
         // missingId always names the view being checked, so the exception reports the first one
         // not found. The sheet is shown only when all five are present.
         var missingId = R.id.btnClose
-        val btnClose = e_2.r(layout, R.id.btnClose) as ImageView?
+        val btnClose = ViewBindings.findChildViewById(layout, R.id.btnClose) as ImageView?
         if (btnClose != null) {
             missingId = 2131362328
-            if (e_2.r(layout, 2131362328) != null) {
+            if (ViewBindings.findChildViewById<View>(layout, 2131362328) != null) {
                 missingId = 2131362640
-                if (e_2.r(layout, 2131362640) as FrameLayout? != null) {
+                if (ViewBindings.findChildViewById(layout, 2131362640) as FrameLayout? != null) {
                     missingId = R.id.recyclerView
-                    val recyclerView = e_2.r(layout, R.id.recyclerView) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById(layout, R.id.recyclerView) as RecyclerView?
                     if (recyclerView != null) {
                         missingId = 2131362834
-                        if (e_2.r(layout, 2131362834) as TextView? != null) {
+                        if (ViewBindings.findChildViewById(layout, 2131362834) as TextView? != null) {
                             val layoutParams = root.layoutParams
                             // 0.5625 is 9/16 of the screen width. Example: on a 1080 x 2340 screen
                             // with a 63 px status bar, this gives 607.5, truncated to 607, so the
