@@ -227,7 +227,7 @@ public final class CalendarItemStyle implements
 		// Without a player fragment the parsed comment is dropped.
 		if (fragment != null) {
 			androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.W_2
-					.g(fragment.Q());
+					.g(fragment.getViewLifecycleOwner());
 			kotlinx.coroutines.CoroutineDispatcher dispatcher = R7.F_2.a;
 			R7.x_2.n(scope, W7.o_2.a, 0,
 					new ShowCommentTask(fragment, comment, null), 2);

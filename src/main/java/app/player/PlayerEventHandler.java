@@ -92,7 +92,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     controlBinding.nextEpisode.setEnabled(false);
                     controlBinding.prevEpisode.setEnabled(false);
                     PlayerViewModel viewModel = playerFragment.getPlayerViewModel();
-                    androidx.lifecycle.LifecycleCoroutineScope scope = W_2.g(playerFragment.Q());
+                    androidx.lifecycle.LifecycleCoroutineScope scope = W_2.g(playerFragment.getViewLifecycleOwner());
                     HistoryController streamViewModel = playerFragment.getStreamViewModel();
                     stream.ActiveStream activeStream2 = playerFragment.animeDetailState;
                     Intrinsics.checkNotNull(activeStream2);
@@ -113,7 +113,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         viewModel.mutableStreamSource.i(null);
                         viewModel.pendingJob = R7.x_2.n(scope, R7.F_2.b, 0, new LoadEpisodeJob(streamViewModel, episode, viewModel, null), 2);
                     }
-                    if (((MainActivity) playerFragment.o0()).isPlayerExpanded) {
+                    if (((MainActivity) playerFragment.requireActivity()).isPlayerExpanded) {
                         DetailFragmentBinding detailFragmentBinding = playerFragment.playerBinding;
                         if (detailFragmentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -238,7 +238,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     Prefs.getStreamCommentCache().set(id);
                     FirebaseMessaging.c().h("ixrerio_stream_comment_" + id);
                     controlBinding2.commentButton.setOnClickListener(new ViewClickListener(playerFragment2, 15, episodeDetail2));
-                    playerFragment2.getPlayerViewModel().loadEpisodeData(W_2.g(playerFragment2.Q()), playerFragment2.getStreamViewModel(), episodeDetail2, false);
+                    playerFragment2.getPlayerViewModel().loadEpisodeData(W_2.g(playerFragment2.getViewLifecycleOwner()), playerFragment2.getStreamViewModel(), episodeDetail2, false);
                 }
                 return unit;
             case 2:
@@ -263,7 +263,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     ((PlayerView) detailFragmentBinding4.playerView).hideController();
                     playerFragment3.getPlayerViewModel().isBuffering = false;
                 } else {
-                    if (!((MainActivity) playerFragment3.o0()).isPlayerExpanded) {
+                    if (!((MainActivity) playerFragment3.requireActivity()).isPlayerExpanded) {
                         ProgressBar progressBar2 = (ProgressBar) detailFragmentBinding4.streamProgress;
                         Intrinsics.checkNotNullExpressionValue(progressBar2, "streamProgress");
                         progressBar2.setVisibility(4);
@@ -300,7 +300,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 AnimeComment animeComment = (AnimeComment) obj;
                 // The comment must be non-null. Opening it does not depend on the player state.
                 Intrinsics.checkNotNullParameter(animeComment, "comment");
-                ((MainActivity) this.owner.o0()).showCommentSheet(animeComment, false);
+                ((MainActivity) this.owner.requireActivity()).showCommentSheet(animeComment, false);
                 return unit;
             case 4:
                 R7.x_2.n(W_2.g(this.owner), R7.F_2.b, 0, new ItemActionJob(this.owner, ((Number) obj).intValue(), null), 2);

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.constraintlayout.motion.widget.MotionLayout
-import n0.y_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  * the motion states: expanded and portrait show the whole page, STATE_COLLAPSED the small
  * player, and STATE_CLOSED removes it.
  */
-class PlayerFragment : y_2() {
+class PlayerFragment : Fragment() {
 
     lateinit var binding: DetailFragmentBinding
 

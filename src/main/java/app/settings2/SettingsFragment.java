@@ -9,6 +9,7 @@ import app.settings.Prefs;
 
 import listeners.ToggleCheckListener;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ import android.widget.Switch;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
-import fragments.DialogContext;
+import androidx.fragment.app.Fragment;
 
 import delegates.BindingDelegates;
 
@@ -27,7 +28,7 @@ import ixrerio.app.ixrerio.model.anime.StreamQuality;
 import ixrerio.app.ixrerio.model.pref.TogglePref;
 import ixrerio.app.ixrerio.model.user.AppUser;
 
-public final class SettingsFragment extends DialogContext {
+public final class SettingsFragment extends Fragment {
     public static final KProperty[] propertyDelegates;
     /**
      * View binding is created lazily through SettingBindingFactory.
@@ -69,7 +70,7 @@ public final class SettingsFragment extends DialogContext {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Assumes a stored user. A null value fails at the first member call below.
         AppUser appUser = (AppUser) Prefs.appUser.get();
         ImageView imageView = getBinding().homeUserImage;

@@ -28,7 +28,7 @@ import app.profile.adapter.ClickHandler;
 import logging.Logger;
 
 import androidx.lifecycle.LifecycleOwner;
-import n0.y_2;
+import androidx.fragment.app.Fragment;
 
 import observer.ObserverWrapper;
 
@@ -41,7 +41,7 @@ import app.main.util.HistoryController;
 import ixrerio.app.ixrerio.model.pref.DataPref;
 import ixrerio.app.ixrerio.model.user.SubscribedSort;
 
-public final class SubscribedFragment extends y_2 {
+public final class SubscribedFragment extends Fragment {
     public static final kotlin.reflect.KProperty[] delegatedProperties;
     public View rootView;
     public final n_2 viewModel;
@@ -88,18 +88,18 @@ public final class SubscribedFragment extends y_2 {
     }
 
     @Override
-    public final View a0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         I7.i_2.f("inflater", layoutInflater);
         // The first inflated view is kept and returned on every later call, so inflation runs once
         // per fragment instance.
         if (this.rootView == null) {
-            this.rootView = super.a0(layoutInflater, viewGroup, bundle);
+            this.rootView = super.onCreateView(layoutInflater, viewGroup, bundle);
         }
         return this.rootView;
     }
 
     @Override
-    public final void l0(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         I7.i_2.f("view", view);
         Logger.log("SubscribedFragment onViewCreated");
         TextView sortLabel = getBinding().sortLabel;
@@ -109,9 +109,9 @@ public final class SubscribedFragment extends y_2 {
         sortLabel.setText(((SubscribedSort) sort).toFormattedString());
         getBinding().sortLayout.setOnClickListener(new ClickHandler(this, 19));
         LiveData homeData = ((HistoryController) this.viewModel.getValue()).homeData;
-        LifecycleOwner owner = Q();
+        LifecycleOwner owner = getViewLifecycleOwner();
         SubscribedLambda subscribedLambda = new SubscribedLambda(this, 1);
-        // Each call registers one more observer, tied to the owner returned by Q().
+        // Each call registers one more observer, tied to the owner returned by getViewLifecycleOwner().
         homeData.observe(owner, new ObserverWrapper(12, subscribedLambda));
     }
 

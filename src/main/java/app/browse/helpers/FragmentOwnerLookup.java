@@ -1,6 +1,6 @@
 package app.browse.helpers;
 
-import fragments.DialogContext;
+import androidx.fragment.app.Fragment;
 
 import functions.NullaryFunction;
 
@@ -11,9 +11,9 @@ import runtime.LambdaBase;
  */
 public final class FragmentOwnerLookup extends LambdaBase implements NullaryFunction {
     public final int mode;
-    public final DialogContext owner;
+    public final Fragment owner;
 
-    public FragmentOwnerLookup(int mode, DialogContext owner) {
+    public FragmentOwnerLookup(int mode, Fragment owner) {
         super(0);
         this.mode = mode;
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class FragmentOwnerLookup extends LambdaBase implements NullaryFunc
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        DialogContext fragment = this.owner;
+        Fragment fragment = this.owner;
         // Modes 0-15 cycle store, extras, factory, fragment by mode mod 4, so 13 gives extras.
         // From 16 the cycle shifts: 16-18 and 19-21 give store, extras, factory, 22 gives the
         // fragment, 23-25 and 26-28 repeat store, extras, factory, and 29 up or any negative mode

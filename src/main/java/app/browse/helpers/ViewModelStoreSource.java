@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import fragments.DialogContext;
+import androidx.fragment.app.Fragment;
 
 import functions.NullaryFunction;
 
@@ -18,10 +18,10 @@ import runtime.LambdaBase;
  */
 public final class ViewModelStoreSource extends LambdaBase implements NullaryFunction {
     public final int mode;
-    public final DialogContext owner;
+    public final Fragment owner;
     public final Lazy ownerLazy;
 
-    public ViewModelStoreSource(DialogContext owner, Lazy ownerLazy, int mode) {
+    public ViewModelStoreSource(Fragment owner, Lazy ownerLazy, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;

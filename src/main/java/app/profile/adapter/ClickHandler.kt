@@ -175,7 +175,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
     private fun detailFragment() {
         val detail = target as DetailFragment
-        detail.requireHostActivity().onBackPressed()
+        detail.requireActivity().onBackPressed()
     }
 
     private fun registerDialog() {

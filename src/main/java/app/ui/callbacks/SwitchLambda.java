@@ -532,7 +532,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                     }
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     builder.append(model.getUser().getName());
-                    int color = fragment.q0().getColor(2131100495);
+                    int color = fragment.requireContext().getColor(2131100495);
                     ForegroundColorSpan span = new ForegroundColorSpan(color);
                     // The length is recorded before the id is appended, so the colour span covers
                     // only "#id". For a 3-letter name and id 42 the span runs from 3 to 6.

@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.browse.helpers.BrowseBindingFactory
+import android.os.Bundle
 import app.browse.helpers.BrowseToolbarClickListener
 import app.browse.helpers.BrowseViewModel
 import app.browse.helpers.FragmentOwnerLookup
@@ -16,13 +17,13 @@ import app.browse.helpers.ViewModelStoreSource
 import coordinator.SortComparator
 import delegates.ViewBindingDelegates
 import app.main.util.HistoryController
-import fragments.DialogContext as y_2
+import androidx.fragment.app.Fragment
 import observers.ObserverWrapper
 import owners.ProfileHandler
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.user.BrowseSort
 
-class BrowseFragment : y_2(R.layout.fragment_browse) {
+class BrowseFragment : Fragment(R.layout.fragment_browse) {
 
     @get:JvmName("getBinding4")
     val binding by ViewBindingDelegates.viewBinding(this, BrowseBindingFactory.INSTANCE as (View) -> databinding.FragmentBrowseBinding)
@@ -48,7 +49,7 @@ class BrowseFragment : y_2(R.layout.fragment_browse) {
     @JvmField
     var items : List<Any?>? = null
 
-    override fun l0(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
 
             tvToolbar.text = viewModel.sortMethod.toFormattedString()
@@ -57,7 +58,7 @@ class BrowseFragment : y_2(R.layout.fragment_browse) {
             //  ---- Request Focus Untuk Keyboard Search ----
             browseAnime.requestFocus()
             // showSoftInput acts on a focused view, which is why focus is requested first.
-            val inputMethodManager = o0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.showSoftInput(browseAnime, 0)
             // The close label and the error layout are reset, so each new view starts with no
             // error shown.

@@ -48,7 +48,7 @@ import java.io.Serializable;
 
 import app.main.util.HistoryController;
 
-import fragments.DialogContext;
+import androidx.fragment.app.Fragment;
 
 import delegate.Lazies;
 
@@ -66,10 +66,10 @@ import ixrerio.app.ixrerio.model.user.AppUser;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
 
 /**
- * Shows one anime's details. binding is set in bindViews and cleared in onDestroyView. Every
+ * Shows one anime's details. binding is set in onViewCreated and cleared in onDestroyView. Every
  * method reads it again and null-checks it, because async work can finish after the view is gone.
  */
-public final class DetailFragment extends DialogContext {
+public final class DetailFragment extends Fragment {
     public HistoryFragment binding;
     public final ViewModelLazy detailViewModel$delegate;
     public int selectedIndex;
@@ -171,7 +171,7 @@ public final class DetailFragment extends DialogContext {
      * throws, naming that view.
      */
     @Override
-    public final void bindViews(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameter("view", view);
         // missingId is set just before each lookup, so at the throw it holds the first ID not
         // found. For example, if both RecyclerViews are found but the ImageView after them is not,

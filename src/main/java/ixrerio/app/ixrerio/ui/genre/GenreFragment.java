@@ -45,7 +45,7 @@ import java.util.List;
 import kotlin.Lazy;
 
 import androidx.lifecycle.LifecycleOwner;
-import fragments.DialogContext;
+import androidx.fragment.app.Fragment;
 
 import bindings.ResultKt;
 
@@ -64,7 +64,7 @@ import ixrerio.app.ixrerio.model.user.BrowseSort;
  * Screen listing titles for one genre. The genre name must arrive as the non-null "genre"
  * argument; onViewCreated throws IllegalArgumentException otherwise.
  */
-public final class GenreFragment extends DialogContext {
+public final class GenreFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
     public final ViewBindingDelegate binding = ResultKt.viewBinding(this, GenreBindingFactory.BINDER);
     public final ViewModelLazy viewModel;
@@ -98,7 +98,7 @@ public final class GenreFragment extends DialogContext {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         Bundle bundle = requireArguments();
         // The class loader is set before any read so the bundle can unparcel argument values that

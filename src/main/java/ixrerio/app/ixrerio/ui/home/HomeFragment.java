@@ -57,7 +57,6 @@ import java.util.Map;
 import app.main.util.HistoryController;
 
 import androidx.fragment.app.Fragment;
-import fragments.DialogContext;
 
 import bindings.ResultKt;
 
@@ -78,7 +77,7 @@ import ixrerio.app.ixrerio.model.pref.StringPref;
 /**
  * Home host that pages between five tabs in a ViewPager2 driven by the bottom navigation.
  */
-public final class HomeFragment extends DialogContext {
+public final class HomeFragment extends Fragment {
     public static final KProperty[] bindingProperties;
     public final ViewBindingDelegate binding = ResultKt.viewBinding(this, HomeBindingFactory.BINDER);
     /**
@@ -124,7 +123,7 @@ public final class HomeFragment extends DialogContext {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         // A blank stored uuid sends the user to the guest destination. The early return skips all
         // home setup.

@@ -20,6 +20,7 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -58,7 +59,7 @@ import introscreen.IntroBindingFactory;
 import introscreen.IntroViewModel;
 
 import androidx.activity.result.ActivityResultLauncher;
-import fragments.DialogContext;
+import androidx.fragment.app.Fragment;
 
 import checks.Preconditions;
 
@@ -76,7 +77,7 @@ import ixrerio.app.ixrerio.model.app.AnimeUpdateCache;
 /**
  * Intro screen that hosts the intro pager and starts Google sign-in.
  */
-public final class IntroFragment extends DialogContext {
+public final class IntroFragment extends Fragment {
     public static final KProperty[] bindingProperties;
     public final ViewBindingDelegate binding = ResultKt.viewBinding(this, IntroBindingFactory.BINDER);
     public final ViewModelLazy viewModel;
@@ -107,7 +108,7 @@ public final class IntroFragment extends DialogContext {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         // Each cached id produces a topic named "ixrerio_anime_" plus the id. For example, id 42
         // gives "ixrerio_anime_42". A null cache or null id set skips the loop.

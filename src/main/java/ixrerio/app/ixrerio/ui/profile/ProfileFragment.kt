@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import n0.y_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty
  * A user's profile page (argument user_id; without it, the signed-in user's): figures, badge and
  * the comment / history feed. SwitchLambda's profile branch renders each state of the profile.
  */
-class ProfileFragment : y_2() {
+class ProfileFragment : Fragment() {
 
     private var binding: ProfileBinding? = null
 
