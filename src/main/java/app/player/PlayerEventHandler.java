@@ -104,13 +104,13 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     if (job != null) {
                         Extensions.cancelJob(job);
                     }
-                    EpisodeDetail episodeDetail = (EpisodeDetail) viewModel.streamSource.d();
+                    EpisodeDetail episodeDetail = (EpisodeDetail) viewModel.streamSource.getValue();
                     // A new load starts only when the cached detail is missing or belongs to
                     // another episode id. Both sources are cleared first, so observers briefly see
                     // null and show the loading state.
                     if (episodeDetail == null || episodeDetail.getId() != episode.getId()) {
-                        viewModel.mutableLoadedSource.i(null);
-                        viewModel.mutableStreamSource.i(null);
+                        viewModel.mutableLoadedSource.postValue(null);
+                        viewModel.mutableStreamSource.postValue(null);
                         viewModel.pendingJob = R7.x_2.n(scope, R7.F_2.b, 0, new LoadEpisodeJob(streamViewModel, episode, viewModel, null), 2);
                     }
                     if (((MainActivity) playerFragment.requireActivity()).isPlayerExpanded) {
@@ -285,7 +285,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                             // The one source replaces whatever the player held, and is prepared.
                             exoPlayer.setMediaSource(sourceFactory.createMediaSource(MediaItem.fromUri(loadedStreamSource.getDirect())));
                             exoPlayer.prepare();
-                            EpisodeDetail episodeDetail4 = (EpisodeDetail) playerFragment3.getPlayerViewModel().streamSource.d();
+                            EpisodeDetail episodeDetail4 = (EpisodeDetail) playerFragment3.getPlayerViewModel().streamSource.getValue();
                             // The history progress is applied only when an episode detail is
                             // cached for the loaded source.
                             if (episodeDetail4 != null && episodeDetail4.getHistory() != null) {

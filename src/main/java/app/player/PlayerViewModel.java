@@ -38,10 +38,10 @@ public final class PlayerViewModel extends ViewModel {
     public ExoPlayer player;
     public SimpleCache cache;
     public ProgressiveMediaSource.Factory dataSourceFactory;
-    public final androidx.lifecycle.D_2 mutableStreamSource = new androidx.lifecycle.D_2();
-    public final androidx.lifecycle.D_2 streamSource = mutableStreamSource;
-    public final androidx.lifecycle.D_2 mutableLoadedSource = new androidx.lifecycle.D_2();
-    public final androidx.lifecycle.D_2 loadedStreamSource = mutableLoadedSource;
+    public final androidx.lifecycle.MutableLiveData mutableStreamSource = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData streamSource = mutableStreamSource;
+    public final androidx.lifecycle.MutableLiveData mutableLoadedSource = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData loadedStreamSource = mutableLoadedSource;
     /**
      * Ids of non-neomc sources that failed. A null pick is stored as -1.
      */

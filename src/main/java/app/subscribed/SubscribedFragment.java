@@ -3,7 +3,7 @@ package app.subscribed;
 import I7.l;
 import I7.s_2;
 
-import N3.n_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import binding.ViewBindingDelegate;
 
@@ -44,7 +44,7 @@ import ixrerio.app.ixrerio.model.user.SubscribedSort;
 public final class SubscribedFragment extends Fragment {
     public static final kotlin.reflect.KProperty[] delegatedProperties;
     public View rootView;
-    public final n_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ViewBindingDelegate binding;
 
     static {
@@ -62,7 +62,7 @@ public final class SubscribedFragment extends Fragment {
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(12, this);
         // The factory producer is passed before the extras producer, unlike the order they are
         // created in.
-        viewModel = new n_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         binding = new ViewBindingDelegate(this, FragmentSubscribedBindingFunction.INSTANCE);
     }
 

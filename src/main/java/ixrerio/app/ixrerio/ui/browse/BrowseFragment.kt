@@ -1,6 +1,9 @@
 package ixrerio.app.ixrerio.ui.browse
 
-import N3.n_2
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import coroutine.CancellableJob as V_2
 import android.content.Context
 import android.view.View
@@ -27,22 +30,22 @@ class BrowseFragment : Fragment(R.layout.fragment_browse) {
 
     @get:JvmName("getBinding4")
     val binding by ViewBindingDelegates.viewBinding(this, BrowseBindingFactory.INSTANCE as (View) -> databinding.FragmentBrowseBinding)
-    private val searchViewModel: HistoryController by n_2(
+    private val searchViewModel: HistoryController by ViewModelLazy(
         HistoryController::class,
-        FragmentOwnerLookup(0, this),
-        FragmentOwnerLookup(2, this),
-        FragmentOwnerLookup(1, this))
+        FragmentOwnerLookup(0, this) as () -> ViewModelStore,
+        FragmentOwnerLookup(2, this) as () -> ViewModelProvider.Factory,
+        FragmentOwnerLookup(1, this) as () -> CreationExtras)
 
     /**
      * NONE skips locking, so this must only be read on the main thread. The three store lookups
      * share it, so the owner is resolved once.
      */
     private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ProfileHandler(1, FragmentOwnerLookup(3, this)))
-    val viewModel: BrowseViewModel by n_2(
+    val viewModel: BrowseViewModel by ViewModelLazy(
         BrowseViewModel::class,
-        ViewModelStoreLookup(ownerLazy, 0),
-        ViewModelStoreSource(this, ownerLazy, 0),
-        ViewModelStoreLookup(ownerLazy, 1))
+        ViewModelStoreLookup(ownerLazy, 0) as () -> ViewModelStore,
+        ViewModelStoreSource(this, ownerLazy, 0) as () -> ViewModelProvider.Factory,
+        ViewModelStoreLookup(ownerLazy, 1) as () -> CreationExtras)
 
     @JvmField
     var adapter: V_2? = null

@@ -4,7 +4,10 @@ import F1.N_2
 import androidx.core.content.ContextCompat
 import L4.S_2
 import L4.U_2
-import N3.n_2
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import R7.k0_2
 import R7.x_2
 import androidx.core.view.WindowInsetsCompat
@@ -71,7 +74,7 @@ import ixrerio.app.ixrerio.ui.profile.ProfileFragment
 
 class MainActivity : AppCompatActivity() {
 
-    private val mainViewModel: HistoryController by n_2(HistoryController::class, k(this,5), k(this,4), k(this,6))
+    private val mainViewModel: HistoryController by ViewModelLazy(HistoryController::class, k(this,5) as () -> ViewModelStore, k(this,4) as () -> ViewModelProvider.Factory, k(this,6) as () -> CreationExtras)
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
 
     var collectJob: k0_2? = null
