@@ -1,6 +1,7 @@
-// Stands in for appcompat's MenuPopupHelper (menu.MenuPopupHelper), which the genre screen drives
-// as PopupMenu.show() does: isShowing, anchorView and showPopup hand on to a real appcompat
-// PopupMenu, which takes the owner's item listener when it is shown.
+// Stands in for appcompat's MenuPopupHelper (menu.MenuPopupHelper), which the genre and browse
+// screens drive as PopupMenu.show() does: anchorView and showPopup are private in the real class.
+// isShowing, anchorView and showPopup hand on to a real appcompat PopupMenu, which takes the
+// owner's item listener when it is shown.
 package menu;
 
 import android.view.View;

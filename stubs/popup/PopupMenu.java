@@ -1,11 +1,12 @@
-// Stands in for appcompat's PopupMenu as the genre screen fills it (popup.PopupMenu): menu,
-// menuItemClickListener and popupHelper are its obfuscated fields, backed by a real PopupMenu.
+// Stands in for appcompat's PopupMenu as the genre and browse screens fill it: menu,
+// menuItemClickListener and popupHelper are its package-private fields (mMenu,
+// mMenuItemClickListener, mPopup), here public and backed by a real PopupMenu.
 package popup;
 
 import android.content.Context;
+import android.view.Menu;
 import android.view.View;
 
-import menu.Menu;
 import menu.MenuPopupHelper;
 
 public final class PopupMenu {
@@ -16,7 +17,7 @@ public final class PopupMenu {
 
     public PopupMenu(Context context, View anchor) {
         this.popup = new androidx.appcompat.widget.PopupMenu(context, anchor);
-        this.menu = new Menu(this.popup.getMenu());
+        this.menu = this.popup.getMenu();
         this.popupHelper = new MenuPopupHelper(this.popup, anchor, () -> this.menuItemClickListener);
     }
 }

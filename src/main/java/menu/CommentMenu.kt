@@ -9,7 +9,7 @@ import app.dialog.ActionClickListener
 import app.dialog.QualityClickListener
 import app.dialog.SelectItemClickListener
 import app.player.SourceSelectCallback
-import sheets.BottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ixrerio.app.ixrerio.model.anime.StreamQuality
 import ixrerio.app.ixrerio.model.anime.StreamSource
 
@@ -36,7 +36,7 @@ object CommentMenu {
         onDelete: Function0<*>,
         onReport: Function0<*>,
     ) {
-        val sheet = BottomSheet(context)
+        val sheet = BottomSheetDialog(context)
         val rows = sheetLayout(context)
         rows.addView(row(context, "Lihat Profil", ActionClickListener(onProfile, sheet, 0)))
         if (canReply) rows.addView(row(context, "Balas", ActionClickListener(onReply, sheet, 1)))
@@ -65,7 +65,7 @@ object CommentMenu {
      */
     @JvmStatic
     fun show(context: Context, isPremium: Boolean, sources: List<*>, onSelected: Function1<Int, *>) {
-        val sheet = BottomSheet(context)
+        val sheet = BottomSheetDialog(context)
         val rows = sheetLayout(context)
         addQualityRows(context, rows, sheet, isPremium, sources, onSelected)
         sheet.setContentView(rows)
@@ -75,7 +75,7 @@ object CommentMenu {
     /** The player's sheet: the episode's qualities, then the playback speeds. */
     @JvmStatic
     fun showSources(context: Context, isPremium: Boolean, sources: List<StreamSource>, onSelected: SourceSelectCallback) {
-        val sheet = BottomSheet(context)
+        val sheet = BottomSheetDialog(context)
         val rows = sheetLayout(context)
         rows.addView(header(context, "Kualitas"))
         addQualityRows(context, rows, sheet, isPremium, sources, onSelected)
@@ -91,7 +91,7 @@ object CommentMenu {
     private fun addQualityRows(
         context: Context,
         rows: LinearLayout,
-        sheet: BottomSheet,
+        sheet: BottomSheetDialog,
         isPremium: Boolean,
         sources: List<*>,
         onSelected: Function1<Int, *>,

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import sheets.BottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import utils.DialogUtils;
 
 /**
@@ -12,9 +12,9 @@ import utils.DialogUtils;
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final Function0 onAction;
-    public final BottomSheet dialog;
+    public final BottomSheetDialog dialog;
 
-    public ActionClickListener(Function0 function0, BottomSheet bottomSheet, int i) {
+    public ActionClickListener(Function0 function0, BottomSheetDialog bottomSheet, int i) {
         this.action = i;
         this.onAction = function0;
         this.dialog = bottomSheet;
@@ -27,25 +27,25 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Function0 function0 = this.onAction;
-                BottomSheet bottomSheet = this.dialog;
+                BottomSheetDialog bottomSheet = this.dialog;
                 function0.invoke();
                 DialogUtils.safeDismiss(bottomSheet);
                 return;
             case 1:
                 Function0 function02 = this.onAction;
-                BottomSheet bottomSheet2 = this.dialog;
+                BottomSheetDialog bottomSheet2 = this.dialog;
                 function02.invoke();
                 DialogUtils.safeDismiss(bottomSheet2);
                 return;
             case 2:
                 Function0 function03 = this.onAction;
-                BottomSheet bottomSheet3 = this.dialog;
+                BottomSheetDialog bottomSheet3 = this.dialog;
                 function03.invoke();
                 DialogUtils.safeDismiss(bottomSheet3);
                 return;
             default:
                 Function0 function04 = this.onAction;
-                BottomSheet bottomSheet4 = this.dialog;
+                BottomSheetDialog bottomSheet4 = this.dialog;
                 function04.invoke();
                 DialogUtils.safeDismiss(bottomSheet4);
                 return;

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import sheets.BottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import toasts.ToastUtils;
 import utils.DialogUtils;
 
@@ -11,12 +11,12 @@ import utils.DialogUtils;
  * Quality option click. Quality 4 requires premium, and every other value passes straight through.
  */
 public final class QualityClickListener implements View.OnClickListener {
-    public final BottomSheet dialog;
+    public final BottomSheetDialog dialog;
     public final boolean isPremium;
     public final Function1 onSelected;
     public final int quality;
 
-    public QualityClickListener(int i, boolean z, BottomSheet bottomSheet, Function1 function1) {
+    public QualityClickListener(int i, boolean z, BottomSheetDialog bottomSheet, Function1 function1) {
         this.quality = i;
         this.isPremium = z;
         this.dialog = bottomSheet;
@@ -27,7 +27,7 @@ public final class QualityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.quality;
         boolean z = this.isPremium;
-        BottomSheet bottomSheet = this.dialog;
+        BottomSheetDialog bottomSheet = this.dialog;
         Function1 function1 = this.onSelected;
         // Only quality 4 is gated. Non-premium users get a toast instead of the callback.
         if (i != 4 || z) {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import listeners.FragmentMenuListener;
 
-import menu.MenuModel;
-import menu.PopupHelper;
+import android.view.Menu;
+import menu.MenuPopupHelper;
 
 
-import popup.AnchoredPopupMenu;
+import popup.PopupMenu;
 
 import ixrerio.app.ixrerio.model.user.BrowseSort;
 import ixrerio.app.ixrerio.ui.browse.BrowseFragment;
@@ -35,21 +35,21 @@ public final class BrowseToolbarClickListener implements View.OnClickListener {
                 return;
             default:
                 // Popup listing every sort option, anchored to the sort bar
-                AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(browseFragment.requireContext(), browseFragment.getBinding4().searchSort);
+                PopupMenu popupMenu = new PopupMenu(browseFragment.requireContext(), browseFragment.getBinding4().searchSort);
                 // Every item is added with group, id and order 0, so items differ only by title
                 // and by the order they were added.
                 for (BrowseSort sort : (Iterable<BrowseSort>) BrowseSort.getEntries()) {
-                    ((MenuModel) popupMenu.menu).addItem(0, 0, 0, sort.toFormattedString());
+                    ((Menu) popupMenu.menu).add(0, 0, 0, sort.toFormattedString());
                 }
-                popupMenu.itemClickListener = new FragmentMenuListener(browseFragment, 2);
-                PopupHelper popupHelper = (PopupHelper) popupMenu.popupHelper;
+                popupMenu.menuItemClickListener = new FragmentMenuListener(browseFragment, 2);
+                MenuPopupHelper popupHelper = (MenuPopupHelper) popupMenu.popupHelper;
                 // Showing only when not already visible stops repeated taps from reopening the
                 // popup. A null anchor throws before show is reached.
                 if (!popupHelper.isShowing()) {
                     if (popupHelper.anchorView == null) {
                         throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
                     }
-                    popupHelper.show(0, 0, false, false);
+                    popupHelper.showPopup(0, 0, false, false);
                 }
                 return;
         }

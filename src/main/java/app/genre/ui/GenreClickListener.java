@@ -6,7 +6,7 @@ import android.view.View;
 
 import listeners.FragmentMenuListener;
 
-import menu.Menu;
+import android.view.Menu;
 import menu.MenuPopupHelper;
 
 

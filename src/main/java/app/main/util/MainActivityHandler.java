@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.navigation.NavController;
 import F1.N_2;
@@ -124,7 +125,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 I7.i_2.f("it", profileUser);
                 // The bottom sheet is closed and the player motion state is set before navigating,
                 // so neither stays over the profile screen.
-                d5.h_2 bottomSheetDialog = this.activity.bottomSheetDialog;
+                BottomSheetDialog bottomSheetDialog = this.activity.bottomSheetDialog;
                 if (bottomSheetDialog != null) {
                     DialogUtils.dismiss(bottomSheetDialog);
                 }

@@ -37,6 +37,7 @@ import com.google.android.gms.internal.ads.jF
 import com.google.android.gms.internal.measurement.r0_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.messaging.FirebaseMessaging
 import app.stream.adapter.CommentAdapter
 import consent.ConsentListener
@@ -79,7 +80,7 @@ class MainActivity : AppCompatActivity() {
 
     var collectJob: k0_2? = null
     @JvmField
-    var bottomSheetDialog: d5.h_2? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
 
     @JvmField
     var isPortrait:Boolean = true
@@ -359,7 +360,7 @@ class MainActivity : AppCompatActivity() {
             MainActivityHandler(this,3),
             CommentPushLambda(this,animeComment),
             MainActivityHandler(this,4))
-        val dialog = d5.h_2(this)
+        val dialog = BottomSheetDialog(this)
         dialog.setContentView(R.layout.item_player_comment)
 
         BottomSheetBehavior.from(
