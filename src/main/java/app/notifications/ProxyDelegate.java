@@ -11,6 +11,9 @@ import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.internal.measurement.F3_2;
 import com.google.android.gms.internal.measurement.G3_2;
 import com.google.android.gms.internal.measurement.I3_2;
@@ -31,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import R4.D_2;
+import compat.NotificationBuilder;
 import util.JsonHelper;
 import logging.Logger;
 import messaging.PacketHandler;
@@ -176,7 +180,7 @@ public class ProxyDelegate implements
 				Logger.log("Anime Update Data: " + poster);
 				// A notification is built only when the permission check returns 0 and the anime
 				// update toggle is on. Otherwise the packet is only logged.
-				if (I.g_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0
+				if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
 						&& ((TogglePref) Prefs.notifNewAnime.getValue()).get()) {
 					Intent intent = new Intent(context, MainActivity.class);
 					// 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
@@ -218,26 +222,26 @@ public class ProxyDelegate implements
 						}
 						title = com.google.android.gms.internal.measurement.z0_2.k(replier, " membalas komentarnya");
 					}
-					if (I.g_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0
+					if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
 							&& ((TogglePref) Prefs.notifReply.getValue()).get()) {
 						Intent intent = new Intent(context, MainActivity.class);
 						// 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP.
 						intent.setFlags(603979776);
 						intent.putExtra("comment", data.getComment());
 						PendingIntent activity = PendingIntent.getActivity(context, data.toString().hashCode(), intent, 201326592);
-						H.r builder = new H.r(context, "ixrerio.app.ixrerio.notif.reply");
-						builder.s.icon = 2131231248;
-						builder.e = H.r.b(title);
-						builder.j = 2;
-						builder.f = H.r.b(data.getReply_content());
-						builder.g = activity;
-						builder.c(16, true);
+						NotificationBuilder builder = new NotificationBuilder(context, "ixrerio.app.ixrerio.notif.reply");
+						builder.notification.icon = 2131231248;
+						builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
+						builder.priority = 2;
+						builder.contentText = NotificationBuilder.limitCharSequenceLength(data.getReply_content());
+						builder.contentIntent = activity;
+						builder.setFlag(16, true);
 						Logger.log("Notif COy");
 						try {
 							// The id is the hash of the data's string, so identical data reuses
 							// one notification and unrelated data can collide. A failure to post
 							// is logged and swallowed.
-							new H.F_2(context).a(data.toString().hashCode(), builder.a());
+							NotificationManagerCompat.from(context).notify(data.toString().hashCode(), builder.build());
 						} catch (Exception e) {
 							Logger.log("Failed to send Notif");
 						}

@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.singleton
 
-import K.n_2
+import androidx.core.content.res.ResourcesCompat
 import N5.g_2
 import U5.a_2
 import X5.c_2
@@ -46,12 +46,12 @@ class MyApp : Application() {
         // handler and one callback are shared by all six requests.
         Handler().also {
             val callback = FontPreloadCallback()
-            n_2.a(this@MyApp, 2131296256, callback, it)
-            n_2.a(this@MyApp, 2131296257, callback, it)
-            n_2.a(this@MyApp, 2131296260, callback, it)
-            n_2.a(this@MyApp, 2131296262, callback, it)
-            n_2.a(this@MyApp, 2131296258, callback, it)
-            n_2.a(this@MyApp, 2131296259, callback, it)
+            ResourcesCompat.getFont(this@MyApp, 2131296256, callback, it)
+            ResourcesCompat.getFont(this@MyApp, 2131296257, callback, it)
+            ResourcesCompat.getFont(this@MyApp, 2131296260, callback, it)
+            ResourcesCompat.getFont(this@MyApp, 2131296262, callback, it)
+            ResourcesCompat.getFont(this@MyApp, 2131296258, callback, it)
+            ResourcesCompat.getFont(this@MyApp, 2131296259, callback, it)
         }
 
         //  Register Notification
