@@ -37,10 +37,10 @@ import app.player.EpisodeClickListener2;
 import app.player.PlayerEventHandler;
 import app.player.SeekReference;
 
-import animation.Animator;
+import shimmer.ShimmerBuilder;
 
-import glow.AnimatorBuilder;
-import glow.AnimatorConfig;
+import shimmer.ColorHighlightBuilder;
+import shimmer.ShimmerSettings;
 
 import app.main.util.HistoryController;
 
@@ -372,12 +372,12 @@ public final class StreamAdapter extends Adapter {
             badgeBinding.badgeTitle.setText(userTitle);
             // Colours are ARGB ints: -16777216 is opaque black for the base and -65536 is opaque
             // red for the highlight.
-            Animator animator = (AnimatorBuilder) ((AnimatorBuilder) new AnimatorBuilder().setStartAlpha(1.0F)).setDuration(3500L);
-            ((AnimatorConfig) animator.config).baseColor = -16777216;
-            AnimatorBuilder builder = (AnimatorBuilder) ((AnimatorBuilder) animator.setEndAlpha(1.0F)).setDelay(2000L);
-            ((AnimatorConfig) builder.config).mode = 1;
+            ShimmerBuilder animator = (ColorHighlightBuilder) ((ColorHighlightBuilder) new ColorHighlightBuilder().setBaseAlpha(1.0F)).setDuration(3500L);
+            ((ShimmerSettings) animator.settings).baseColor = -16777216;
+            ColorHighlightBuilder builder = (ColorHighlightBuilder) ((ColorHighlightBuilder) animator.setHighlightAlpha(1.0F)).setRepeatDelay(2000L);
+            ((ShimmerSettings) builder.settings).repeatMode = 1;
             builder.setHighlightColor(-65536);
-            AnimatorConfig config = builder.build();
+            ShimmerSettings config = builder.build();
             badgeBinding.glowingBadges.setShimmer(config.shimmer);
             // Runs after the level text was set, so an "Admin" title overrides it. This check
             // happens only when the user has a title.

@@ -6,26 +6,26 @@ import com.bumptech.glide.annotation.GlideModule;
 
 import android.content.Context;
 
-import decode.Strategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import com.bumptech.glide.GlideBuilder;
 
-import options.Options;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
-import image.GlideModuleBase;
+import com.bumptech.glide.module.AppGlideModule;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import format.Format;
+import com.bumptech.glide.load.DecodeFormat;
 
 @GlideModule
-public final class MyGlideModule extends GlideModuleBase {
+public final class MyGlideModule extends AppGlideModule {
     @Override
     public final void applyOptions(Context context, GlideBuilder glideBuilder) {
         Intrinsics.checkParameter("context", context);
         // Both decode-format options ask for RGB_565, which uses half the bitmap memory of
         // ARGB_8888 and has no alpha channel.
-        RequestOptions requestOptions = (RequestOptions) new RequestOptions().set(Strategy.DECODE_FORMAT, Format.PREFER_RGB_565).set(Options.FORMAT, Format.PREFER_RGB_565);
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions().set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565).set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565);
         glideBuilder.setDefaultRequestOptions(requestOptions);
     }
 }
