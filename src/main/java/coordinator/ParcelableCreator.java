@@ -12,7 +12,7 @@ import checkable.ExpandableSavedState;
 
 import drawer.DrawerSavedState;
 
-import navigation.NavigationSavedState;
+import com.google.android.material.navigation.NavigationView;
 
 import pager.PagerSavedState;
 
@@ -22,9 +22,9 @@ import slider.SliderSavedState;
 
 import textfield.TextFieldSavedState;
 
-import toolbar.ToolbarSavedState;
+import androidx.appcompat.widget.Toolbar;
 
-import viewstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * A single creator class serves many saved-state types, chosen by type. Values outside 0–11 fall
@@ -55,7 +55,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator
           throw new IllegalStateException("superState must be null");
         }
         // A shared singleton is returned instead of a new object.
-        return BaseSavedState.EMPTY_STATE;
+        return AbsSavedState.EMPTY_STATE;
       }
       case 3: {
         return new BottomSheetSavedState(parcel, classLoader);
@@ -82,10 +82,10 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator
         return new DrawerSavedState(parcel, classLoader);
       }
       case 9: {
-        return new ToolbarSavedState(parcel, classLoader);
+        return new Toolbar.SavedState(parcel, classLoader);
       }
       case 10: {
-        return new NavigationSavedState(parcel, classLoader);
+        return new NavigationView.SavedState(parcel, classLoader);
       }
       case 11: {
         return new SliderSavedState(parcel, classLoader);
@@ -106,7 +106,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator
         return new RecyclerSavedState[n];
       }
       case 2: {
-        return new BaseSavedState[n];
+        return new AbsSavedState[n];
       }
       case 3: {
         return new BottomSheetSavedState[n];
@@ -127,10 +127,10 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator
         return new DrawerSavedState[n];
       }
       case 9: {
-        return new ToolbarSavedState[n];
+        return new Toolbar.SavedState[n];
       }
       case 10: {
-        return new NavigationSavedState[n];
+        return new NavigationView.SavedState[n];
       }
       case 11: {
         return new SliderSavedState[n];
@@ -155,7 +155,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator
         if (parcel.readParcelable(null) != null) {
           throw new IllegalStateException("superState must be null");
         }
-        return BaseSavedState.EMPTY_STATE;
+        return AbsSavedState.EMPTY_STATE;
       }
       case 3: {
         return new BottomSheetSavedState(parcel, null);
@@ -180,10 +180,10 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator
         return new DrawerSavedState(parcel, null);
       }
       case 9: {
-        return new ToolbarSavedState(parcel, null);
+        return new Toolbar.SavedState(parcel, null);
       }
       case 10: {
-        return new NavigationSavedState(parcel, null);
+        return new NavigationView.SavedState(parcel, null);
       }
       case 11: {
         return new SliderSavedState(parcel, null);

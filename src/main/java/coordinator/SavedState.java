@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import viewstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Keeps per-child states keyed by int id in a sparse array.
  */
-public final class SavedState extends BaseSavedState
+public final class SavedState extends AbsSavedState
 {
   public static final Parcelable.Creator<SavedState> CREATOR = new ParcelableCreator(0);
   public SparseArray sparseStates;

@@ -2,12 +2,12 @@ package coordinator;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import comparison.Logger;
 
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 import ranking.RankedItem;
 
@@ -18,9 +18,6 @@ import textparse.IntParser;
 import textparse.Splitter;
 
 import timefmt.TimeFormatter;
-
-import viewcompat.ViewDepth;
-import viewcompat.ViewRegistry;
 
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.anime.BrowsePoster;
@@ -52,9 +49,8 @@ public final class SortComparator
       case 0: {
         final View view = (View)o;
         final View view2 = (View)o2;
-        final WeakHashMap viewMap = ViewRegistry.viewMap;
-        final float z = ViewDepth.getZ(view);
-        final float z2 = ViewDepth.getZ(view2);
+        final float z = ViewCompat.getZ(view);
+        final float z2 = ViewCompat.getZ(view2);
         // Higher Z sorts first. Equal or NaN depths compare as 0.
         if (!(z > z2)) {
           if (z < z2) {
