@@ -11,7 +11,7 @@ public class Y_2 {
         this.state = state;
     }
 
-    public F_2 c(F_2 destination, Bundle args, N_2 navOptions) {
+    public F_2 c(F_2 destination, Bundle args, androidx.navigation.NavOptions navOptions) {
         return destination;
     }
 

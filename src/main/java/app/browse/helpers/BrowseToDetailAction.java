@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import routing.RouteDirections;
+import androidx.navigation.NavDirections;
 
 import runtime.RuntimeChecks;
 
@@ -16,7 +16,7 @@ import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail;
  * Navigation action from browse to detail. Two instances are equal when the id and the partial
  * detail are equal.
  */
-public final class BrowseToDetailAction implements RouteDirections {
+public final class BrowseToDetailAction implements NavDirections {
     public final long animeId;
     public final PartialAnimeDetail animePartialDetail;
 

@@ -11,7 +11,7 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.navigation.NavController;
-import F1.N_2;
+import navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +27,7 @@ import app.player.PlayerFragment;
 import androidx.navigation.Navigation;
 import databinding.ActivityMainBinding;
 import dialogs.DialogUtils;
+import fragments.BackStackRecord;
 import logging.LogUtils;
 import navigation.NavUtils;
 
@@ -92,18 +93,18 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     if (mainActivity.findPlayerFragment() == null) {
                         FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        n0.a_2 transaction = new n0.a_2(fragmentManager);
+                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
                         // custom transition animations
-                        transaction.b = R.anim.v_slide_up;
-                        transaction.c = R.anim.v_slide_down;
-                        transaction.d = 0;
-                        transaction.e = 0;
+                        transaction.enterAnim = R.anim.v_slide_up;
+                        transaction.exitAnim = R.anim.v_slide_down;
+                        transaction.popEnterAnim = 0;
+                        transaction.popExitAnim = 0;
                         int id = mainActivity.getBinding().playerContainer.getId();
                         PlayerFragment playerFragment = new PlayerFragment();
                         // A zero container id throws before anything is committed.
                         if (id != 0) {
-                            transaction.f(id, playerFragment, null, 2);
-                            transaction.d(false);
+                            transaction.doAddOp(id, playerFragment, null, 2);
+                            transaction.commitInternal(false);
                         } else {
                             throw new IllegalArgumentException("Must use non-zero containerViewId");
                         }
@@ -148,7 +149,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 FragmentContainerView fragContainer = mainActivity2.getBinding().fragContainer;
                 I7.i_2.e("fragContainer", fragContainer);
                 // The navigation options name the same destination id that is being opened.
-                NavUtils.findNavController(fragContainer).h(2131362735, null, new N_2(false, false, 2131362735, true, false, -1, -1, -1, -1));
+                NavUtils.findNavController(fragContainer).h(2131362735, null, new NavOptions(false, false, 2131362735, true, false, -1, -1, -1, -1));
                 return Unit.INSTANCE;
         }
     }

@@ -29,9 +29,9 @@ public final class EventBus {
         navigate(directions);
     }
 
-    // Callers give navigate F1.N_2 options (or null) and navigateTo the real NavOptions; one
+    // Callers give navigate navigation.NavOptions (or null) and navigateTo the real NavOptions; one
     // overload each, so navigate(id, args, null) is not ambiguous.
-    public void navigate(int destinationId, Bundle args, F1.N_2 options) {
+    public void navigate(int destinationId, Bundle args, navigation.NavOptions options) {
         navigateTo(destinationId, args, options == null ? null : options.options);
     }
 
@@ -39,7 +39,7 @@ public final class EventBus {
         this.controller.navigate(destinationId, args, options);
     }
 
-    public void h(int destinationId, Bundle args, F1.N_2 options) {
+    public void h(int destinationId, Bundle args, navigation.NavOptions options) {
         navigate(destinationId, args, options);
     }
 }

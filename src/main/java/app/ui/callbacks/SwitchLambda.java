@@ -133,7 +133,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 }
                 if (destination != null) {
                     Bundle entryArgs = backStackEntry.a();
-                    F1.N_2 navOptions = (F1.N_2) this.field;
+                    androidx.navigation.NavOptions navOptions = (androidx.navigation.NavOptions) this.field;
                     F1.Y_2 navigator = (F1.Y_2) this.first;
                     F1.F_2 newDestination = navigator.c(destination, entryArgs, navOptions);
                     if (newDestination != null) {

@@ -65,7 +65,7 @@ public class NavigationLambdaLibraryTest {
         F1.F_2 other = new F1.F_2(2);
         F1.Y_2 navigator = new F1.Y_2(new F1.o_2(controller)) {
             @Override
-            public F1.F_2 c(F1.F_2 destination, Bundle args, F1.N_2 navOptions) {
+            public F1.F_2 c(F1.F_2 destination, Bundle args, androidx.navigation.NavOptions navOptions) {
                 return other;
             }
         };

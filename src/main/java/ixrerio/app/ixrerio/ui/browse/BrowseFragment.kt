@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import coroutine.CancellableJob as V_2
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.browse.helpers.BrowseBindingFactory
-import android.os.Bundle
 import app.browse.helpers.BrowseToolbarClickListener
 import app.browse.helpers.BrowseViewModel
 import app.browse.helpers.FragmentOwnerLookup

@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.ui.main
 
-import F1.N_2
+import navigation.NavOptions
 import androidx.core.content.ContextCompat
 import L4.S_2
 import L4.U_2
@@ -27,6 +27,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.W_2
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.adapter.ClickHandler
@@ -36,13 +37,14 @@ import com.google.android.gms.common.api.Scope
 import com.google.android.gms.internal.ads.jF
 import com.google.android.gms.internal.measurement.r0_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import app.stream.adapter.CommentAdapter
 import consent.ConsentListener
 import databinding.ActivityMainBinding
 import dialogs.DialogUtils
+import fragments.BackStackRecord
 import e.k
 import androidx.activity.result.contract.ActivityResultContracts
 import handlers.PermissionResultCallback
@@ -112,7 +114,7 @@ class MainActivity : AppCompatActivity() {
             findPlayerFragment()?.ensureMotionState()
             findPlayerFragment()?.ensureMotionState()
 
-            x8.b_2.p(binding.fragContainer).h(R.id.streamFragment, null, null)
+            Navigation.findNavController(binding.fragContainer).navigate(R.id.streamFragment, null, null)
         }else{
             try {
                 // Any failure reading the extra is caught, so a malformed intent cannot crash
@@ -255,8 +257,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun logout() {
-        x8.b_2.p(binding.fragContainer).h(R.id.profileFragment, null,
-            N_2(false, false, R.id.profileFragment, true, false, -1, -1, -1, -1))
+        Navigation.findNavController(binding.fragContainer).navigate(R.id.profileFragment, null,
+            NavOptions(false, false, R.id.profileFragment, true, false, -1, -1, -1, -1).options)
 
         try {
             // The uuid is read here before it is cleared below. Analytics failures are swallowed
@@ -328,15 +330,15 @@ class MainActivity : AppCompatActivity() {
     fun replaceFragment() {
         findPlayerFragment()?.also { playerFragment ->
             supportFragmentManager.run {
-            var transaction =  n0.a_2(this)
+            var transaction =  BackStackRecord(this)
 
-            transaction.b = R.anim.v_slide_down
-            transaction.c = R.anim.v_slide_up
-            transaction.d = 0
-            transaction.e = 0
+            transaction.enterAnim = R.anim.v_slide_down
+            transaction.exitAnim = R.anim.v_slide_up
+            transaction.popEnterAnim = 0
+            transaction.popExitAnim = 0
 
-            transaction.h(playerFragment)
-            transaction.d(false)
+            transaction.remove(playerFragment)
+            transaction.commitInternal(false)
 
             }
         }
