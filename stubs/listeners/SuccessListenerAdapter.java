@@ -1,4 +1,4 @@
-// Stands in for the shrunk library holder that BackgroundColorListener's modes other than 0 read:
+// Stands in for the library holder that BackgroundColorListener's modes other than 0 read:
 // only the delegate it wraps (a ViewHost).
 package listeners;
 

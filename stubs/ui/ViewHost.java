@@ -1,4 +1,4 @@
-// Stands in for the shrunk library class BackgroundColorListener's modes other than 0 reach through
+// Stands in for the library class that BackgroundColorListener's modes other than 0 reach through
 // SuccessListenerAdapter: only the view it holds, whose parent those modes redraw.
 package ui;
 
