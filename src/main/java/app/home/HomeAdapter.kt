@@ -397,13 +397,13 @@ class HomeAdapter(
                     missingId = 2131362134
                     val energyText = ViewBindings.findChildViewById(view, 2131362134) as TextView? ?: break
                     missingId = 2131362282
-                    val backdropView = ViewBindings.findChildViewById(view, 2131362282) ?: break
+                    val backdropView = ViewBindings.findChildViewById<View>(view, 2131362282) ?: break
                     missingId = 2131362283
-                    val gradientView = ViewBindings.findChildViewById(view, 2131362283) ?: break
+                    val gradientView = ViewBindings.findChildViewById<View>(view, 2131362283) ?: break
                     missingId = 2131362281
                     ViewBindings.findChildViewById(view, 2131362281) as CardView? ?: break
                     missingId = 2131362285
-                    val separatorView = ViewBindings.findChildViewById(view, 2131362285) ?: break
+                    val separatorView = ViewBindings.findChildViewById<View>(view, 2131362285) ?: break
                     missingId = 2131362286
                     val updateCard = ViewBindings.findChildViewById(view, 2131362286) as CardView? ?: break
                     missingId = 2131362287
@@ -419,7 +419,7 @@ class HomeAdapter(
                     missingId = 2131362293
                     val userInfoLayout = ViewBindings.findChildViewById(view, 2131362293) as LinearLayout? ?: break
                     missingId = 2131362310
-                    val highlightView = ViewBindings.findChildViewById(view, 2131362310) ?: break
+                    val highlightView = ViewBindings.findChildViewById<View>(view, 2131362310) ?: break
                     missingId = 2131362306
                     ViewBindings.findChildViewById(view, 2131362306) as ImageView? ?: break
                     missingId = 2131362335
@@ -483,7 +483,7 @@ class HomeAdapter(
             do {
                 val posterList = ViewBindings.findChildViewById(view, 2131361901) as RecyclerView? ?: break
                 missingId = 2131362258
-                val headerView = ViewBindings.findChildViewById(view, 2131362258) ?: break
+                val headerView = ViewBindings.findChildViewById<View>(view, 2131362258) ?: break
                 val header = ItemHeaderBinding(headerView as TextView, 0)
                 return ExtraPosterHolder(this, CommentItemBinding(view as ConstraintLayout, posterList, header, 4))
             } while (false)
