@@ -2,21 +2,18 @@ package coordinator;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 import ranking.RankedItem;
 
 import recycler.PrefetchTask;
 
 import kotlin.text.StringsKt;
-
-import viewcompat.ViewDepth;
-import viewcompat.ViewRegistry;
 
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.anime.BrowsePoster;
@@ -48,9 +45,8 @@ public final class SortComparator
       case 0: {
         final View view = (View)o;
         final View view2 = (View)o2;
-        final WeakHashMap viewMap = ViewRegistry.viewMap;
-        final float z = ViewDepth.getZ(view);
-        final float z2 = ViewDepth.getZ(view2);
+        final float z = ViewCompat.getZ(view);
+        final float z2 = ViewCompat.getZ(view2);
         // Higher Z sorts first. Equal or NaN depths compare as 0.
         if (!(z > z2)) {
           if (z < z2) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import fragments.DialogContext;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelStoreSource extends Lambda implements Function0 {
     public final int mode;
-    public final DialogContext owner;
+    public final Fragment owner;
     public final Lazy ownerLazy;
 
-    public ViewModelStoreSource(DialogContext owner, Lazy ownerLazy, int mode) {
+    public ViewModelStoreSource(Fragment owner, Lazy ownerLazy, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;

@@ -1,5 +1,6 @@
 package app.stream.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -35,10 +36,10 @@ import app.player.EpisodeClickListener2;
 import app.player.PlayerEventHandler;
 import app.player.SeekReference;
 
-import animation.Animator;
+import shimmer.ShimmerBuilder;
 
-import glow.AnimatorBuilder;
-import glow.AnimatorConfig;
+import shimmer.ColorHighlightBuilder;
+import shimmer.ShimmerSettings;
 
 import app.main.util.HistoryController;
 
@@ -369,12 +370,12 @@ public final class StreamAdapter extends Adapter {
             badgeBinding.badgeTitle.setText(userTitle);
             // Colours are ARGB ints: -16777216 is opaque black for the base and -65536 is opaque
             // red for the highlight.
-            Animator animator = (AnimatorBuilder) ((AnimatorBuilder) new AnimatorBuilder().setStartAlpha(1.0F)).setDuration(3500L);
-            ((AnimatorConfig) animator.config).baseColor = -16777216;
-            AnimatorBuilder builder = (AnimatorBuilder) ((AnimatorBuilder) animator.setEndAlpha(1.0F)).setDelay(2000L);
-            ((AnimatorConfig) builder.config).mode = 1;
+            ShimmerBuilder animator = (ColorHighlightBuilder) ((ColorHighlightBuilder) new ColorHighlightBuilder().setBaseAlpha(1.0F)).setDuration(3500L);
+            ((ShimmerSettings) animator.settings).baseColor = -16777216;
+            ColorHighlightBuilder builder = (ColorHighlightBuilder) ((ColorHighlightBuilder) animator.setHighlightAlpha(1.0F)).setRepeatDelay(2000L);
+            ((ShimmerSettings) builder.settings).repeatMode = 1;
             builder.setHighlightColor(-65536);
-            AnimatorConfig config = builder.build();
+            ShimmerSettings config = builder.build();
             badgeBinding.glowingBadges.setShimmer(config.shimmer);
             // Runs after the level text was set, so an "Admin" title overrides it. This check
             // happens only when the user has a title.
@@ -436,129 +437,129 @@ public final class StreamAdapter extends Adapter {
          View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558503, viewGroup, false);
          // Each lookup records its id first so a missing view can be reported by name.
          int id = 2131361896;
-         ImageView animeImage = (ImageView)com.bumptech.glide.e_2.r(view, id);
+         ImageView animeImage = (ImageView)ViewBindings.findChildViewById(view, id);
          if(animeImage != null) {
             id = 2131361899;
-            if((CardView)com.bumptech.glide.e_2.r(view, id) != null) {
+            if((CardView)ViewBindings.findChildViewById(view, id) != null) {
                id = 2131361909;
-               TextView synopsisText = (TextView)com.bumptech.glide.e_2.r(view, id);
+               TextView synopsisText = (TextView)ViewBindings.findChildViewById(view, id);
                if(synopsisText != null) {
                   id = 2131362020;
-                  EditText commentInput = (EditText)com.bumptech.glide.e_2.r(view, id);
+                  EditText commentInput = (EditText)ViewBindings.findChildViewById(view, id);
                   if(commentInput != null) {
                      id = 2131362104;
-                     View separator = com.bumptech.glide.e_2.r(view, id);
+                     View separator = ViewBindings.findChildViewById(view, id);
                      if(separator != null) {
                         id = 2131362133;
-                        if((LinearLayout)com.bumptech.glide.e_2.r(view, id) != null) {
+                        if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
                            id = 2131362131;
-                           if((ImageView)com.bumptech.glide.e_2.r(view, id) != null) {
+                           if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
                               id = 2131362132;
-                              ImageView energyImage = (ImageView)com.bumptech.glide.e_2.r(view, id);
+                              ImageView energyImage = (ImageView)ViewBindings.findChildViewById(view, id);
                               if(energyImage != null) {
                                  id = 2131362134;
-                                 TextView energyText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                 TextView energyText = (TextView)ViewBindings.findChildViewById(view, id);
                                  if(energyText != null) {
                                     id = 2131362212;
-                                    CardView secondActionCard = (CardView)com.bumptech.glide.e_2.r(view, id);
+                                    CardView secondActionCard = (CardView)ViewBindings.findChildViewById(view, id);
                                     if(secondActionCard != null) {
                                        id = 2131362213;
-                                       CardView firstActionCard = (CardView)com.bumptech.glide.e_2.r(view, id);
+                                       CardView firstActionCard = (CardView)ViewBindings.findChildViewById(view, id);
                                        if(firstActionCard != null) {
                                           id = 2131362600;
-                                          ImageView profileImage = (ImageView)com.bumptech.glide.e_2.r(view, id);
+                                          ImageView profileImage = (ImageView)ViewBindings.findChildViewById(view, id);
                                           if(profileImage != null) {
                                              id = 2131362601;
-                                             CardView profileFrame = (CardView)com.bumptech.glide.e_2.r(view, id);
+                                             CardView profileFrame = (CardView)ViewBindings.findChildViewById(view, id);
                                              if(profileFrame != null) {
                                                 id = 2131362629;
-                                                TextView qualityText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                TextView qualityText = (TextView)ViewBindings.findChildViewById(view, id);
                                                 if(qualityText != null) {
                                                    id = 2131362759;
-                                                   TextView episodeNameText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                   TextView episodeNameText = (TextView)ViewBindings.findChildViewById(view, id);
                                                    if(episodeNameText != null) {
                                                       id = 2131362760;
-                                                      TextView episodeDateText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                      TextView episodeDateText = (TextView)ViewBindings.findChildViewById(view, id);
                                                       if(episodeDateText != null) {
                                                          id = 2131362761;
-                                                         TextView animeTitleText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                         TextView animeTitleText = (TextView)ViewBindings.findChildViewById(view, id);
                                                          if(animeTitleText != null) {
                                                             id = 2131362762;
-                                                            TextView viewCountText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                            TextView viewCountText = (TextView)ViewBindings.findChildViewById(view, id);
                                                             if(viewCountText != null) {
                                                                id = 2131362764;
-                                                               HorizontalScrollView actionScroll = (HorizontalScrollView)com.bumptech.glide.e_2.r(view, id);
+                                                               HorizontalScrollView actionScroll = (HorizontalScrollView)ViewBindings.findChildViewById(view, id);
                                                                if(actionScroll != null) {
                                                                   id = 2131362765;
-                                                                  ShimmerFrameLayout streamButtonsShimmer = (ShimmerFrameLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                  ShimmerFrameLayout streamButtonsShimmer = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                                                                   if(streamButtonsShimmer != null) {
                                                                      id = 2131362768;
-                                                                     ShimmerFrameLayout streamCommentsShimmer = (ShimmerFrameLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                     ShimmerFrameLayout streamCommentsShimmer = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                                                                      if(streamCommentsShimmer != null) {
                                                                         id = 2131362771;
-                                                                        ImageView statusIcon = (ImageView)com.bumptech.glide.e_2.r(view, id);
+                                                                        ImageView statusIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                                                                         if(statusIcon != null) {
                                                                            id = 2131362772;
-                                                                           LinearLayout episodeSecondaryButton = (LinearLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                           LinearLayout episodeSecondaryButton = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                            if(episodeSecondaryButton != null) {
                                                                               id = 2131362773;
-                                                                              TextView streamLabel = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                                              TextView streamLabel = (TextView)ViewBindings.findChildViewById(view, id);
                                                                               if(streamLabel != null) {
                                                                                  id = 2131362774;
-                                                                                 LinearLayout secondaryActionButton = (LinearLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                                 LinearLayout secondaryActionButton = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                  if(secondaryActionButton != null) {
                                                                                     id = 2131362775;
-                                                                                    ShimmerFrameLayout streamEpisodeShimmer = (ShimmerFrameLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                                    ShimmerFrameLayout streamEpisodeShimmer = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                                                                                     if(streamEpisodeShimmer != null) {
                                                                                        id = 2131362776;
-                                                                                       RecyclerView episodeList = (RecyclerView)com.bumptech.glide.e_2.r(view, id);
+                                                                                       RecyclerView episodeList = (RecyclerView)ViewBindings.findChildViewById(view, id);
                                                                                        if(episodeList != null) {
                                                                                           id = 2131362777;
-                                                                                          TextView commentCountText = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                                                          TextView commentCountText = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                           if(commentCountText != null) {
                                                                                              id = 2131362778;
-                                                                                             if((TextView)com.bumptech.glide.e_2.r(view, id) != null) {
+                                                                                             if((TextView)ViewBindings.findChildViewById(view, id) != null) {
                                                                                                 id = 2131362780;
-                                                                                                ImageView commentIcon = (ImageView)com.bumptech.glide.e_2.r(view, id);
+                                                                                                ImageView commentIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                                                                                                 if(commentIcon != null) {
                                                                                                    id = 2131362781;
-                                                                                                   LinearLayout episodeActionButton = (LinearLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                                                   LinearLayout episodeActionButton = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                                    if(episodeActionButton != null) {
                                                                                                       id = 2131362782;
-                                                                                                      TextView actionLabel = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                                                                      TextView actionLabel = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                                       if(actionLabel != null) {
                                                                                                          id = 2131362786;
-                                                                                                         LinearLayout primaryActionButton = (LinearLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                                                         LinearLayout primaryActionButton = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                                          if(primaryActionButton != null) {
                                                                                                             id = 2131362787;
-                                                                                                            LinearLayout tertiaryActionButton = (LinearLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                                                            LinearLayout tertiaryActionButton = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                                             if(tertiaryActionButton != null) {
                                                                                                                id = 2131362788;
-                                                                                                               LinearLayout detailActionButton = (LinearLayout)com.bumptech.glide.e_2.r(view, id);
+                                                                                                               LinearLayout detailActionButton = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                                                if(detailActionButton != null) {
                                                                                                                   id = 2131362791;
-                                                                                                                  ImageView warningIcon = (ImageView)com.bumptech.glide.e_2.r(view, id);
+                                                                                                                  ImageView warningIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                                                                                                                   if(warningIcon != null) {
                                                                                                                      id = 2131362792;
-                                                                                                                     TextView streamWarning = (TextView)com.bumptech.glide.e_2.r(view, id);
+                                                                                                                     TextView streamWarning = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                                                      if(streamWarning != null) {
                                                                                                                         id = 2131362890;
-                                                                                                                        View divider1 = com.bumptech.glide.e_2.r(view, id);
+                                                                                                                        View divider1 = ViewBindings.findChildViewById(view, id);
                                                                                                                         if(divider1 != null) {
                                                                                                                            id = 2131362891;
-                                                                                                                           View divider2 = com.bumptech.glide.e_2.r(view, id);
+                                                                                                                           View divider2 = ViewBindings.findChildViewById(view, id);
                                                                                                                            if(divider2 != null) {
                                                                                                                               id = 2131362892;
-                                                                                                                              View divider3 = com.bumptech.glide.e_2.r(view, id);
+                                                                                                                              View divider3 = ViewBindings.findChildViewById(view, id);
                                                                                                                               if(divider3 != null) {
                                                                                                                                  id = 2131362893;
-                                                                                                                                 View divider4 = com.bumptech.glide.e_2.r(view, id);
+                                                                                                                                 View divider4 = ViewBindings.findChildViewById(view, id);
                                                                                                                                  if(divider4 != null) {
                                                                                                                                     id = 2131362894;
-                                                                                                                                    View divider5 = com.bumptech.glide.e_2.r(view, id);
+                                                                                                                                    View divider5 = ViewBindings.findChildViewById(view, id);
                                                                                                                                     if(divider5 != null) {
                                                                                                                                        id = 2131362895;
-                                                                                                                                       View divider6 = com.bumptech.glide.e_2.r(view, id);
+                                                                                                                                       View divider6 = ViewBindings.findChildViewById(view, id);
                                                                                                                                        if(divider6 != null) {
                                                                                                                                           // The header layout's root must be a
                                                                                                                                           // ConstraintLayout, or this cast throws.

@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.singleton
 
-import K.n_2
+import androidx.core.content.res.ResourcesCompat
 import com.google.firebase.FirebaseApp
 import com.google.firebase.appcheck.AppCheckProvider
 import com.google.firebase.appcheck.FirebaseAppCheck
@@ -45,12 +45,12 @@ class MyApp : Application() {
         // handler and one callback are shared by all six requests.
         Handler().also {
             val callback = FontPreloadCallback()
-            n_2.a(this@MyApp, 2131296256, callback, it)
-            n_2.a(this@MyApp, 2131296257, callback, it)
-            n_2.a(this@MyApp, 2131296260, callback, it)
-            n_2.a(this@MyApp, 2131296262, callback, it)
-            n_2.a(this@MyApp, 2131296258, callback, it)
-            n_2.a(this@MyApp, 2131296259, callback, it)
+            ResourcesCompat.getFont(this@MyApp, 2131296256, callback, it)
+            ResourcesCompat.getFont(this@MyApp, 2131296257, callback, it)
+            ResourcesCompat.getFont(this@MyApp, 2131296260, callback, it)
+            ResourcesCompat.getFont(this@MyApp, 2131296262, callback, it)
+            ResourcesCompat.getFont(this@MyApp, 2131296258, callback, it)
+            ResourcesCompat.getFont(this@MyApp, 2131296259, callback, it)
         }
 
         //  Register Notification

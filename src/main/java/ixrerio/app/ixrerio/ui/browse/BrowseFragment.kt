@@ -1,8 +1,12 @@
 package ixrerio.app.ixrerio.ui.browse
 
-import N3.n_2
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import coroutine.CancellableJob as V_2
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.browse.helpers.BrowseBindingFactory
@@ -16,39 +20,39 @@ import app.browse.helpers.ViewModelStoreSource
 import coordinator.SortComparator
 import delegates.ViewBindingDelegates
 import app.main.util.HistoryController
-import fragments.DialogContext as y_2
+import androidx.fragment.app.Fragment
 import observers.ObserverWrapper
 import owners.ProfileHandler
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.user.BrowseSort
 
-class BrowseFragment : y_2(R.layout.fragment_browse) {
+class BrowseFragment : Fragment(R.layout.fragment_browse) {
 
     @get:JvmName("getBinding4")
     val binding by ViewBindingDelegates.viewBinding(this, BrowseBindingFactory.INSTANCE as (View) -> databinding.FragmentBrowseBinding)
-    private val searchViewModel: HistoryController by n_2(
+    private val searchViewModel: HistoryController by ViewModelLazy(
         HistoryController::class,
-        FragmentOwnerLookup(0, this),
-        FragmentOwnerLookup(2, this),
-        FragmentOwnerLookup(1, this))
+        FragmentOwnerLookup(0, this) as () -> ViewModelStore,
+        FragmentOwnerLookup(2, this) as () -> ViewModelProvider.Factory,
+        FragmentOwnerLookup(1, this) as () -> CreationExtras)
 
     /**
      * NONE skips locking, so this must only be read on the main thread. The three store lookups
      * share it, so the owner is resolved once.
      */
     private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ProfileHandler(1, FragmentOwnerLookup(3, this)))
-    val viewModel: BrowseViewModel by n_2(
+    val viewModel: BrowseViewModel by ViewModelLazy(
         BrowseViewModel::class,
-        ViewModelStoreLookup(ownerLazy, 0),
-        ViewModelStoreSource(this, ownerLazy, 0),
-        ViewModelStoreLookup(ownerLazy, 1))
+        ViewModelStoreLookup(ownerLazy, 0) as () -> ViewModelStore,
+        ViewModelStoreSource(this, ownerLazy, 0) as () -> ViewModelProvider.Factory,
+        ViewModelStoreLookup(ownerLazy, 1) as () -> CreationExtras)
 
     @JvmField
     var adapter: V_2? = null
     @JvmField
     var items : List<Any?>? = null
 
-    override fun l0(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
 
             tvToolbar.text = viewModel.sortMethod.toFormattedString()
@@ -57,7 +61,7 @@ class BrowseFragment : y_2(R.layout.fragment_browse) {
             //  ---- Request Focus Untuk Keyboard Search ----
             browseAnime.requestFocus()
             // showSoftInput acts on a focused view, which is why focus is requested first.
-            val inputMethodManager = o0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.showSoftInput(browseAnime, 0)
             // The close label and the error layout are reset, so each new view starts with no
             // error shown.

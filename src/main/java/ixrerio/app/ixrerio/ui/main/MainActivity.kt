@@ -1,8 +1,11 @@
 package ixrerio.app.ixrerio.ui.main
 
-import F1.N_2
+import navigation.NavOptions
 import androidx.core.content.ContextCompat
-import N3.n_2
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import R7.k0_2
 import R7.x_2
 import androidx.core.view.WindowInsetsCompat
@@ -21,10 +24,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.W_2
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.adapter.ClickHandler
-import com.bumptech.glide.e_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -35,6 +39,7 @@ import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.internal.ApiExceptionMapper
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.android.ump.ConsentRequestParameters
@@ -43,6 +48,7 @@ import app.stream.adapter.CommentAdapter
 import consent.ConsentListener
 import databinding.ActivityMainBinding
 import dialogs.DialogUtils
+import fragments.BackStackRecord
 import e.k
 import androidx.activity.result.contract.ActivityResultContracts
 import handlers.PermissionResultCallback
@@ -72,12 +78,12 @@ import ixrerio.app.ixrerio.ui.profile.ProfileFragment
 
 class MainActivity : AppCompatActivity() {
 
-    private val mainViewModel: HistoryController by n_2(HistoryController::class, k(this,5), k(this,4), k(this,6))
+    private val mainViewModel: HistoryController by ViewModelLazy(HistoryController::class, k(this,5) as () -> ViewModelStore, k(this,4) as () -> ViewModelProvider.Factory, k(this,6) as () -> CreationExtras)
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
 
     var collectJob: k0_2? = null
     @JvmField
-    var bottomSheetDialog: d5.h_2? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
 
     @JvmField
     var isPortrait:Boolean = true
@@ -109,7 +115,7 @@ class MainActivity : AppCompatActivity() {
             findPlayerFragment()?.ensureMotionState()
             findPlayerFragment()?.ensureMotionState()
 
-            x8.b_2.p(binding.fragContainer).h(R.id.streamFragment, null, null)
+            Navigation.findNavController(binding.fragContainer).navigate(R.id.streamFragment, null, null)
         }else{
             try {
                 // Any failure reading the extra is caught, so a malformed intent cannot crash
@@ -247,8 +253,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun logout() {
-        x8.b_2.p(binding.fragContainer).h(R.id.profileFragment, null,
-            N_2(false, false, R.id.profileFragment, true, false, -1, -1, -1, -1))
+        Navigation.findNavController(binding.fragContainer).navigate(R.id.profileFragment, null,
+            NavOptions(false, false, R.id.profileFragment, true, false, -1, -1, -1, -1).options)
 
         try {
             // The uuid is read here before it is cleared below. Analytics failures are swallowed
@@ -320,15 +326,15 @@ class MainActivity : AppCompatActivity() {
     fun replaceFragment() {
         findPlayerFragment()?.also { playerFragment ->
             supportFragmentManager.run {
-            var transaction =  n0.a_2(this)
+            var transaction =  BackStackRecord(this)
 
-            transaction.b = R.anim.v_slide_down
-            transaction.c = R.anim.v_slide_up
-            transaction.d = 0
-            transaction.e = 0
+            transaction.enterAnim = R.anim.v_slide_down
+            transaction.exitAnim = R.anim.v_slide_up
+            transaction.popEnterAnim = 0
+            transaction.popExitAnim = 0
 
-            transaction.h(playerFragment)
-            transaction.d(false)
+            transaction.remove(playerFragment)
+            transaction.commitInternal(false)
 
             }
         }
@@ -352,7 +358,7 @@ class MainActivity : AppCompatActivity() {
             MainActivityHandler(this,3),
             CommentPushLambda(this,animeComment),
             MainActivityHandler(this,4))
-        val dialog = d5.h_2(this)
+        val dialog = BottomSheetDialog(this)
         dialog.setContentView(R.layout.item_player_comment)
 
         BottomSheetBehavior.from(
@@ -365,17 +371,17 @@ class MainActivity : AppCompatActivity() {
         // missingId always names the view being checked, so the exception reports the first one
         // not found. The sheet is shown only when all five are present.
         var missingId = R.id.btnClose
-        val btnClose = e_2.r(layout, R.id.btnClose) as ImageView?
+        val btnClose = ViewBindings.findChildViewById(layout, R.id.btnClose) as ImageView?
         if (btnClose != null) {
             missingId = 2131362328
-            if (e_2.r(layout, 2131362328) != null) {
+            if (ViewBindings.findChildViewById<View>(layout, 2131362328) != null) {
                 missingId = 2131362640
-                if (e_2.r(layout, 2131362640) as FrameLayout? != null) {
+                if (ViewBindings.findChildViewById(layout, 2131362640) as FrameLayout? != null) {
                     missingId = R.id.recyclerView
-                    val recyclerView = e_2.r(layout, R.id.recyclerView) as RecyclerView?
+                    val recyclerView = ViewBindings.findChildViewById(layout, R.id.recyclerView) as RecyclerView?
                     if (recyclerView != null) {
                         missingId = 2131362834
-                        if (e_2.r(layout, 2131362834) as TextView? != null) {
+                        if (ViewBindings.findChildViewById(layout, 2131362834) as TextView? != null) {
                             val layoutParams = root.layoutParams
                             // 0.5625 is 9/16 of the screen width. Example: on a 1080 x 2340 screen
                             // with a 63 px status bar, this gives 607.5, truncated to 607, so the
