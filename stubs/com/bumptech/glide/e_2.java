@@ -24,10 +24,4 @@ public final class e_2 {
         }
         return null;
     }
-
-    // t is Play services' Tasks.forResult under the same shrunk class: a task already done with
-    // the value (the V4.o_2 stand-in).
-    public static V4.o_2 t(Object result) {
-        return new V4.o_2(result);
-    }
 }

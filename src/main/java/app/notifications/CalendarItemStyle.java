@@ -6,6 +6,12 @@ import android.content.res.TypedArray;
 import android.graphics.Path;
 import android.graphics.Rect;
 
+import androidx.core.util.Preconditions;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import com.google.android.gms.internal.measurement.H3_2;
 import com.google.android.gms.internal.measurement.J3_2;
 import com.google.android.gms.internal.measurement.K3_2;
@@ -50,15 +56,15 @@ import ixrerio.app.ixrerio.singleton.MyApp;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
 
 /**
- * kind selects which branch of a() and o() runs. The style constructor always fixes kind at 19.
+ * kind selects which branch of a() and construct() runs. The style constructor always fixes kind at 19.
  */
 public final class CalendarItemStyle implements
-	D_2, S0.B_2,
-	U3.c_2,
+	D_2, libtypes.LibraryMarker,
+	libtypes.CalendarItemStyleMarker,
 	PacketHandler,
-	h3.m_2,
-	V4.g_2,
-	j7.m_2
+	crashlytics.CrashlyticsMarker,
+	com.google.android.gms.tasks.SuccessContinuation,
+	com.google.gson.internal.ObjectConstructor
 {
 
 	public final int kind;
@@ -68,29 +74,29 @@ public final class CalendarItemStyle implements
 	}
 
 	/**
-	 * A styleResId of 0 is rejected. Attributes are read by position in W4.a_2.o, so the indexes
-	 * must follow that array's order.
+	 * A styleResId of 0 is rejected. Attributes are read from the style by their
+	 * MaterialCalendarItem indexes.
 	 */
 	public static CalendarItemStyle create(Context paramContext, int paramInt) {
-		h9.e_2.b("Cannot create a CalendarItemStyle with a styleResId of 0",
-				paramInt != 0);
+		Preconditions.checkArgument(paramInt != 0,
+				"Cannot create a CalendarItemStyle with a styleResId of 0");
 		TypedArray array = paramContext.obtainStyledAttributes(
 				paramInt,
-				W4.a_2.o);
+				R.styleable.MaterialCalendarItem);
 		// Index 0 is left, 2 top, 1 right and 3 bottom, hence the reordering into Rect(left, top,
 		// right, bottom). Absent values default to 0.
-		int left = array.getDimensionPixelOffset(0, 0);
-		int top = array.getDimensionPixelOffset(2, 0);
-		int right = array.getDimensionPixelOffset(1, 0);
-		int bottom = array.getDimensionPixelOffset(3, 0);
+		int left = array.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetLeft, 0);
+		int top = array.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetTop, 0);
+		int right = array.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetRight, 0);
+		int bottom = array.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetBottom, 0);
 		Rect localRect = new Rect(left, top, right, bottom);
-		ColorStateList localColorStateList1 = A5.b_2.l(paramContext, array, 4);
-		ColorStateList localColorStateList2 = A5.b_2.l(paramContext, array, 9);
-		ColorStateList localColorStateList3 = A5.b_2.l(paramContext, array, 7);
-		int size = array.getDimensionPixelSize(8, 0);
-		t5.j_2 shape = t5.j_2.a(paramContext, array.getResourceId(5, 0), array.getResourceId(6, 0),
-				new t5.a_2(0))
-				.a();
+		ColorStateList localColorStateList1 = MaterialResources.getColorStateList(paramContext, array, R.styleable.MaterialCalendarItem_itemFillColor);
+		ColorStateList localColorStateList2 = MaterialResources.getColorStateList(paramContext, array, R.styleable.MaterialCalendarItem_itemTextColor);
+		ColorStateList localColorStateList3 = MaterialResources.getColorStateList(paramContext, array, R.styleable.MaterialCalendarItem_itemStrokeColor);
+		int size = array.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0);
+		ShapeAppearanceModel shape = ShapeAppearanceModel.builder(paramContext, array.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0),
+				array.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0))
+				.build();
 		// The array is recycled only after every attribute and both shape resource ids are read.
 		// It must not be read afterwards.
 		array.recycle();
@@ -170,9 +176,9 @@ public final class CalendarItemStyle implements
 	}
 
 	@Override
-	public V4.o_2 d(Object voidObject) {
+	public com.google.android.gms.tasks.Task then(Object voidObject) {
 		Void r2 = (Void) voidObject;
-		return com.bumptech.glide.e_2.t(Boolean.TRUE);
+		return com.google.android.gms.tasks.Tasks.forResult(Boolean.TRUE);
 	}
 
 	public List wrapComponents(ComponentRegistrar registrar) {
@@ -235,7 +241,7 @@ public final class CalendarItemStyle implements
 	}
 
 	@Override
-	public Object o() {
+	public Object construct() {
 		switch (kind) {
 		case 25:
 			return new TreeSet<>();
@@ -243,19 +249,19 @@ public final class CalendarItemStyle implements
 			return new ConcurrentSkipListMap<>();
 		default:
 			// Kind 25 yields a sorted TreeSet, kind 26 a ConcurrentSkipListMap, and anything else
-			// a j7.l.
-			return new j7.l(true);
+			// a Gson LinkedTreeMap.
+			return new com.google.gson.internal.LinkedTreeMap<>();
 		}
 	}
 
 	public CalendarItemStyle(ColorStateList paramColorStateList1, ColorStateList paramColorStateList2,
-			ColorStateList paramColorStateList3, int paramInt, t5.j_2 shape, Rect paramRect) {
+			ColorStateList paramColorStateList3, int paramInt, ShapeAppearanceModel shape, Rect paramRect) {
 		kind = 19;
-		// Each side of the rect is passed to h9.e_2.c.
-		h9.e_2.c(paramRect.left);
-		h9.e_2.c(paramRect.top);
-		h9.e_2.c(paramRect.right);
-		h9.e_2.c(paramRect.bottom);
+		// Each side of the rect must be nonnegative.
+		Preconditions.checkArgumentNonnegative(paramRect.left);
+		Preconditions.checkArgumentNonnegative(paramRect.top);
+		Preconditions.checkArgumentNonnegative(paramRect.right);
+		Preconditions.checkArgumentNonnegative(paramRect.bottom);
 	}
 
 }

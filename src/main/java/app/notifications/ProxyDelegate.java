@@ -43,20 +43,20 @@ import ixrerio.app.ixrerio.ui.main.MainActivity;
 
 /**
  * One class serves many single-method interfaces. kind picks the branch that a(), handlePacket()
- * and o() run, and members unrelated to a kind are empty, return null or throw.
+ * and construct() run, and members unrelated to a kind are empty, return null or throw.
  */
 public class ProxyDelegate implements
-	D_2, S0.B_2,
-	U0.q_2,
-	U3.b_2,
-	W1.a_2,
+	D_2, libtypes.LibraryMarker,
+	androidx.media3.extractor.ExtractorOutput,
+	libtypes.ProxyDelegateMarker,
+	androidx.sqlite.db.SupportSQLiteOpenHelper.Factory,
 	PacketHandler,
-	b3.D_2,
-	g6.a_2,
-	h3.f_2,
-	V4.a_2,
-	j6.c_2,
-	j7.m_2
+	videodecoder.MediaInitializer,
+	libtypes.ActivityCallback,
+	crashlytics.FileLogStore,
+	com.google.android.gms.tasks.Continuation,
+	crashlytics.AnalyticsEventLogger,
+	com.google.gson.internal.ObjectConstructor
 {
 
 	public final int kind;
@@ -68,7 +68,7 @@ public class ProxyDelegate implements
 	/**
 	 * The argument is ignored and kind is always 8.
 	 */
-	public ProxyDelegate(S0.j_2 config) {
+	public ProxyDelegate(libtypes.LibraryConfiguration config) {
 		kind = 8;
 	}
 
@@ -130,34 +130,34 @@ public class ProxyDelegate implements
 	}
 
 	@Override
-	public void b() {
+	public void closeLogFile() {
 	}
 
 	@Override
-	public W1.b_2 c(I6.p_2 config) {
-		boolean flag = config.C;
-		String s = (String) config.E;
-		Context context = (Context) config.D;
-		E6.b_2 callback = (E6.b_2) config.F;
-		return new X1.e_2(context, s, callback, flag);
+	public androidx.sqlite.db.SupportSQLiteOpenHelper create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration config) {
+		boolean flag = config.useNoBackupDirectory;
+		String s = config.name;
+		Context context = config.context;
+		androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = config.callback;
+		return new sqliteframework.FrameworkSQLiteOpenHelper(context, s, callback, flag);
 	}
 
 	@Override
-	public void d() {
+	public void endTracks() {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public String e() {
+	public String getLogAsString() {
 		return null;
 	}
 
 	@Override
-	public void f(Activity activity) {
+	public void onActivity(Activity activity) {
 	}
 
 	@Override
-	public void g(U0.C_2 seekMap) {
+	public void seekMap(androidx.media3.extractor.SeekMap seekMap) {
 		throw new UnsupportedOperationException();
 	}
 
@@ -249,7 +249,7 @@ public class ProxyDelegate implements
 	}
 
 	@Override
-	public void i(long j, String str) {
+	public void writeToLog(long j, String str) {
 	}
 
 	public Signature[] getExtensions(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
@@ -258,13 +258,13 @@ public class ProxyDelegate implements
 	}
 
 	@Override
-	public void k(MediaMetadataRetriever paramMediaMetadataRetriever, Object paramObject) {
+	public void initialize(MediaMetadataRetriever paramMediaMetadataRetriever, Object paramObject) {
 		ByteBuffer buffer = (ByteBuffer) paramObject;
-		paramMediaMetadataRetriever.setDataSource(new b3.C_2(buffer));
+		paramMediaMetadataRetriever.setDataSource(new videodecoder.ByteBufferDataSource(buffer));
 	}
 
 	@Override
-	public void l(Bundle bundle) {
+	public void logEvent(Bundle bundle) {
 		// 3 is Log.DEBUG. The bundle is never read.
 		if (Log.isLoggable("FirebaseCrashlytics", 3)) {
 			Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
@@ -272,12 +272,12 @@ public class ProxyDelegate implements
 	}
 
 	@Override
-	public Object n(V4.o_2 task) {
+	public Object then(com.google.android.gms.tasks.Task task) {
 		return null;
 	}
 
 	@Override
-	public Object o() {
+	public Object construct() {
 		// Kind 26 yields an ArrayList. Every other kind yields an insertion-ordered LinkedHashMap.
 		switch (kind) {
 		case 26:
@@ -288,14 +288,14 @@ public class ProxyDelegate implements
 	}
 
 	@Override
-	public U0.H_2 p(int i, int i2) {
+	public androidx.media3.extractor.TrackOutput track(int i, int i2) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public void q(MediaExtractor paramMediaExtractor, Object paramObject) throws IOException {
+	public void initializeExtractor(MediaExtractor paramMediaExtractor, Object paramObject) throws IOException {
 		ByteBuffer buffer = (ByteBuffer) paramObject;
-		paramMediaExtractor.setDataSource(new b3.C_2(buffer));
+		paramMediaExtractor.setDataSource(new videodecoder.ByteBufferDataSource(buffer));
 	}
 
 }

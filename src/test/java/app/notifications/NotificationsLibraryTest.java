@@ -12,6 +12,8 @@ import android.media.MediaDataSource;
 import android.media.MediaMetadataRetriever;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.google.android.gms.internal.measurement.T2_2;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import sqliteframework.FrameworkSQLiteOpenHelper;
 
 /** The library cases of ProxyDelegate and CalendarItemStyle (their push-message cases aside). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +56,18 @@ public class NotificationsLibraryTest {
 
     @Test
     public void openHelperFactoryMakesAHelperFromTheConfiguration() {
-        E6.b_2 callback = new E6.b_2(3);
-        X1.e_2 helper = (X1.e_2) new ProxyDelegate(1).c(new I6.p_2(context, "cache.db", callback, true));
+        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(3) {
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+        FrameworkSQLiteOpenHelper helper = (FrameworkSQLiteOpenHelper) new ProxyDelegate(1).create(
+                SupportSQLiteOpenHelper.Configuration.builder(context).name("cache.db").callback(callback)
+                        .noBackupDirectory(true).build());
         assertSame(context, helper.context);
         assertEquals("cache.db", helper.name);
         assertSame(callback, helper.callback);
@@ -63,9 +77,9 @@ public class NotificationsLibraryTest {
     @Test
     public void placeholderExtractorOutputSupportsNothing() {
         ProxyDelegate output = new ProxyDelegate(1);
-        assertThrows(UnsupportedOperationException.class, () -> output.p(0, 1));
-        assertThrows(UnsupportedOperationException.class, output::d);
-        assertNull(output.e());
+        assertThrows(UnsupportedOperationException.class, () -> output.track(0, 1));
+        assertThrows(UnsupportedOperationException.class, output::endTracks);
+        assertNull(output.getLogAsString());
     }
 
     @Test
@@ -77,7 +91,7 @@ public class NotificationsLibraryTest {
                 given[0] = source;
             }
         };
-        new ProxyDelegate(1).k(retriever, ByteBuffer.wrap(new byte[] {1, 2, 3}));
+        new ProxyDelegate(1).initialize(retriever, ByteBuffer.wrap(new byte[] {1, 2, 3}));
         byte[] read = new byte[8];
         assertEquals(3, given[0].getSize());
         assertEquals(2, given[0].readAt(1, read, 0, 8));
@@ -87,11 +101,11 @@ public class NotificationsLibraryTest {
 
     @Test
     public void objectConstructorsMakeTheKindsCollection() {
-        assertTrue(new ProxyDelegate(26).o() instanceof ArrayList);
-        assertTrue(new ProxyDelegate(0).o() instanceof LinkedHashMap);
-        assertTrue(new CalendarItemStyle(25).o() instanceof TreeSet);
-        assertTrue(new CalendarItemStyle(26).o() instanceof ConcurrentSkipListMap);
-        assertTrue(new CalendarItemStyle(0).o() instanceof j7.l);
+        assertTrue(new ProxyDelegate(26).construct() instanceof ArrayList);
+        assertTrue(new ProxyDelegate(0).construct() instanceof LinkedHashMap);
+        assertTrue(new CalendarItemStyle(25).construct() instanceof TreeSet);
+        assertTrue(new CalendarItemStyle(26).construct() instanceof ConcurrentSkipListMap);
+        assertTrue(new CalendarItemStyle(0).construct() instanceof com.google.gson.internal.LinkedTreeMap);
     }
 
     @Test
@@ -104,7 +118,7 @@ public class NotificationsLibraryTest {
 
     @Test
     public void successContinuationGivesADoneTrueTask() {
-        assertEquals(Boolean.TRUE, new CalendarItemStyle(0).d(null).getResult());
+        assertEquals(Boolean.TRUE, new CalendarItemStyle(0).then(null).getResult());
         assertFalse(CalendarItemStyle.createLine(0f, 0f, 10f, 10f).isEmpty());
     }
 }

@@ -1,15 +1,15 @@
-// Stands in for Glide's ByteBuffer MediaDataSource (VideoDecoder's byte-buffer initializer) under its
-// shrunk name: reads come from the buffer, -1 past its limit.
-package b3;
+// Stands in for the MediaDataSource of Glide's VideoDecoder byte-buffer initializer (a private
+// class): reads come from the buffer, -1 past its limit.
+package videodecoder;
 
 import android.media.MediaDataSource;
 
 import java.nio.ByteBuffer;
 
-public final class C_2 extends MediaDataSource {
+public final class ByteBufferDataSource extends MediaDataSource {
     private final ByteBuffer data;
 
-    public C_2(ByteBuffer data) {
+    public ByteBufferDataSource(ByteBuffer data) {
         this.data = data;
     }
 
