@@ -42,13 +42,13 @@ public final class MixedLambda extends I7.j_2 implements H7.l {
         t7.k unit = t7.k.a;
         switch (this.mixed_field) {
             case 0: {
-                F1.k it = (F1.k) arg;
+                navruntime.NavBackStackEntry it = (navruntime.NavBackStackEntry) arg;
                 I7.i_2.f("it", it);
                 ((I7.o_2) this.first).C = true;
                 u7.q_2 emptyList = u7.q_2.C;
-                F1.F_2 destination = (F1.F_2) this.second;
+                navruntime.NavDestination destination = (navruntime.NavDestination) this.second;
                 Bundle bundle = (Bundle) this.third;
-                ((F1.K_2) this.field).a(destination, bundle, it, emptyList);
+                ((navruntime.NavController) this.field).addEntryToBackStack(destination, bundle, it, emptyList);
                 return unit;
             }
             case 1: {

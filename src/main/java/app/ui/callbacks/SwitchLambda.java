@@ -65,57 +65,57 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
         t7.k unit = t7.k.a;
         switch (this.switch_field) {
             case 0: {
-                F1.O builder = (F1.O) arg;
+                navruntime.NavOptionsBuilder builder = (navruntime.NavOptionsBuilder) arg;
                 I7.i_2.f("$this$navOptions", builder);
-                F1.M_2 options = builder.a;
+                navruntime.OptionsBuilder options = builder.builder;
                 // These four option values are written before any other step, so they hold on
-                // every return path, including when dest is not an F1.I_2.
-                options.g = 0;
-                options.h = 0;
-                options.i = -1;
-                options.j = -1;
-                F1.F_2 dest = (F1.F_2) this.first;
-                // Only an F1.I_2 destination goes through the trimming loop. Any other destination
+                // every return path, including when dest is not a NavGraph.
+                options.enterAnim = 0;
+                options.exitAnim = 0;
+                options.popEnterAnim = -1;
+                options.popExitAnim = -1;
+                navruntime.NavDestination dest = (navruntime.NavDestination) this.first;
+                // Only a NavGraph destination goes through the trimming loop. Any other destination
                 // returns with just the four values above.
-                if (dest instanceof F1.I_2) {
-                    int destinationFlag = F1.F_2.L;
+                if (dest instanceof navruntime.NavGraph) {
+                    int destinationFlag = navruntime.NavDestination.Companion;
                     I7.i_2.f("<this>", dest);
-                    Iterator iterator = O7.j_2.q(dest, F1.c_2.H).iterator();
-                    F1.F_2 trimDest;
-                    F1.F_2 currentDest;
+                    Iterator iterator = O7.j_2.q(dest, navruntime.DestinationSteps.HIERARCHY).iterator();
+                    navruntime.NavDestination trimDest;
+                    navruntime.NavDestination currentDest;
                     // Stops without popUpTo once the current destination's parent is in the target's hierarchy
                     do {
                         boolean hasNext = iterator.hasNext();
-                        F1.K_2 controller = (F1.K_2) this.field;
+                        navruntime.NavController controller = (navruntime.NavController) this.field;
                         // Reaching the end of the sequence without a match is the only path that
-                        // sets builder.d, e and f. A match leaves them untouched.
+                        // sets builder.popUpToId, inclusive and saveState. A match leaves them untouched.
                         if (!hasNext) {
-                            int graphFlag = F1.I_2.Q;
-                            F1.I_2 graph = controller.c;
+                            int graphFlag = navruntime.NavGraph.Companion;
+                            navruntime.NavGraph graph = controller.graph;
                             // The graph must be set before this callback runs, otherwise the
                             // IllegalStateException is thrown.
                             if (graph == null) {
                                 throw new IllegalStateException("You must call setGraph() before calling getGraph()"
                                         .toString());
                             }
-                            // The fallback target is taken from the graph's own N entry, not from
+                            // The fallback target is taken from the graph's own start destination, not from
                             // dest.
-                            builder.d = ((F1.F_2) O7.j_2.r(O7.j_2.q(graph.x(graph.N, true), F1.c_2.I))).J;
-                            builder.e = false;
-                            builder.e = false;
-                            builder.f = true;
+                            builder.popUpToId = ((navruntime.NavDestination) O7.j_2.r(O7.j_2.q(graph.findNode(graph.startDestinationId, true), navruntime.DestinationSteps.START_DESTINATION))).id;
+                            builder.inclusive = false;
+                            builder.inclusive = false;
+                            builder.saveState = true;
                             return unit;
                         }
-                        trimDest = (F1.F_2) iterator.next();
+                        trimDest = (navruntime.NavDestination) iterator.next();
                         // An absent top entry makes the comparison target null, so that iteration
                         // cannot stop the loop unless the sequence yields null.
-                        F1.k entry = (F1.k) controller.g.x();
+                        navruntime.NavBackStackEntry entry = (navruntime.NavBackStackEntry) controller.backQueue.lastOrNull();
                         if (entry != null) {
-                            currentDest = entry.D;
+                            currentDest = entry.destination;
                         } else {
                             currentDest = null;
                         }
-                    } while (!I7.i_2.a(trimDest, currentDest != null ? currentDest.D : null));
+                    } while (!I7.i_2.a(trimDest, currentDest != null ? currentDest.parent : null));
                 }
                 return unit;
             }
@@ -123,30 +123,30 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 // Maps a back-stack entry through the navigator. It returns the same entry when
                 // the destination is kept, a new entry when another destination is substituted,
                 // and null when the navigator gives none.
-                F1.k backStackEntry = (F1.k) arg;
+                navruntime.NavBackStackEntry backStackEntry = (navruntime.NavBackStackEntry) arg;
                 I7.i_2.f("backStackEntry", backStackEntry);
-                F1.F_2 destination = backStackEntry.D;
+                navruntime.NavDestination destination = backStackEntry.destination;
                 // The instanceof test also turns a null destination into the null result.
-                if (!(destination instanceof F1.F_2)) {
+                if (!(destination instanceof navruntime.NavDestination)) {
                     destination = null;
                 }
                 if (destination != null) {
-                    Bundle entryArgs = backStackEntry.a();
+                    Bundle entryArgs = backStackEntry.getArguments();
                     F1.N_2 navOptions = (F1.N_2) this.field;
-                    F1.Y_2 navigator = (F1.Y_2) this.first;
-                    F1.F_2 newDestination = navigator.c(destination, entryArgs, navOptions);
+                    navruntime.Navigator navigator = (navruntime.Navigator) this.first;
+                    navruntime.NavDestination newDestination = navigator.navigate(destination, entryArgs, navOptions);
                     if (newDestination != null) {
                         // An equal destination returns the original entry object, so its arguments
                         // are not rebuilt.
                         if (newDestination.equals(destination)) {
                             return backStackEntry;
                         }
-                        F1.o_2 state = navigator.b();
+                        navruntime.NavigatorState state = navigator.getState();
                         // The new entry's arguments come from the new destination applied to the
                         // old entry's arguments.
-                        Bundle newArgs = newDestination.f(backStackEntry.a());
-                        F1.K_2 controller = state.h;
-                        return O6.b_2.i(controller.a, newDestination, newArgs, controller.f(), controller.o);
+                        Bundle newArgs = newDestination.addInDefaultArgs(backStackEntry.getArguments());
+                        navruntime.NavController controller = state.controller;
+                        return navruntime.NavBackStackEntry.create(controller.context, newDestination, newArgs, controller.getHostLifecycleState(), controller.viewModel);
                     }
                 }
                 return null;
@@ -155,34 +155,35 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                 // Completion handler. A null argument means success, a CancellationException
                 // cancels the future, and any other Throwable fails it.
                 Throwable error = (Throwable) arg;
-                w.i_2 completer = (w.i_2) this.first;
+                concurrentfutures.Completer completer = (concurrentfutures.Completer) this.first;
                 if (error != null) {
                     if (error instanceof CancellationException) {
-                        completer.d = true;
-                        w.l future = completer.b;
-                        // The references a, b and c are cleared only when the future accepted the
-                        // cancellation; if cancel returns false they stay set. The flag d is
-                        // raised either way.
-                        if (future != null && future.D.cancel(true)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
+                        completer.attemptedSetting = true;
+                        concurrentfutures.SafeFuture future = completer.future;
+                        // The tag, future and cancellation future are cleared only when the future
+                        // accepted the cancellation; if cancel returns false they stay set.
+                        // attemptedSetting is raised either way.
+                        if (future != null && future.delegate.cancel(true)) {
+                            completer.tag = null;
+                            completer.future = null;
+                            completer.cancellationFuture = null;
                         }
                     } else {
-                        completer.d = true;
-                        w.l future = completer.b;
-                        // The same rule applies to failure: the references are cleared only when j
-                        // accepted the error, while d is already true whether or not it did.
-                        if (future != null && future.D.j(error)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
+                        completer.attemptedSetting = true;
+                        concurrentfutures.SafeFuture future = completer.future;
+                        // The same rule applies to failure: the references are cleared only when
+                        // setException accepted the error, while attemptedSetting is already true
+                        // whether or not it did.
+                        if (future != null && future.delegate.setException(error)) {
+                            completer.tag = null;
+                            completer.future = null;
+                            completer.cancellationFuture = null;
                         }
                     }
                 } else {
                     // On success the value from the R7.A_2 held in field is handed to the
                     // completer.
-                    completer.a(((kotlinx.coroutines.Deferred) this.field).getCompleted());
+                    completer.set(((kotlinx.coroutines.Deferred) this.field).getCompleted());
                 }
                 return unit;
             }

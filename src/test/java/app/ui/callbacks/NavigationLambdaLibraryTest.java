@@ -29,66 +29,66 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NavigationLambdaLibraryTest {
-    private final F1.K_2 controller = new F1.K_2(RuntimeEnvironment.getApplication());
-    private final F1.I_2 graph = new F1.I_2(100);
-    private final F1.F_2 home = new F1.F_2(1);
-    private final F1.I_2 nested = new F1.I_2(200);
+    private final navruntime.NavController controller = new navruntime.NavController(RuntimeEnvironment.getApplication());
+    private final navruntime.NavGraph graph = new navruntime.NavGraph(100);
+    private final navruntime.NavDestination home = new navruntime.NavDestination(1);
+    private final navruntime.NavGraph nested = new navruntime.NavGraph(200);
 
     {
         graph.add(home);
         graph.add(nested);
-        graph.N = 1;
-        controller.c = graph;
+        graph.startDestinationId = 1;
+        controller.graph = graph;
     }
 
     @Test
     public void deepLinkIntoAnotherGraphPopsUpToTheStart() {
-        F1.O builder = new F1.O();
+        navruntime.NavOptionsBuilder builder = new navruntime.NavOptionsBuilder();
         new SwitchLambda(nested, 0, controller).invoke(builder);
-        assertEquals(1, builder.d);
-        assertTrue(builder.f);
-        assertEquals(0, builder.a.g);
-        assertEquals(-1, builder.a.i);
+        assertEquals(1, builder.popUpToId);
+        assertTrue(builder.saveState);
+        assertEquals(0, builder.builder.enterAnim);
+        assertEquals(-1, builder.builder.popEnterAnim);
     }
 
     @Test
     public void deepLinkWithinTheCurrentGraphKeepsTheBackStack() {
-        controller.g.add(new F1.k(home, null));
-        F1.O builder = new F1.O();
+        controller.backQueue.add(new navruntime.NavBackStackEntry(home, null));
+        navruntime.NavOptionsBuilder builder = new navruntime.NavOptionsBuilder();
         new SwitchLambda(nested, 0, controller).invoke(builder);
-        assertEquals(-1, builder.d);
-        assertEquals(0, builder.a.h);
+        assertEquals(-1, builder.popUpToId);
+        assertEquals(0, builder.builder.exitAnim);
     }
 
     @Test
     public void navigatorSubstituteGetsANewEntryWithTheArguments() {
-        F1.F_2 other = new F1.F_2(2);
-        F1.Y_2 navigator = new F1.Y_2(new F1.o_2(controller)) {
+        navruntime.NavDestination other = new navruntime.NavDestination(2);
+        navruntime.Navigator navigator = new navruntime.Navigator(new navruntime.NavigatorState(controller)) {
             @Override
-            public F1.F_2 c(F1.F_2 destination, Bundle args, F1.N_2 navOptions) {
+            public navruntime.NavDestination navigate(navruntime.NavDestination destination, Bundle args, F1.N_2 navOptions) {
                 return other;
             }
         };
         Bundle args = new Bundle();
         args.putLong("anime_id", 7L);
-        F1.k entry = (F1.k) new SwitchLambda(navigator, 1, null).invoke(new F1.k(home, args));
-        assertSame(other, entry.D);
-        assertEquals(7L, entry.a().getLong("anime_id"));
-        F1.k same = new F1.k(home, args);
-        assertSame(same, new SwitchLambda(new F1.Y_2(new F1.o_2(controller)), 1, null).invoke(same));
+        navruntime.NavBackStackEntry entry = (navruntime.NavBackStackEntry) new SwitchLambda(navigator, 1, null).invoke(new navruntime.NavBackStackEntry(home, args));
+        assertSame(other, entry.destination);
+        assertEquals(7L, entry.getArguments().getLong("anime_id"));
+        navruntime.NavBackStackEntry same = new navruntime.NavBackStackEntry(home, args);
+        assertSame(same, new SwitchLambda(new navruntime.Navigator(new navruntime.NavigatorState(controller)), 1, null).invoke(same));
     }
 
     @Test
     public void completionHandsTheResultOrTheCancellationToTheFuture() throws Exception {
-        w.l future = new w.l();
-        w.i_2 completer = new w.i_2("tag", future);
+        concurrentfutures.SafeFuture future = new concurrentfutures.SafeFuture();
+        concurrentfutures.Completer completer = new concurrentfutures.Completer("tag", future);
         new SwitchLambda(completer, 2, CompletableDeferredKt.CompletableDeferred("ok")).invoke(null);
-        assertEquals("ok", future.D.get());
-        assertNull(completer.b);
+        assertEquals("ok", future.delegate.get());
+        assertNull(completer.future);
 
-        w.l cancelled = new w.l();
-        new SwitchLambda(new w.i_2("tag", cancelled), 2, null).invoke(new CancellationException());
-        assertTrue(cancelled.D.isCancelled());
+        concurrentfutures.SafeFuture cancelled = new concurrentfutures.SafeFuture();
+        new SwitchLambda(new concurrentfutures.Completer("tag", cancelled), 2, null).invoke(new CancellationException());
+        assertTrue(cancelled.delegate.isCancelled());
     }
 
     @Test
@@ -105,9 +105,9 @@ public class NavigationLambdaLibraryTest {
     @Test
     public void navigatedEntryGoesOnTheBackStack() {
         I7.o_2 navigated = new I7.o_2();
-        F1.k entry = new F1.k(home, null);
+        navruntime.NavBackStackEntry entry = new navruntime.NavBackStackEntry(home, null);
         new MixedLambda(navigated, controller, home, new Bundle(), 0).invoke(entry);
         assertTrue(navigated.C);
-        assertSame(entry, controller.g.x());
+        assertSame(entry, controller.backQueue.lastOrNull());
     }
 }
