@@ -9,10 +9,10 @@ import javax.security.auth.x500.X500Principal;
 
 /**
  * Indexes CA certificates by subject name for issuer lookup. Insertion-ordered map and sets make
- * findIssuer try same-subject candidates in constructor argument order. Equal certificates
+ * findByIssuerAndSignature try same-subject candidates in constructor argument order. Equal certificates
  * collapse into one entry. No arguments gives an empty store, where every lookup returns null.
  */
-public final class CertificateIssuerStore implements IssuerLookup {
+public final class CertificateIssuerStore implements okhttp3.internal.tls.TrustRootIndex {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> issuersBySubject;
 
     public CertificateIssuerStore(X509Certificate... caCerts) {
@@ -31,7 +31,7 @@ public final class CertificateIssuerStore implements IssuerLookup {
 
     // Returns the first certificate named as the issuer whose public key verifies the given certificate.
     @Override
-    public final X509Certificate findIssuer(X509Certificate x509Certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
         // Only certificates whose subject equals the issuer name are tried, however many are
         // stored.
         Set<X509Certificate> set = this.issuersBySubject.get(x509Certificate.getIssuerX500Principal());

@@ -20,8 +20,8 @@ public class CertificateIssuerStoreTest {
         }
         X509Certificate ca = certs[0], leaf = certs[1], impostor = certs[2], other = certs[3];
         CertificateIssuerStore store = new CertificateIssuerStore(impostor, ca);
-        assertSame(ca, store.findIssuer(leaf));
-        assertNull(store.findIssuer(other));
-        assertNull(new CertificateIssuerStore(impostor).findIssuer(leaf));
+        assertSame(ca, store.findByIssuerAndSignature(leaf));
+        assertNull(store.findByIssuerAndSignature(other));
+        assertNull(new CertificateIssuerStore(impostor).findByIssuerAndSignature(leaf));
     }
 }

@@ -3,10 +3,10 @@ package app.net.http1;
 import java.io.IOException;
 
 import okhttp3.internal.connection.RealConnection;
-import http.Exchange;
+import http.Http1ExchangeCodec;
 import I7.Intrinsics;
 import okio.Buffer;
-import stream.ForwardingTimeout;
+import okio.ForwardingTimeout;
 import okio.Source;
 import okio.Timeout;
 import okio.BufferedSource;
@@ -17,12 +17,12 @@ import okio.BufferedSource;
  */
 public abstract class AbstractSource implements Source {
     public final ForwardingTimeout timeout;
-    public final Exchange exchange;
+    public final Http1ExchangeCodec exchange;
     public boolean closed;
 
-    public AbstractSource(Exchange Exchange) {
-        this.exchange = Exchange;
-        this.timeout = new ForwardingTimeout(((BufferedSource)Exchange.source).timeout());
+    public AbstractSource(Http1ExchangeCodec codec) {
+        this.exchange = codec;
+        this.timeout = new ForwardingTimeout(((BufferedSource)codec.source).timeout());
     }
 
     @Override
@@ -47,10 +47,10 @@ public abstract class AbstractSource implements Source {
             throw new IllegalStateException("state: " + this.exchange.state);
         } else {
             ForwardingTimeout forwardingTimeout = this.timeout;
-            Timeout timeout = forwardingTimeout.delegate;
+            Timeout timeout = forwardingTimeout.delegate();
             // Timeout.NONE goes in first, then the old delegate's deadline and timeout are
             // cleared.
-            forwardingTimeout.delegate = Timeout.NONE;
+            forwardingTimeout.setDelegate(Timeout.NONE);
             timeout.clearDeadline();
             timeout.clearTimeout();
             this.exchange.state = 6;

@@ -6,22 +6,22 @@ import java.io.IOException;
 
 import okio.BufferedSink;
 import okio.Buffer;
-import stream.ForwardingTimeout;
+import okio.ForwardingTimeout;
 import okio.Sink;
 import okio.Timeout;
-import http.Exchange;
+import http.Http1ExchangeCodec;
 
 /**
  * Writes the request body in HTTP/1.1 chunked encoding, with each write as one chunk.
  */
 public final class ChunkedSink implements Sink {
     public final ForwardingTimeout timeout;
-    public final Exchange exchange;
+    public final Http1ExchangeCodec exchange;
     public boolean closed;
 
-    public ChunkedSink(Exchange Exchange) {
-        this.exchange = Exchange;
-        this.timeout = new ForwardingTimeout(((BufferedSink)Exchange.sink).timeout());
+    public ChunkedSink(Http1ExchangeCodec codec) {
+        this.exchange = codec;
+        this.timeout = new ForwardingTimeout(((BufferedSink)codec.sink).timeout());
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class ChunkedSink implements Sink {
         // Terminating zero-length chunk.
         ((BufferedSink)this.exchange.sink).writeUtf8("0\r\n\r\n");
 
-        Exchange Exchange = this.exchange;
+        Http1ExchangeCodec codec = this.exchange;
         ForwardingTimeout forwardingTimeout = this.timeout;
-        Exchange.getClass();
-        Timeout timeout = forwardingTimeout.delegate;
+        codec.getClass();
+        Timeout timeout = forwardingTimeout.delegate();
         // Detach the timeout and clear it, then move the exchange to state 3.
-        forwardingTimeout.delegate = Timeout.NONE;
+        forwardingTimeout.setDelegate(Timeout.NONE);
         timeout.clearDeadline();
         timeout.clearTimeout();
 
@@ -69,12 +69,12 @@ public final class ChunkedSink implements Sink {
         if (!this.closed) {
             // A zero-length write is skipped because an empty chunk would end the body early.
             if (!(j == 0L)) {
-                Exchange Exchange = this.exchange;
+                Http1ExchangeCodec codec = this.exchange;
                 // Chunk header: the size in hex, then CRLF.
-                ((BufferedSink)Exchange.sink).writeHexadecimalUnsignedLong(j);
+                ((BufferedSink)codec.sink).writeHexadecimalUnsignedLong(j);
 
                 // For example, 26 bytes give "1a\r\n", then the 26 bytes, then "\r\n".
-                BufferedSink sink = (BufferedSink)Exchange.sink;
+                BufferedSink sink = (BufferedSink)codec.sink;
                 sink.writeUtf8("\r\n");
                 sink.write(buffer, j);
                 sink.writeUtf8("\r\n");

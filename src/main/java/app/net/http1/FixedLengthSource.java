@@ -7,7 +7,7 @@ import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.internal.connection.RealConnection;
-import http.Exchange;
+import http.Http1ExchangeCodec;
 import I7.Intrinsics;
 import okio.Buffer;
 import text.StringConcat;
@@ -17,12 +17,12 @@ import text.StringConcat;
  * next message boundary.
  */
 public final class FixedLengthSource extends AbstractSource {
-    public final Exchange exchange2;
+    public final Http1ExchangeCodec exchange2;
     public long bytesRemaining;
 
-    public FixedLengthSource(Exchange Exchange, long bytesRemaining) {
-        super(Exchange);
-        this.exchange2 = Exchange;
+    public FixedLengthSource(Http1ExchangeCodec codec, long bytesRemaining) {
+        super(codec);
+        this.exchange2 = codec;
         this.bytesRemaining = bytesRemaining;
         // An empty body is finished at once, without waiting for any read.
         if (this.bytesRemaining == 0L) {

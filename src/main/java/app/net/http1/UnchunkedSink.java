@@ -6,10 +6,10 @@ import java.io.IOException;
 
 import okio.Buffer;
 import okio.BufferedSink;
-import stream.ForwardingTimeout;
+import okio.ForwardingTimeout;
 import okio.Sink;
 import okio.Timeout;
-import http.Exchange;
+import http.Http1ExchangeCodec;
 import okhttp3.internal.Util;
 
 /**
@@ -17,12 +17,12 @@ import okhttp3.internal.Util;
  */
 public final class UnchunkedSink implements Sink {
     public final ForwardingTimeout timeout;
-    public final Exchange exchange;
+    public final Http1ExchangeCodec exchange;
     public boolean closed;
 
-    public UnchunkedSink(Exchange Exchange) {
-        this.exchange = Exchange;
-        this.timeout = new ForwardingTimeout(((BufferedSink)Exchange.sink).timeout());
+    public UnchunkedSink(Http1ExchangeCodec codec) {
+        this.exchange = codec;
+        this.timeout = new ForwardingTimeout(((BufferedSink)codec.sink).timeout());
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class UnchunkedSink implements Sink {
         // body has no framing.
         this.closed = true;
 
-        Exchange Exchange = this.exchange;
+        Http1ExchangeCodec codec = this.exchange;
         ForwardingTimeout forwardingTimeout = this.timeout;
-        Exchange.getClass();
-        Timeout timeout = forwardingTimeout.delegate;
-        forwardingTimeout.delegate = Timeout.NONE;
+        codec.getClass();
+        Timeout timeout = forwardingTimeout.delegate();
+        forwardingTimeout.setDelegate(Timeout.NONE);
         timeout.clearDeadline();
         timeout.clearTimeout();
 

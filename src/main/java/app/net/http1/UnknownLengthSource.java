@@ -4,7 +4,7 @@ import I7.Intrinsics;
 
 import java.io.IOException;
 
-import http.Exchange;
+import http.Http1ExchangeCodec;
 import okio.Buffer;
 import text.StringConcat;
 
@@ -50,8 +50,8 @@ public final class UnknownLengthSource extends AbstractSource {
         }
     }
 
-    public UnknownLengthSource(Exchange Exchange) {
+    public UnknownLengthSource(Http1ExchangeCodec codec) {
 
-        super(Exchange);
+        super(codec);
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
 
-import http.Exchange;
+import http.Http1ExchangeCodec;
 import okhttp3.Address;
 import okhttp3.Authenticator;
 import okhttp3.ConnectionSpec;
@@ -27,20 +27,20 @@ import okio.Buffer;
 import org.junit.Test;
 
 public class Http1BodyTest {
-    private static Exchange exchange(Buffer source, Buffer sink, int state) {
+    private static Http1ExchangeCodec exchange(Buffer source, Buffer sink, int state) {
         Address address = new Address("localhost", 80, Dns.SYSTEM, SocketFactory.getDefault(), null, null, null,
                 Authenticator.NONE, null, List.of(Protocol.HTTP_1_1), List.of(ConnectionSpec.CLEARTEXT),
                 ProxySelector.getDefault());
         Route route = new Route(address, Proxy.NO_PROXY, InetSocketAddress.createUnresolved("localhost", 80));
         RealConnectionPool pool = new RealConnectionPool(TaskRunner.INSTANCE, 5, 1, TimeUnit.MINUTES);
-        Exchange exchange = new Exchange(new RealConnection(pool, route), source, sink);
+        Http1ExchangeCodec exchange = new Http1ExchangeCodec(new RealConnection(pool, route), source, sink);
         exchange.state = state;
         return exchange;
     }
 
     @Test
     public void fixedLengthBodyStopsAtItsLength() throws Exception {
-        Exchange exchange = exchange(new Buffer().writeUtf8("0123456789abcde"), new Buffer(), 5);
+        Http1ExchangeCodec exchange = exchange(new Buffer().writeUtf8("0123456789abcde"), new Buffer(), 5);
         FixedLengthSource body = new FixedLengthSource(exchange, 10);
         Buffer out = new Buffer();
         assertEquals(10, body.read(out, 8192));
@@ -51,7 +51,7 @@ public class Http1BodyTest {
 
     @Test
     public void fixedLengthBodyCutShortIsAProtocolError() throws Exception {
-        Exchange exchange = exchange(new Buffer().writeUtf8("01234"), new Buffer(), 5);
+        Http1ExchangeCodec exchange = exchange(new Buffer().writeUtf8("01234"), new Buffer(), 5);
         FixedLengthSource body = new FixedLengthSource(exchange, 10);
         assertEquals(5, body.read(new Buffer(), 8192));
         ProtocolException e = assertThrows(ProtocolException.class, () -> body.read(new Buffer(), 8192));
@@ -63,7 +63,7 @@ public class Http1BodyTest {
     @Test
     public void unknownLengthBodyEndsAtEndOfStream() throws Exception {
         Buffer source = new Buffer().writeUtf8("abc");
-        Exchange exchange = exchange(source, new Buffer(), 5);
+        Http1ExchangeCodec exchange = exchange(source, new Buffer(), 5);
         UnknownLengthSource body = new UnknownLengthSource(exchange);
         assertEquals(3, body.read(new Buffer(), 8192));
         assertEquals(-1, body.read(new Buffer(), 8192));
@@ -77,7 +77,7 @@ public class Http1BodyTest {
     @Test
     public void chunkedRequestBodyFramesEachWrite() throws Exception {
         Buffer sink = new Buffer();
-        Exchange exchange = exchange(new Buffer(), sink, 1);
+        Http1ExchangeCodec exchange = exchange(new Buffer(), sink, 1);
         ChunkedSink body = new ChunkedSink(exchange);
         body.write(new Buffer().writeUtf8("abcdefghijklmnopqrstuvwxyz"), 26);
         body.write(new Buffer(), 0);
@@ -92,7 +92,7 @@ public class Http1BodyTest {
     @Test
     public void fixedLengthRequestBodyPassesBytesThrough() throws Exception {
         Buffer sink = new Buffer();
-        Exchange exchange = exchange(new Buffer(), sink, 1);
+        Http1ExchangeCodec exchange = exchange(new Buffer(), sink, 1);
         UnchunkedSink body = new UnchunkedSink(exchange);
         Buffer data = new Buffer().writeUtf8("hello");
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> body.write(data, 6));

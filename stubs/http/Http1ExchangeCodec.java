@@ -7,13 +7,13 @@ import okhttp3.internal.connection.RealConnection;
 import okio.BufferedSink;
 import okio.BufferedSource;
 
-public final class Exchange {
+public final class Http1ExchangeCodec {
     public final RealConnection connection;
     public final BufferedSource source;
     public final BufferedSink sink;
     public int state;
 
-    public Exchange(RealConnection connection, BufferedSource source, BufferedSink sink) {
+    public Http1ExchangeCodec(RealConnection connection, BufferedSource source, BufferedSink sink) {
         this.connection = connection;
         this.source = source;
         this.sink = sink;
