@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import w1.f_2
+import ttml.TtmlStyle
 
 abstract class GeneralUtils {
 
@@ -54,10 +54,10 @@ abstract class GeneralUtils {
         // ── Utility ───────────────────────────────────────────────────────────────
 
         fun mergeMatchingMaps(
-            style: f_2?,
+            style: TtmlStyle?,
             ss: Array<String>?,
-            map: MutableMap<String, f_2>
-        ): f_2? {
+            map: MutableMap<String, TtmlStyle>
+        ): TtmlStyle? {
             // A non-null style is merged into in place and returned. With style null and one
             // alias, the map's own instance is returned, not a copy. With style null and no
             // aliases, null is returned.
@@ -68,18 +68,18 @@ abstract class GeneralUtils {
                     if (ss.size == 1) {
                         result = map[ss[0]]
                     } else if (ss.size > 1) {
-                        result = f_2()
+                        result = TtmlStyle()
                         for (alias in ss) {
-                            result.a(map[alias])
+                            result.chain(map[alias])
                         }
                     }
                 }
 
-                ss != null && ss.size == 1 -> result.a(map[ss[0]])
+                ss != null && ss.size == 1 -> result.chain(map[ss[0]])
 
                 ss != null && ss.size > 1 -> {
                     for (alias in ss) {
-                        result.a(map[alias])
+                        result.chain(map[alias])
                     }
                 }
             }
@@ -404,8 +404,8 @@ abstract class GeneralUtils {
          * Format: an Int count, then for each entry a UTF string and a Boolean. Null input or a
          * count of 0 or less gives an empty list.
          */
-        fun readUriList(bs: ByteArray?): k2.e_2 {
-            val list = k2.e_2()
+        fun readUriList(bs: ByteArray?): work.ContentUriTriggers {
+            val list = work.ContentUriTriggers()
 
             if (bs == null) {
                 return list
@@ -424,7 +424,7 @@ abstract class GeneralUtils {
 
                     val hasFilter = ois.readBoolean()
 
-                    list.a.add(k2.d_2(uri, hasFilter))
+                    list.triggers.add(work.ContentUriTriggers.Trigger(uri, hasFilter))
                     size--
                 }
             } catch (e: IOException) {

@@ -95,9 +95,9 @@ class GeneralUtilsTest {
             it.writeUTF("content://a"); it.writeBoolean(true)
             it.writeUTF("content://b"); it.writeBoolean(false)
         }
-        val triggers = GeneralUtils.readUriList(out.toByteArray()).a.toList()
-        assertEquals(listOf("content://a" to true, "content://b" to false), triggers.map { it.a.toString() to it.b })
-        assertTrue(GeneralUtils.readUriList(null).a.isEmpty())
+        val triggers = GeneralUtils.readUriList(out.toByteArray()).triggers.toList()
+        assertEquals(listOf("content://a" to true, "content://b" to false), triggers.map { it.uri.toString() to it.triggerForDescendants })
+        assertTrue(GeneralUtils.readUriList(null).triggers.isEmpty())
     }
 
     @Test
@@ -127,7 +127,7 @@ class GeneralUtilsTest {
 
     @Test
     fun otherHelpers() {
-        val style = w1.f_2()
+        val style = ttml.TtmlStyle()
         assertSame(style, GeneralUtils.mergeMatchingMaps(null, arrayOf("a"), mutableMapOf("a" to style)))
         assertNull(GeneralUtils.mergeMatchingMaps(null, null, mutableMapOf()))
         // media3-effect is not on the class path, so the lookup fails and nothing is cached.
