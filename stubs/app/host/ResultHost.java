@@ -1,4 +1,4 @@
-// Stands in for an obfuscated library holder of a result sink (no public name).
+// Stands in for an outside library's holder of a result sink (a class with no public name).
 package app.host;
 
 public class ResultHost {

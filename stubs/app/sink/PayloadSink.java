@@ -1,4 +1,5 @@
-// Stands in for an obfuscated library receiver of (code, payload) results (no public name).
+// Stands in for an outside library's receiver of (code, payload) results (an interface with no
+// public name).
 package app.sink;
 
 import java.io.Serializable;

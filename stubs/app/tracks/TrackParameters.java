@@ -1,5 +1,5 @@
-// Stands in for Media3's TrackSelectionParameters built from a builder (the shrunk code calls the
-// constructor where the library calls build()).
+// Stands in for Media3's TrackSelectionParameters made from a builder (the constructor is
+// protected; the click calls it where the library's build() does).
 package app.tracks;
 
 import androidx.media3.common.TrackSelectionParameters;

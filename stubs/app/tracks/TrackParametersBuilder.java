@@ -1,6 +1,6 @@
-// Stands in for Media3's TrackSelectionParameters.Builder under its shrunk names: clearOverrides =
-// clearOverridesOfType, resetType = setTrackTypeDisabled(type, false), flagMask = the ignored text
-// selection flags.
+// Stands in for Media3's TrackSelectionParameters.Builder made from parameters (that constructor is
+// protected): resetType = setTrackTypeDisabled(type, false), flagMask = the ignored text selection
+// flags (a private field of the builder).
 package app.tracks;
 
 import androidx.media3.common.TrackSelectionParameters;
@@ -11,10 +11,6 @@ public class TrackParametersBuilder extends TrackSelectionParameters.Builder {
     public TrackParametersBuilder(TrackSelectionParameters parameters) {
         super(parameters);
         this.flagMask = parameters.ignoredTextSelectionFlags;
-    }
-
-    public void clearOverrides(int trackType) {
-        clearOverridesOfType(trackType);
     }
 
     public void resetType(int trackType) {

@@ -1,6 +1,6 @@
 // Stands in for media3-ui's package-private PlayerControlViewLayoutManager as its overflow show/hide
-// click uses it: firstAnimator / secondAnimator are the show and hide animators, and
-// cancelAnimations() = resetHideCallbacks (the controls' hide timer starts again).
+// click uses it: the overflow show and hide animators, and resetHideCallbacks (the controls' hide
+// timer starts again).
 package app.profile.adapter;
 
 import android.animation.ValueAnimator;
@@ -10,19 +10,19 @@ public class AnimatedSwitcher {
     public final View controls;
     public final Runnable hideControls;
     public final long showTimeoutMs;
-    public final ValueAnimator firstAnimator;
-    public final ValueAnimator secondAnimator;
+    public final ValueAnimator overflowShowAnimator;
+    public final ValueAnimator overflowHideAnimator;
 
     public AnimatedSwitcher(View controls, Runnable hideControls, long showTimeoutMs,
-            ValueAnimator firstAnimator, ValueAnimator secondAnimator) {
+            ValueAnimator overflowShowAnimator, ValueAnimator overflowHideAnimator) {
         this.controls = controls;
         this.hideControls = hideControls;
         this.showTimeoutMs = showTimeoutMs;
-        this.firstAnimator = firstAnimator;
-        this.secondAnimator = secondAnimator;
+        this.overflowShowAnimator = overflowShowAnimator;
+        this.overflowHideAnimator = overflowHideAnimator;
     }
 
-    public void cancelAnimations() {
+    public void resetHideCallbacks() {
         controls.removeCallbacks(hideControls);
         if (showTimeoutMs > 0) {
             controls.postDelayed(hideControls, showTimeoutMs);

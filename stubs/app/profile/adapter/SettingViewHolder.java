@@ -1,6 +1,6 @@
 // Stands in for media3-ui PlayerControlView's private SettingViewHolder (a row of the main settings
-// list) with the RecyclerView internals its click reads under shrunk names: s the bound adapter, r
-// the owning list, whose H(holder) is the holder's position in it.
+// list) with the RecyclerView internals its click reads: ownerRecyclerView is the list the holder
+// belongs to, whose getAdapterPositionInRecyclerView(holder) is the holder's position in it.
 package app.profile.adapter;
 
 import android.view.View;
@@ -15,18 +15,15 @@ public class SettingViewHolder extends RecyclerView.ViewHolder {
         this.controlView = controlView;
     }
 
-    public RecyclerView.Adapter<?> getS() {
-        return getBindingAdapter();
+    public OwnerRecyclerView getOwnerRecyclerView() {
+        return itemView.getParent() instanceof RecyclerView
+                ? new OwnerRecyclerView((RecyclerView) itemView.getParent()) : null;
     }
 
-    public Owner getR() {
-        return itemView.getParent() instanceof RecyclerView ? new Owner((RecyclerView) itemView.getParent()) : null;
-    }
-
-    public static final class Owner {
+    public static final class OwnerRecyclerView {
         public final RecyclerView view;
 
-        Owner(RecyclerView view) {
+        OwnerRecyclerView(RecyclerView view) {
             this.view = view;
         }
 
@@ -34,7 +31,7 @@ public class SettingViewHolder extends RecyclerView.ViewHolder {
             return view.getAdapter();
         }
 
-        public int H(RecyclerView.ViewHolder holder) {
+        public int getAdapterPositionInRecyclerView(RecyclerView.ViewHolder holder) {
             return holder.getAbsoluteAdapterPosition();
         }
     }

@@ -7,6 +7,7 @@ import app.host.ResultHost
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as PendingResult
 import app.registry.ResultRegistry
 import app.sink.PayloadSink
+import media3util.ListenerHolder
 import androidx.media3.common.util.ListenerSet.Event as ListenerEvent
 import java.io.Serializable
 import java.util.concurrent.CopyOnWriteArraySet
@@ -23,7 +24,7 @@ class TaskRunnable(
     val payload: Any,
 ) : Runnable {
     private fun bind() {
-        val set = target as CopyOnWriteArraySet<PlayerOptionViewHolder>
+        val set = target as CopyOnWriteArraySet<ListenerHolder>
         set.forEach { bindingAdapterPosition1 ->
             if (!bindingAdapterPosition1.released) {
                 // -1 means there is no code, so nothing is added to flags. The holder is still

@@ -27,10 +27,10 @@ import org.robolectric.annotation.Config;
 public class TaskRunnableTest {
     @Test
     public void eventReachesLiveListenersWithItsFlag() {
-        PlayerOptionViewHolder live = new PlayerOptionViewHolder("live");
-        PlayerOptionViewHolder released = new PlayerOptionViewHolder("released");
+        media3util.ListenerHolder live = new media3util.ListenerHolder("live");
+        media3util.ListenerHolder released = new media3util.ListenerHolder("released");
         released.released = true;
-        CopyOnWriteArraySet<PlayerOptionViewHolder> holders = new CopyOnWriteArraySet<>(List.of(live, released));
+        CopyOnWriteArraySet<media3util.ListenerHolder> holders = new CopyOnWriteArraySet<>(List.of(live, released));
         List<Object> heard = new ArrayList<>();
         ListenerSet.Event<Object> event = heard::add;
         new TaskRunnable(5, 0, holders, event).run();

@@ -12,7 +12,7 @@ import app.actions.Action
 import androidx.fragment.app.Fragment as InfoFragment
 import app.detail.OpenAnimeEvent
 import app.dialogs.DialogHelper
-import app.engine.PlayerEngine
+import androidx.media3.common.Player
 import app.detail.OpenAnimeEvent as EpisodeListAction
 import app.fields.ClearTextHandler
 import app.fields.DropdownHandler
@@ -23,7 +23,6 @@ import app.history.ui.HistoryAdapter
 import app.home.HistoryFragment as HomeFragment
 import app.listeners.SelectionListener
 import app.logging.Logger
-import app.media.CommandPlayer
 import app.navigation.NavUtils
 import androidx.navigation.Navigation
 import app.popup.SortPopup
@@ -267,82 +266,82 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
     private fun dialogTest(view: View?) {
         val form = target as AnimatedSwitcher
-        form.cancelAnimations()
+        form.resetHideCallbacks()
         // Only these two view ids start an animator. Any other view only cancels running
         // animations.
         if (view!!.id == 2131362178) {
-            form.firstAnimator.start()
+            form.overflowShowAnimator.start()
         } else if (view.id == 2131362177) {
-            form.secondAnimator.start()
+            form.overflowHideAnimator.start()
         }
     }
 
     private fun writerAdapter() {
         val controlView = (target as PlayerMenuAdapter).controlView
-        val preview = controlView.J0
+        val preview = controlView.player
         // Track parameters are read and replaced only when a player exists and reports command 29.
         // Otherwise the click does nothing.
-        if (preview != null && (preview as CommandPlayer).hasCommand(29)) {
-            val str = (controlView.J0 as PlayerEngine).trackParameters()
-            val player = controlView.J0
+        if (preview != null && (preview as Player).isCommandAvailable(29)) {
+            val str = (controlView.player as Player).getTrackSelectionParameters()
+            val player = controlView.player
             val builder = TrackParametersBuilder(str)
             // Overrides for type 1 are cleared and that type is reset. The new parameters are then
             // written back, and the description at index 1 is replaced in place.
-            builder.clearOverrides(1)
+            builder.clearOverridesOfType(1)
             builder.resetType(1)
             val parameters = TrackParameters(builder)
-            (player as PlayerEngine).setTrackParameters(parameters)
+            (player as Player).setTrackSelectionParameters(parameters)
             val isStrict = controlView.resources.getString(2132017318)
-            val safeParentDirectional = controlView.H.descriptions as Array<String>
+            val safeParentDirectional = controlView.settingsAdapter.subTexts as Array<String>
             safeParentDirectional[1] = isStrict
-            controlView.M.dismiss()
+            controlView.settingsWindow.dismiss()
         }
     }
 
     private fun settingsFragment() {
         val controlView = (target as PlayerMenuAdapter).controlView
-        val safeParentDirectional = controlView.J0
-        if (safeParentDirectional != null && (safeParentDirectional as CommandPlayer).hasCommand(29)) {
-            val str = (controlView.J0 as PlayerEngine).trackParameters()
-            val player = controlView.J0
+        val safeParentDirectional = controlView.player
+        if (safeParentDirectional != null && (safeParentDirectional as Player).isCommandAvailable(29)) {
+            val str = (controlView.player as Player).getTrackSelectionParameters()
+            val player = controlView.player
             val builder = TrackParametersBuilder(str)
-            builder.clearOverrides(3)
+            builder.clearOverridesOfType(3)
             // -3 is all bits set except the bit with value 2. For example, 0b111 masked with it
             // becomes 0b101.
             builder.flagMask = -3
             val parameters = TrackParameters(builder)
-            (player as PlayerEngine).setTrackParameters(parameters)
-            controlView.M.dismiss()
+            (player as Player).setTrackSelectionParameters(parameters)
+            controlView.settingsWindow.dismiss()
         }
     }
 
     private fun playerView() {
         val holder = target as SettingViewHolder
-        val boundAdapter = holder.s
+        val boundAdapter = holder.bindingAdapter
         // Stays -1 unless the holder's adapter is the one attached to its RecyclerView and it has
         // a real position, so a stale holder dismisses.
         var position = -1
         if (boundAdapter != null) {
-            val recyclerView = holder.r
+            val recyclerView = holder.ownerRecyclerView
             if (recyclerView != null) {
                 val adapter = recyclerView.adapter
                 if (adapter != null) {
-                    val adapterPosition = holder.r.H(holder)
-                    if (adapterPosition != -1 && holder.s === adapter) {
+                    val adapterPosition = holder.ownerRecyclerView.getAdapterPositionInRecyclerView(holder)
+                    if (adapterPosition != -1 && holder.bindingAdapter === adapter) {
                         position = adapterPosition
                     }
                 }
             }
         }
         val controlView = holder.controlView
-        val anchor = controlView.e0
+        val anchor = controlView.settingsButton
         // Positions 0 and 1 open their own sub-panels. Any other value, including -1, dismisses.
         if (position == 0) {
-            controlView.e(controlView.I, anchor)
+            controlView.displaySettingsWindow(controlView.playbackSpeedAdapter, anchor)
         } else if (position == 1) {
-            controlView.e(controlView.K_3, anchor)
+            controlView.displaySettingsWindow(controlView.audioTrackSelectionAdapter, anchor)
         } else {
-            controlView.M.dismiss()
+            controlView.settingsWindow.dismiss()
         }
     }
 

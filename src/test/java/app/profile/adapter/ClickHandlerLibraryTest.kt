@@ -13,7 +13,6 @@ import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerControlView
 import androidx.recyclerview.widget.RecyclerView
-import app.engine.PlayerEngine
 import app.fields.ClearTextHandler
 import app.fields.DropdownHandler
 import app.fields.PasswordToggleHandler
@@ -47,7 +46,7 @@ class ClickHandlerLibraryTest {
     fun release() = player.release()
 
     private fun settings(speed: RecyclerView.Adapter<*>? = null, audio: RecyclerView.Adapter<*>? = null) =
-        PlayerSettings(context, PlayerEngine(player), View(context).also { root.addView(it) }, speed, audio)
+        PlayerSettings(context, player, View(context).also { root.addView(it) }, speed, audio)
 
     @Test
     fun fullScreenButtonFlipsTheMode() {
@@ -66,7 +65,7 @@ class ClickHandlerLibraryTest {
         val settings = settings()
         ClickHandler(PlayerMenuAdapter(settings), 1).onClick(null)
         assertFalse(player.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_AUDIO))
-        assertEquals(context.getString(2132017318), settings.H.descriptions[1])
+        assertEquals(context.getString(2132017318), settings.settingsAdapter.subTexts[1])
     }
 
     @Test
@@ -89,7 +88,7 @@ class ClickHandlerLibraryTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 200, 400)
         ClickHandler(list.findViewHolderForAdapterPosition(1)!!, 2).onClick(null)
-        assertTrue(settings.M.isShowing)
+        assertTrue(settings.settingsWindow.isShowing)
         assertSame(audio, settings.settingsView.adapter)
     }
 
