@@ -12,7 +12,6 @@ import app.actions.Action
 import androidx.fragment.app.Fragment as InfoFragment
 import app.detail.OpenAnimeEvent
 import app.dialogs.DialogHelper
-import androidx.media3.common.Player
 import app.detail.OpenAnimeEvent as EpisodeListAction
 import app.fields.ClearTextHandler
 import app.fields.DropdownHandler
@@ -281,8 +280,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         val preview = controlView.player
         // Track parameters are read and replaced only when a player exists and reports command 29.
         // Otherwise the click does nothing.
-        if (preview != null && (preview as Player).isCommandAvailable(29)) {
-            val str = (controlView.player as Player).getTrackSelectionParameters()
+        if (preview != null && preview.isCommandAvailable(29)) {
+            val str = controlView.player.trackSelectionParameters
             val player = controlView.player
             val builder = TrackParametersBuilder(str)
             // Overrides for type 1 are cleared and that type is reset. The new parameters are then
@@ -290,7 +289,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             builder.clearOverridesOfType(1)
             builder.resetType(1)
             val parameters = TrackParameters(builder)
-            (player as Player).setTrackSelectionParameters(parameters)
+            player.trackSelectionParameters = parameters
             val isStrict = controlView.resources.getString(2132017318)
             val safeParentDirectional = controlView.settingsAdapter.subTexts as Array<String>
             safeParentDirectional[1] = isStrict
@@ -301,8 +300,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     private fun settingsFragment() {
         val controlView = (target as PlayerMenuAdapter).controlView
         val safeParentDirectional = controlView.player
-        if (safeParentDirectional != null && (safeParentDirectional as Player).isCommandAvailable(29)) {
-            val str = (controlView.player as Player).getTrackSelectionParameters()
+        if (safeParentDirectional != null && safeParentDirectional.isCommandAvailable(29)) {
+            val str = controlView.player.trackSelectionParameters
             val player = controlView.player
             val builder = TrackParametersBuilder(str)
             builder.clearOverridesOfType(3)
@@ -310,7 +309,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             // becomes 0b101.
             builder.flagMask = -3
             val parameters = TrackParameters(builder)
-            (player as Player).setTrackSelectionParameters(parameters)
+            player.trackSelectionParameters = parameters
             controlView.settingsWindow.dismiss()
         }
     }
