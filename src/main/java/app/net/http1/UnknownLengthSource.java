@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import http.Exchange;
+import http.Http1ExchangeCodec;
 import okio.Buffer;
 
 /**
@@ -49,8 +49,8 @@ public final class UnknownLengthSource extends AbstractSource {
         }
     }
 
-    public UnknownLengthSource(Exchange Exchange) {
+    public UnknownLengthSource(Http1ExchangeCodec codec) {
 
-        super(Exchange);
+        super(codec);
     }
 }

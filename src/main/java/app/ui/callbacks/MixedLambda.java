@@ -43,13 +43,13 @@ public final class MixedLambda extends kotlin.jvm.internal.Lambda implements kot
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mixed_field) {
             case 0: {
-                F1.k it = (F1.k) arg;
+                navruntime.NavBackStackEntry it = (navruntime.NavBackStackEntry) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element = true;
                 kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-                F1.F_2 destination = (F1.F_2) this.second;
+                navruntime.NavDestination destination = (navruntime.NavDestination) this.second;
                 Bundle bundle = (Bundle) this.third;
-                ((F1.K_2) this.field).a(destination, bundle, it, emptyList);
+                ((navruntime.NavController) this.field).addEntryToBackStack(destination, bundle, it, emptyList);
                 return unit;
             }
             case 1: {
