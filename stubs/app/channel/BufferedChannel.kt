@@ -3,6 +3,7 @@
 package app.channel
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ChannelIterator
 
 class BufferedChannel(capacity: Int) : Channel {
     private val channel = kotlinx.coroutines.channels.Channel<Any?>(capacity)
@@ -16,6 +17,5 @@ class BufferedChannel(capacity: Int) : Channel {
 
     override fun cancel(cancellationException: CancellationException?) = channel.cancel(cancellationException)
 
-    override fun iterator(): ChannelIterator =
-        object : ChannelIterator, kotlinx.coroutines.channels.ChannelIterator<Any?> by channel.iterator() {}
+    override fun iterator(): ChannelIterator<Any?> = channel.iterator()
 }

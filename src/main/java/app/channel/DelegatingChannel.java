@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import coroutines.AbstractChannel;
 import kotlinx.coroutines.JobCancellationException;
 import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 import java.util.concurrent.CancellationException;
 

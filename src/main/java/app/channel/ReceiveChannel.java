@@ -2,6 +2,8 @@ package app.channel;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+
 /**
  * Receiving side: cancelling stops receiving, and iteration yields elements.
  */
