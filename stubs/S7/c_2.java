@@ -1,5 +1,6 @@
-// Stands in for kotlinx.coroutines.android.HandlerContext under its obfuscated name: the
-// dispatcher state built on a Handler, kept in E (only the Handler is read).
+// Stands in for kotlinx.coroutines.android.HandlerContext under the name the code uses: the
+// dispatcher state built on a Handler, kept in E (only the Handler is read; the real class keeps
+// it private).
 package S7;
 
 import android.os.Handler;

@@ -44,7 +44,7 @@ import androidx.fragment.app.Fragment;
 
 import util.AppUtils;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import ui.adapter.ContentAdapter;
 
@@ -52,7 +52,9 @@ import databinding.ShareBinding;
 
 import x8.NavUtils;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -250,7 +252,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(mainActivity);
                 // The coroutine receives both the new dialog and the clicked dialog along with the
                 // reward task.
-                CoroutineLauncher.launch(W_2.g(mainActivity), null, 0, new PremiumAdCoroutine(newDialog, dialog3, (MixedLambda) rewardTask, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumAdCoroutine(newDialog, dialog3, (MixedLambda) rewardTask, null));
                 return;
             case 14:
                 HistoryFragment historyFragment = (HistoryFragment) owner;

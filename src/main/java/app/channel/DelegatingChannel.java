@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import coroutines.AbstractChannel;
 import kotlinx.coroutines.JobCancellationException;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.channels.ChannelIterator;
 
 import java.util.concurrent.CancellationException;
@@ -61,7 +61,7 @@ public final class DelegatingChannel extends AbstractChannel implements ChannelS
         if (this.delegate.close(th) || z) {
             return;
         }
-        CoroutineLauncher.handleCoroutineException(th, this.context);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, th);
     }
 
     @Override

@@ -4,16 +4,17 @@ import android.app.Dialog;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import mainthread.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import utils.DialogUtils;
 
 /**
@@ -48,10 +49,9 @@ public final class DismissDialogCoroutine extends SuspendLambda implements Funct
         // this step.
         DialogUtils.safeDismiss(this.$this_generateDialog);
         this.$tryAgain.invoke();
-        DefaultScheduler defaultScheduler = CoroutineDispatchers.defaultScheduler;
         // The follow-up runs in a scope built from the main dispatcher, not in this coroutine's
         // scope. Cancelling this coroutine does not cancel it.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcher.dispatcher), null, 0, new DismissSuspendLambda(2, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissSuspendLambda(2, null));
         return Unit.INSTANCE;
     }
 }

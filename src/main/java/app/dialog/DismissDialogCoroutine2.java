@@ -4,16 +4,17 @@ import android.app.Dialog;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import mainthread.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import utils.DialogUtils;
 
 /**
@@ -47,10 +48,9 @@ public final class DismissDialogCoroutine2 extends SuspendLambda implements Func
         // The dismissal happens first, so a dialog opened by tryAgain stays visible.
         DialogUtils.safeDismiss(this.$this_generateDialog);
         this.$tryAgain.invoke();
-        DefaultScheduler defaultScheduler = CoroutineDispatchers.defaultScheduler;
         // The follow-up gets its own main-dispatcher scope. It keeps running if this coroutine is
         // cancelled, and its launch does not wait here.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcher.dispatcher), null, 0, new DismissSuspendLambda(2, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissSuspendLambda(2, null));
         return Unit.INSTANCE;
     }
 }

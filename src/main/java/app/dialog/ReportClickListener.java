@@ -8,11 +8,13 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.collections.CollectionsKt;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import databinding.ReportBinding;
 import kotlin.jvm.functions.Function0;
 import holder.AppHolder;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import I7.Intrinsics;
 import navigation.Navigator;
 import toasts.ToastUtils;
@@ -81,7 +83,7 @@ public final class ReportClickListener implements View.OnClickListener {
             // MainActivity must be registered in AppHolder, or this throws. The report runs in its
             // lifecycle scope and stops when it is destroyed.
             Intrinsics.checkNotNull(activity);
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ReportCommentCoroutine(this.this_generateDialog, function0, this.id, selectedIndex, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentCoroutine(this.this_generateDialog, function0, this.id, selectedIndex, null));
         }
     }
 }

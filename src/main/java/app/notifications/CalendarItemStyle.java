@@ -226,11 +226,10 @@ public final class CalendarItemStyle implements
 		PlayerFragment fragment = activity.findPlayerFragment();
 		// Without a player fragment the parsed comment is dropped.
 		if (fragment != null) {
-			androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.W_2
-					.g(fragment.Q());
-			kotlinx.coroutines.CoroutineDispatcher dispatcher = R7.F_2.a;
-			R7.x_2.n(scope, W7.o_2.a, 0,
-					new ShowCommentTask(fragment, comment, null), 2);
+			androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt
+					.getLifecycleScope(fragment.Q());
+			kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+					new ShowCommentTask(fragment, comment, null));
 		}
 	}
 

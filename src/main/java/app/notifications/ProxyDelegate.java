@@ -40,6 +40,11 @@ import ixrerio.app.ixrerio.model.anime.Poster;
 import ixrerio.app.ixrerio.model.notif.ReplyMessageData;
 import ixrerio.app.ixrerio.model.pref.TogglePref;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One class serves many single-method interfaces. kind picks the branch that a(), handlePacket()
@@ -187,7 +192,7 @@ public class ProxyDelegate implements
 					// notification's id, so each notification keeps its own anime_id.
 					PendingIntent activity = PendingIntent.getActivity(context, Long.hashCode(poster.getId()), intent, 201326592);
 					I7.i_2.e("getActivity(...)", activity);
-					R7.x_2.n(R7.x_2.b(R7.F_2.b), null, 0, new PosterNotifyTask(context, poster, activity, null), 3);
+					BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PosterNotifyTask(context, poster, activity, null));
 				}
 				return;
 			}

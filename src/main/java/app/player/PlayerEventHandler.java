@@ -1,6 +1,6 @@
 package app.player;
 
-import R7.k0_2;
+import kotlinx.coroutines.Job;
 
 import action.ConfirmAction;
 
@@ -9,7 +9,7 @@ import app.stream.adapter.StreamAdapter;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
@@ -35,6 +35,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import adapter.ViewClickListener;
 
@@ -92,7 +95,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     controlBinding.nextEpisode.setEnabled(false);
                     controlBinding.prevEpisode.setEnabled(false);
                     PlayerViewModel viewModel = playerFragment.getPlayerViewModel();
-                    androidx.lifecycle.LifecycleCoroutineScope scope = W_2.g(playerFragment.Q());
+                    androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(playerFragment.Q());
                     HistoryController streamViewModel = playerFragment.getStreamViewModel();
                     stream.ActiveStream activeStream2 = playerFragment.animeDetailState;
                     Intrinsics.checkNotNull(activeStream2);
@@ -100,7 +103,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(episode, "episode");
                     // Any earlier load is cancelled first, so a slow result for a previous episode
                     // cannot replace the one started below.
-                    k0_2 job = viewModel.pendingJob;
+                    Job job = viewModel.pendingJob;
                     if (job != null) {
                         Extensions.cancelJob(job);
                     }
@@ -111,7 +114,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     if (episodeDetail == null || episodeDetail.getId() != episode.getId()) {
                         viewModel.mutableLoadedSource.i(null);
                         viewModel.mutableStreamSource.i(null);
-                        viewModel.pendingJob = R7.x_2.n(scope, R7.F_2.b, 0, new LoadEpisodeJob(streamViewModel, episode, viewModel, null), 2);
+                        viewModel.pendingJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadEpisodeJob(streamViewModel, episode, viewModel, null));
                     }
                     if (((MainActivity) playerFragment.o0()).isPlayerExpanded) {
                         DetailFragmentBinding detailFragmentBinding = playerFragment.playerBinding;
@@ -238,7 +241,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     Prefs.getStreamCommentCache().set(id);
                     FirebaseMessaging.c().h("ixrerio_stream_comment_" + id);
                     controlBinding2.commentButton.setOnClickListener(new ViewClickListener(playerFragment2, 15, episodeDetail2));
-                    playerFragment2.getPlayerViewModel().loadEpisodeData(W_2.g(playerFragment2.Q()), playerFragment2.getStreamViewModel(), episodeDetail2, false);
+                    playerFragment2.getPlayerViewModel().loadEpisodeData(LifecycleOwnerKt.getLifecycleScope(playerFragment2.Q()), playerFragment2.getStreamViewModel(), episodeDetail2, false);
                 }
                 return unit;
             case 2:
@@ -303,7 +306,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 ((MainActivity) this.owner.o0()).showCommentSheet(animeComment, false);
                 return unit;
             case 4:
-                R7.x_2.n(W_2.g(this.owner), R7.F_2.b, 0, new ItemActionJob(this.owner, ((Number) obj).intValue(), null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ItemActionJob(this.owner, ((Number) obj).intValue(), null));
                 return unit;
             case 5:
                 long longValue = ((Number) obj).longValue();

@@ -1,16 +1,17 @@
 package app.player;
 
-import R7.F_2;
-import R7.k0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.dialog.DialogUtils;
-import app.jobs.JobUtils;
 import app.main.util.HistoryController;
 import app.settings.Prefs;
 import app.toast.ToastUtils;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
@@ -30,8 +31,8 @@ import ixrerio.app.ixrerio.model.anime.StreamSource;
  */
 public final class PlayerViewModel extends ViewModel {
     public int position;
-    public k0_2 pendingJob;
-    public k0_2 streamJob;
+    public Job pendingJob;
+    public Job streamJob;
     public boolean playing;
     /** Whether the loaded source was already handed to the player (PlayerEventHandler 2). */
     public boolean isBuffering;
@@ -68,7 +69,7 @@ public final class PlayerViewModel extends ViewModel {
             player.release();
         }
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.GlobalScope.INSTANCE; // viewModelScope is already cancelled here
-        R7.x_2.n(scope, F_2.b, 0, new CacheReleaseCoroutine(this, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheReleaseCoroutine(this, null));
         this.dataSourceFactory = null;
         this.cache = null;
         this.player = null;
@@ -82,9 +83,9 @@ public final class PlayerViewModel extends ViewModel {
     public final void loadEpisodeData(kotlinx.coroutines.CoroutineScope lifecycleScope, HistoryController mainViewModel, EpisodeDetail episodeDetail, boolean retry) {
         I7.i_2.f("mainViewModel", mainViewModel);
         I7.i_2.f("detail", episodeDetail);
-        k0_2 previousJob = this.streamJob;
+        Job previousJob = this.streamJob;
         if (previousJob != null) {
-            JobUtils.cancel(previousJob);
+            previousJob.cancel(null);
         }
         I7.r sourceRef = new I7.r();
         sourceRef.C = findStreamSource(episodeDetail);
@@ -121,7 +122,7 @@ public final class PlayerViewModel extends ViewModel {
             return;
         }
         this.mutableLoadedSource.setValue(null);
-        this.streamJob = R7.x_2.n(lifecycleScope, F_2.b, 0, new LoadStreamCoroutine(mainViewModel, retry, sourceRef, this, null), 2);
+        this.streamJob = BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadStreamCoroutine(mainViewModel, retry, sourceRef, this, null));
     }
 
     /**

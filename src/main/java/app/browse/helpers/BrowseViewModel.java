@@ -3,7 +3,7 @@ package app.browse.helpers;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import coroutine.CancellableJob;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class BrowseViewModel extends ViewModel {
     /**
      * SearchTextWatcher cancels this job before each new search.
      */
-    public CancellableJob searchJob;
+    public Job searchJob;
     public final MutableLiveData<List<Poster>> mutableResults = new MutableLiveData<>();
     /**
      * The default sort has no entry in BrowseSortOrdinalMap, so its slot there is 0.

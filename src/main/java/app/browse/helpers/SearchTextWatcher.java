@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutine.CancellableJob;
-import coroutine.CoroutineJob;
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
-import jobs.JobCancellation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import views.ViewVisibility;
 
@@ -31,20 +31,20 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable input) {
         // Cancel any search still running before starting a new one
-        CancellableJob job = this.fragment.adapter;
-        if (job != null && !((CoroutineJob) job).isCancelled()) {
-            CancellableJob job2 = this.fragment.adapter;
+        Job job = this.fragment.adapter;
+        if (job != null && !job.isCancelled()) {
+            Job job2 = this.fragment.adapter;
             if (job2 != null) {
-                JobCancellation.cancel(job2);
+                job2.cancel(null);
             }
         }
         // The view model's job is cancelled as well, so neither job from the previous query keeps
         // running.
-        CancellableJob job3 = this.fragment.getViewModel().searchJob;
-        if (job3 != null && !((CoroutineJob) job3).isCancelled()) {
-            CancellableJob job4 = this.fragment.getViewModel().searchJob;
+        Job job3 = this.fragment.getViewModel().searchJob;
+        if (job3 != null && !job3.isCancelled()) {
+            Job job4 = this.fragment.getViewModel().searchJob;
             if (job4 != null) {
-                JobCancellation.cancel(job4);
+                job4.cancel(null);
             }
         }
         // Loading state: the shimmer is shown, the sort bar and list are hidden (8 is View.GONE),
@@ -58,7 +58,7 @@ public final class SearchTextWatcher implements TextWatcher {
         recyclerView.setVisibility(8);
         // The scope belongs to the view's lifecycle, not the fragment's. The returned job is
         // stored in fragment.adapter so the next edit can cancel it.
-        this.fragment.adapter = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), null, 0, new SearchCoroutine(this.fragment, input, null), 3);
+        this.fragment.adapter = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(this.fragment, input, null));
     }
 
     @Override

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
@@ -33,7 +36,7 @@ public final class CommentPushLambda extends Lambda implements Function2 {
         I7.i_2.f("push", function1);
         // The post runs in the activity's lifecycle scope, so the text and push function are
         // handed over unchanged.
-        R7.x_2.n(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new PostCommentAction(this.activity, str, this.comment, function1, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostCommentAction(this.activity, str, this.comment, function1, null));
         return Unit.INSTANCE;
     }
 }

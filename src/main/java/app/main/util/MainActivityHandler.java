@@ -15,6 +15,9 @@ import F1.N_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -69,7 +72,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     // A missing purchaseState defaults to 1, so the purchase is handled. State 4
                     // is only logged.
                     if (json.optInt("purchaseState", 1) != 4) {
-                        R7.x_2.n(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new ItemClickListener(this.activity, purchase, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClickListener(this.activity, purchase, null));
                     } else {
                         String orderId = json.optString("orderId");
                         // An empty orderId is logged as null instead of an empty string.
@@ -116,7 +119,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
             case 3:
                 // The argument must be a Number. Its long value is the id loaded in the activity's
                 // lifecycle scope.
-                R7.x_2.n(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new LoadByIdAction(this.activity, ((Number) obj).longValue(), null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadByIdAction(this.activity, ((Number) obj).longValue(), null));
                 return Unit.INSTANCE;
 
             case 4:

@@ -1,7 +1,10 @@
 package app.stream.adapter;
 
-import R7.F_2;
-import R7.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.view.View;
 
@@ -41,10 +44,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The id is read at click time, so it follows whichever stream is active then.
                 // activeStream.episode must be an Episode.
                 long id = ((Episode) streamAdapter3.activeStream.episode).getId();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = F_2.a;
 
                 // Runs the episode task in a new coroutine scope.
-                x_2.n(x_2.b(W7.o_2.a), null, 0, new EpisodeActionTask(id, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodeActionTask(id, null));
                 return;
         }
     }

@@ -3,8 +3,8 @@ package app.stream.adapter;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 import databinding.BadgeBinding;
@@ -58,6 +58,9 @@ import viewutil.ViewUtils;
 
 import collections.ListUtils;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import util.CoroutineUtils;
 
@@ -719,6 +722,6 @@ public final class StreamAdapter extends Adapter {
          CoroutineUtils.cancel(previousJob);
       }
 
-      fetchJob = CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, 0, new CommentRefresher(commentList, this, null), 3);
+      fetchJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentRefresher(commentList, this, null));
    }
 }

@@ -16,6 +16,9 @@ import ixrerio.app.ixrerio.model.anime.Episode;
 import ixrerio.app.ixrerio.model.pref.IntPref;
 import ixrerio.app.ixrerio.singleton.MyApp;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A single function class whose behaviour is chosen by mixed_field. The meaning of the four slots
@@ -64,11 +67,11 @@ public final class MixedLambda extends I7.j_2 implements H7.l {
                     MyApp app = MyApp.instance;
                     MainActivity activity = AppHolder.getInstance().mainActivity;
                     I7.i_2.c(activity);
-                    androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.W_2.g(activity);
+                    androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
                     androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.third;
                     // Every other value launches one CountdownTick in the activity's lifecycle
                     // scope, carrying the current number.
-                    R7.x_2.n(lifecycleScope, null, 0, CountdownTickKt.countdownTick(dialog, liveData, num), 3);
+                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, CountdownTickKt.countdownTick(dialog, liveData, num));
                 }
 
                 return unit;

@@ -180,7 +180,7 @@ public final class SwitchLambda extends I7.j_2 implements H7.l {
                         }
                     }
                 } else {
-                    // On success the value from the R7.A_2 held in field is handed to the
+                    // On success the value from the Deferred held in field is handed to the
                     // completer.
                     completer.a(((kotlinx.coroutines.Deferred) this.field).getCompleted());
                 }

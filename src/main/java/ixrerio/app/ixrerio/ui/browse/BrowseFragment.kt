@@ -1,7 +1,7 @@
 package ixrerio.app.ixrerio.ui.browse
 
 import N3.n_2
-import coroutine.CancellableJob as V_2
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -44,7 +44,7 @@ class BrowseFragment : y_2(R.layout.fragment_browse) {
         ViewModelStoreLookup(ownerLazy, 1))
 
     @JvmField
-    var adapter: V_2? = null
+    var adapter: Job? = null
     @JvmField
     var items : List<Any?>? = null
 

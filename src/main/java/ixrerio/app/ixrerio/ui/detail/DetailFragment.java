@@ -8,8 +8,8 @@ import I7.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import bindings.HistoryFragment;
 
@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import providers.OwnerProvider;
@@ -53,6 +53,8 @@ import fragments.DialogContext;
 import delegate.Lazies;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.profile.adapter.ClickHandler;
 
@@ -127,7 +129,7 @@ public final class DetailFragment extends DialogContext {
             B_2.n(imageView, partialAnimeDetail.image(), 0, 14);
             // The rest of the detail is filled in by PopulateCoroutine on the background
             // dispatcher. It is launched with the view lifecycle owner, not the fragment.
-            CoroutineLauncher.launch(W_2.g(getViewLifecycleOwner()), DispatcherPool.background, 0, new PopulateCoroutine(historyFragment, partialAnimeDetail, this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PopulateCoroutine(historyFragment, partialAnimeDetail, this, null));
         }
     }
 
@@ -295,7 +297,7 @@ public final class DetailFragment extends DialogContext {
                                                                                                         // fragment itself. The two observers below use the
                                                                                                         // view lifecycle owner, so they detach when the view
                                                                                                         // is destroyed.
-                                                                                                        CoroutineLauncher.launch(W_2.g(this), null, 0, new LoadDetailCoroutine(this, episodeList.animeId, null), 3);
+                                                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailCoroutine(this, episodeList.animeId, null));
                                                                                                         ((DetailViewModel) this.detailViewModel$delegate.getValue()).detailLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new PageObserver(this, 1)));
                                                                                                         getStatusViewModel().statusLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new PageObserver(this, 2)));
                                                                                                         return;

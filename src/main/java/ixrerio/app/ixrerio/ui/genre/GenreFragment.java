@@ -11,8 +11,10 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.reflect.KProperty;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import delegates.ViewBindingDelegate;
 
@@ -20,7 +22,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.genre.ui.GenreBindingFactory;
@@ -113,7 +115,7 @@ public final class GenreFragment extends DialogContext {
             throw new IllegalArgumentException("Argument \"genre\" is marked as non-null but was passed a null value.");
         }
         GenreViewModel genreViewModel = (GenreViewModel) viewModel.getValue();
-        LifecycleCoroutineScope scope = W_2.g(getViewLifecycleOwner());
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // Only the load query gets "*" replaced by "c". The title below shows the argument
         // unchanged.
         String genreQuery = StringExtensions.replace(string, "*", "c");
@@ -127,8 +129,8 @@ public final class GenreFragment extends DialogContext {
             CommonUtils.cancel(previousJob);
         }
         // The job is tied to the view lifecycle scope, so it ends with the view.
-        genreViewModel.loadJob = CoroutineLauncher.launch(scope, null, 0,
-                new GenreLoadCoroutine(controller, genreQuery, genreViewModel, null), 3);
+        genreViewModel.loadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new GenreLoadCoroutine(controller, genreQuery, genreViewModel, null));
 
         getBinding().genreTitle.setText(string);
         // The label reads browseSort from the view model, so the chosen sort survives view

@@ -18,14 +18,14 @@ import kotlin.reflect.KProperty;
 
 import strings.StringExtensions;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import delegates.ViewBindingDelegate;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.measurement.i0_2;
@@ -65,6 +65,8 @@ import collections.Lists;
 import collections.Maps;
 
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import util.CommonUtils;
 
@@ -120,7 +122,7 @@ public final class HomeFragment extends DialogContext {
         super.onCreate(bundle);
         // Launched in the fragment's scope, not the view's. It runs once per fragment creation,
         // not once per view.
-        CoroutineLauncher.launch(W_2.g(this), null, 0, new HomeStartupCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStartupCoroutine(this, null));
     }
 
     @Override

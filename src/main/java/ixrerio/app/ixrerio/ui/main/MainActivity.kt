@@ -5,8 +5,8 @@ import androidx.core.content.ContextCompat
 import L4.S_2
 import L4.U_2
 import N3.n_2
-import R7.k0_2
-import R7.x_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import ads.AdsInitializer
@@ -23,7 +23,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.W_2
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.adapter.ClickHandler
@@ -74,7 +74,7 @@ class MainActivity : AppCompatActivity() {
     private val mainViewModel: HistoryController by n_2(HistoryController::class, k(this,5), k(this,4), k(this,6))
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
 
-    var collectJob: k0_2? = null
+    var collectJob: Job? = null
     @JvmField
     var bottomSheetDialog: d5.h_2? = null
 
@@ -400,7 +400,7 @@ class MainActivity : AppCompatActivity() {
                             bottomSheetDialog = dialog
 
                             // Kept so the next call can cancel it before loading another comment.
-                            collectJob = x_2.n(W_2.g(this), null, 0, CommentLoader(this, animeComment, adapter, expand, null), 3)
+                            collectJob = lifecycleScope.launch(block = CommentLoader(this, animeComment, adapter, expand, null))
                             return
                         }
                     }
