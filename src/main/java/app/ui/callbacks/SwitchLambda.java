@@ -182,7 +182,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                         }
                     }
                 } else {
-                    // On success the value from the R7.A_2 held in field is handed to the
+                    // On success the value from the Deferred held in field is handed to the
                     // completer.
                     completer.set(((kotlinx.coroutines.Deferred) this.field).getCompleted());
                 }

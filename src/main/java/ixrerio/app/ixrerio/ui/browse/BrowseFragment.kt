@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import coroutine.CancellableJob as V_2
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -48,7 +48,7 @@ class BrowseFragment : Fragment(R.layout.fragment_browse) {
         ViewModelStoreLookup(ownerLazy, 1) as () -> CreationExtras)
 
     @JvmField
-    var adapter: V_2? = null
+    var adapter: Job? = null
     @JvmField
     var items : List<Any?>? = null
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import R7.k0_2
-import R7.x_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import android.Manifest
@@ -23,7 +23,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.W_2
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -81,7 +81,7 @@ class MainActivity : AppCompatActivity() {
     private val mainViewModel: HistoryController by ViewModelLazy(HistoryController::class, k(this,5) as () -> ViewModelStore, k(this,4) as () -> ViewModelProvider.Factory, k(this,6) as () -> CreationExtras)
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
 
-    var collectJob: k0_2? = null
+    var collectJob: Job? = null
     @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
 
@@ -402,7 +402,7 @@ class MainActivity : AppCompatActivity() {
                             bottomSheetDialog = dialog
 
                             // Kept so the next call can cancel it before loading another comment.
-                            collectJob = x_2.n(W_2.g(this), null, 0, CommentLoader(this, animeComment, adapter, expand, null), 3)
+                            collectJob = lifecycleScope.launch(block = CommentLoader(this, animeComment, adapter, expand, null))
                             return
                         }
                     }
