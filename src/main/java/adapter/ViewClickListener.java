@@ -17,7 +17,7 @@ import app.dialog.PremiumAdCoroutine;
 
 import app.history.HistoryFragment;
 
-import app.history.panel.GenreViewHolder;
+import app.home.GenreChipHolder;
 
 import app.home.GenreFragment2;
 import app.home.HomeAdapter;
@@ -111,7 +111,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 posterViewHolder.onPosterClick.invoke(browsePoster.toPoster());
                 return;
             case 1:
-                GenreViewHolder genreViewHolder = (GenreViewHolder) owner;
+                GenreChipHolder genreViewHolder = (GenreChipHolder) owner;
                 Intrinsics.checkNotNullParameter(genreViewHolder, "this$0");
                 Genre genre = (Genre) data;
                 Intrinsics.checkNotNullParameter(genre, "$data");
@@ -125,7 +125,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 eventBus.post(new GenreNavAction(genreName));
                 return;
             case 2:
-                GenreViewHolder genreFragmentBase = (GenreViewHolder) owner;
+                GenreChipHolder genreFragmentBase = (GenreChipHolder) owner;
                 Intrinsics.checkNotNullParameter(genreFragmentBase, "this$0");
                 Genre genre2 = (Genre) data;
                 Intrinsics.checkNotNullParameter(genre2, "$data");

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.detail.AnimeClickAction
 import app.detail.DetailAction
 import app.detail.EpisodeAction
-import app.history.panel.AnimeDetailAdapter
+import app.detail.AnimeDetailAdapter
 import app.main.util.HistoryController
 import app.settings.Prefs
 import ixrerio.app.ixrerio.model.anime.AnimeDetail

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ViewClickListener
-import app.history.panel.GenreAdapter as GenreCardAdapter
 import app.history.ui.SimpleViewHolder
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -60,7 +59,7 @@ class HomeAdapter(
     val onAnimeClick: (Poster) -> Unit
 ) : RecyclerAdapter<ViewHolder>() {
     var homeModel: HomeModel? = null
-    var genreAdapter: GenreCardAdapter? = null
+    var genreAdapter: GenreChipAdapter? = null
     var glideManager: RequestManager? = null
     var genreHolder: GenreHolder? = null
     var headerHolder: HistoryFragment? = null
@@ -220,7 +219,7 @@ class HomeAdapter(
                     // The genre adapter is created once with the first list; later binds only ask
                     // it to redraw.
                     if(this.adapter == null) {
-                        this.adapter = GenreCardAdapter(
+                        this.adapter = GenreChipAdapter(
                             root.context.getColor(R.color.main),
                             genres,
                         )
@@ -231,7 +230,7 @@ class HomeAdapter(
                 // Keeps a handle to the first genre adapter so the outer adapter can reach it
                 // later.
                 if(holder.homeAdapter.genreAdapter == null) holder.homeAdapter.genreAdapter =
-                    (holder.binding.genreList as RecyclerView).adapter as GenreCardAdapter
+                    (holder.binding.genreList as RecyclerView).adapter as GenreChipAdapter
             }
             is TitleHolder -> holder.apply {
                 val title = items[position-1] as String

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.history.panel.HistorySpanSizeLookup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.google.android.gms.internal.play_billing.B_2
@@ -42,7 +41,7 @@ class PosterAdapter(
         if (lm is GridLayoutManager) {
             // Replaces any span lookup the grid already had. Other layout managers are left as
             // they are.
-            lm.spanSizeLookup = HistorySpanSizeLookup(1)
+            lm.spanSizeLookup = HotSpanSizeLookup(1)
         }
     }
 

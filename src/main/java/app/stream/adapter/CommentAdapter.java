@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.history.panel.EmptyClickListener;
+import app.detail.EmptyClickListener;
 import app.history.ui.MultiClickListener;
 
 import app.main.util.CommentPushLambda;

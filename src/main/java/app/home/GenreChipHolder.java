@@ -1,4 +1,4 @@
-package app.history.panel;
+package app.home;
 
 import app.databinding.GenreItemBinding;
 
@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 /**
  * Keeps the owning adapter so that binding can read its current selectedColor.
  */
-public final class GenreViewHolder extends ViewHolder {
+public final class GenreChipHolder extends ViewHolder {
 
-    public GenreViewHolder(GenreAdapter adapter, GenreItemBinding binding) {
+    public GenreChipHolder(GenreChipAdapter adapter, GenreItemBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
@@ -17,5 +17,5 @@ public final class GenreViewHolder extends ViewHolder {
 
     public final GenreItemBinding binding;
 
-    public final GenreAdapter adapter;
+    public final GenreChipAdapter adapter;
 }

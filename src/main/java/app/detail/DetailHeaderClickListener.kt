@@ -1,4 +1,4 @@
-package app.history.panel
+package app.detail
 
 import android.view.View
 import app.settings.Prefs
@@ -8,7 +8,7 @@ import ixrerio.app.ixrerio.model.pref.TogglePref
  * mode 0 toggles the compact episode setting, mode 1 toggles the expanded state, and any other
  * value reports the selected episodes.
  */
-class PanelClickListener(val owner: AnimeDetailAdapter, val mode: Int) : View.OnClickListener {
+class DetailHeaderClickListener(val owner: AnimeDetailAdapter, val mode: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (mode) {
             0 -> {

@@ -1,4 +1,4 @@
-package app.history.panel;
+package app.home;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
@@ -25,7 +25,7 @@ import ixrerio.app.ixrerio.model.anime.Genre;
 /**
  * Shows one row per genre. Every row gets the same tint, and no per-item selection state is kept.
  */
-public final class GenreAdapter extends Adapter {
+public final class GenreChipAdapter extends Adapter {
 
     /**
      * The list is held by reference. Changes the caller makes appear only after a notify and
@@ -33,7 +33,7 @@ public final class GenreAdapter extends Adapter {
      */
     public final List genres;
 
-    public GenreAdapter(int selectedColor, List genres) {
+    public GenreChipAdapter(int selectedColor, List genres) {
         Intrinsics.checkNotNullParameter(genres, "genres");
         this.genres = genres;
         this.selectedColor = selectedColor;
@@ -48,7 +48,7 @@ public final class GenreAdapter extends Adapter {
     public void onBindViewHolder(ViewHolder holder, int position) {
         // The cast comes before the null check, so a holder of any other type throws
         // ClassCastException.
-        GenreViewHolder genreHolder = (GenreViewHolder) holder;
+        GenreChipHolder genreHolder = (GenreChipHolder) holder;
         Intrinsics.checkNotNullParameter(genreHolder, "holder");
 
         Genre data = (Genre) this.genres.get(position);
@@ -78,7 +78,7 @@ public final class GenreAdapter extends Adapter {
         // The layout root must be a FrameLayout, or this cast throws.
         FrameLayout frameLayout = (FrameLayout) view;
         GenreItemBinding binding = new GenreItemBinding(frameLayout, nameText, 1);
-        GenreViewHolder viewHolder = new GenreViewHolder(this, binding);
+        GenreChipHolder viewHolder = new GenreChipHolder(this, binding);
 
         return viewHolder;
     }

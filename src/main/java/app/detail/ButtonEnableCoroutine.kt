@@ -1,4 +1,4 @@
-package app.history.panel
+package app.detail
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

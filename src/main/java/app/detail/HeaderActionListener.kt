@@ -1,4 +1,4 @@
-package app.history.panel
+package app.detail
 
 import android.view.View
 import androidx.fragment.app.FragmentManager

@@ -1,4 +1,4 @@
-package app.history.panel
+package app.detail
 
 import android.graphics.Color
 import android.view.View

@@ -1,8 +1,8 @@
-package app.history.panel
+package app.home
 
 import androidx.recyclerview.widget.GridLayoutManager
 
 /** The "Hot" two-row grid: the first (top-ranked) cell spans both rows, the others one. */
-class HistorySpanSizeLookup(private val kind: Int) : GridLayoutManager.SpanSizeLookup() {
+class HotSpanSizeLookup(private val kind: Int) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int = if (position == 0) 2 else 1
 }

@@ -1,4 +1,4 @@
-package app.history.panel;
+package app.detail;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -166,7 +166,7 @@ public final class AnimeDetailAdapter extends Adapter {
             }
 
             // Listeners are set on every bind, because header views can be reused.
-            binding.sortIcon.setOnClickListener(new PanelClickListener(adapter, 0));
+            binding.sortIcon.setOnClickListener(new DetailHeaderClickListener(adapter, 0));
             binding.sortText.setOnClickListener(new HeaderActionListener(adapter, binding, 0));
 
             AnimeDetail detail = adapter.animeDetail;
@@ -204,7 +204,7 @@ public final class AnimeDetailAdapter extends Adapter {
                     sb.append(detail.getSynopsis().length() > 250 ? "..." : "");
                     binding.synopsisText.setText(sb.toString());
                 }
-                binding.synopsisText.setOnClickListener(new PanelClickListener(adapter, 1));
+                binding.synopsisText.setOnClickListener(new DetailHeaderClickListener(adapter, 1));
             } else {
                 binding.synopsisText.setText(detail.getSynopsis());
                 // Short synopses get a no-op listener, so a reused view does not keep an expand
@@ -238,7 +238,7 @@ public final class AnimeDetailAdapter extends Adapter {
 
                 // This is the default action. It is replaced only when a named resume episode is
                 // found below.
-                binding.continueButton.setOnClickListener(new PanelClickListener(adapter, 2));
+                binding.continueButton.setOnClickListener(new DetailHeaderClickListener(adapter, 2));
 
                 if (lastHistory != null) {
                     Episode lastEpisode = null;
