@@ -2,6 +2,8 @@ package app.player
 
 import ixrerio.app.ixrerio.model.anime.Episode
 import ixrerio.app.ixrerio.model.user.profile.ProfileUser
+import kotlin.jvm.internal.FunctionReferenceImpl
+import stream.EpisodeClickCallback
 
 /**
  * A reference to one of PlayerFragment's one-argument methods, handed to StreamAdapter (and from
@@ -15,7 +17,7 @@ class FragmentMethodReference(
     signature: String,
     flags: Int,
     private val kind: Int,
-) : EpisodeClickListener2(arity, receiver, owner, name, signature, flags) {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), EpisodeClickCallback {
 
     override fun invoke(p1: Any?): Any? {
         val fragment = boundReceiver as PlayerFragment

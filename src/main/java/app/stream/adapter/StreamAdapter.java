@@ -32,7 +32,7 @@ import adapter.ViewClickListener;
 import actions.CommentActionHandler;
 
 import callbacks.ClickAction;
-import app.player.EpisodeClickListener2;
+import app.player.FragmentMethodReference;
 import app.player.PlayerEventHandler;
 import app.player.SeekReference;
 
@@ -145,7 +145,7 @@ public final class StreamAdapter extends Adapter {
 
    public final Function1 onDownloadClick;
 
-   public StreamAdapter(HistoryController mainViewModel, ActiveStream activeStream, PlayerEventHandler onEpisodeClick, EpisodeClickListener2 onCommentLinkClick, EpisodeClickListener2 onCommentReplyClick, CommentActionHandler onCommentActionClick, SeekReference onCommentListChanged, PlayerEventHandler onFollowClick, ClickAction onShareClick, ClickAction onReportClick, PlayerEventHandler onDownloadClick) {
+   public StreamAdapter(HistoryController mainViewModel, ActiveStream activeStream, PlayerEventHandler onEpisodeClick, FragmentMethodReference onCommentLinkClick, FragmentMethodReference onCommentReplyClick, CommentActionHandler onCommentActionClick, SeekReference onCommentListChanged, PlayerEventHandler onFollowClick, ClickAction onShareClick, ClickAction onReportClick, PlayerEventHandler onDownloadClick) {
       super();
       this.activeStream = activeStream;
       this.onEpisodeClick = onEpisodeClick;
@@ -225,8 +225,8 @@ public final class StreamAdapter extends Adapter {
          }
 
          // A fresh episode adapter is built on every header bind. The cast holds because the
-         // constructor only accepts an EpisodeClickListener2 for this field.
-         ContentAdapter episodeAdapter = new ContentAdapter(adapterW.activeStream, (EpisodeClickListener2)adapterW.onCommentReplyClick);
+         // constructor only accepts a FragmentMethodReference for this field.
+         ContentAdapter episodeAdapter = new ContentAdapter(adapterW.activeStream, (FragmentMethodReference)adapterW.onCommentReplyClick);
          RecyclerView episodeList = binding.episodeList;
          episodeList.setAdapter(episodeAdapter);
          RecyclerView.LayoutManager layoutManager = episodeList.getLayoutManager();
