@@ -1,5 +1,6 @@
 package app.detail;
 
+import android.graphics.Color;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -162,7 +163,7 @@ public final class AnimeDetailAdapter extends Adapter {
                 imageView.setColorFilter(cl.getContext().getColor(R.color.colorAccent));
             } else {
                 // -1 is 0xFFFFFFFF, an opaque white tint used in list mode.
-                binding.sortIcon.setColorFilter(-1);
+                binding.sortIcon.setColorFilter(Color.WHITE);
             }
 
             // Listeners are set on every bind, because header views can be reused.

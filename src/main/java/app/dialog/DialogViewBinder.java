@@ -1,5 +1,7 @@
 package app.dialog;
 
+import ixrerio.app.ixrerio.R;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,16 +47,16 @@ public final class DialogViewBinder extends Lambda implements Function1 {
                 return Boolean.valueOf(obj instanceof LinearLayout);
             default:
                 Dialog dialog = (Dialog) obj;
-                View viewR = dialog.findViewById(2131362087);
+                View viewR = dialog.findViewById(R.id.dialogRoot);
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewR;
                 // i tracks the ID under check, so the thrown message names the first missing view.
-                int i = 2131362088;
-                TextView textView = (TextView) ViewBindings.findChildViewById(viewR, 2131362088);
+                int i = R.id.dialogInfoClose;
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewR, R.id.dialogInfoClose);
                 if (textView != null) {
-                    i = 2131362089;
-                    if (((TextView) ViewBindings.findChildViewById(viewR, 2131362089)) != null) {
-                        i = 2131362090;
-                        if (((ImageView) ViewBindings.findChildViewById(viewR, 2131362090)) != null) {
+                    i = R.id.dialogInfoText;
+                    if (((TextView) ViewBindings.findChildViewById(viewR, R.id.dialogInfoText)) != null) {
+                        i = R.id.dialogInfoIcon;
+                        if (((ImageView) ViewBindings.findChildViewById(viewR, R.id.dialogInfoIcon)) != null) {
                             // Tapping the first text view dismisses the dialog through action 3,
                             // which is a safe dismissal.
                             textView.setOnClickListener(new DialogDismissClickListener(dialog, 3));

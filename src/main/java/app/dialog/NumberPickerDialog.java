@@ -1,5 +1,7 @@
 package app.dialog;
 
+import ixrerio.app.ixrerio.R;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,18 +39,18 @@ public final class NumberPickerDialog extends Lambda implements Function1 {
         // Back presses and outside touches cannot close this dialog.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        View viewR = dialog.findViewById(2131362091);
+        View viewR = dialog.findViewById(R.id.dialogPickerRoot);
         // i always holds the ID being checked, so the error names the first missing view.
-        int i = 2131362077;
-        if (((ImageView) ViewBindings.findChildViewById(viewR, 2131362077)) != null) {
+        int i = R.id.dialogIcon;
+        if (((ImageView) ViewBindings.findChildViewById(viewR, R.id.dialogIcon)) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) viewR;
-            i = 2131362326;
-            if (((ImageView) ViewBindings.findChildViewById(viewR, 2131362326)) != null) {
-                i = 2131362327;
-                TickerView tickerView = (TickerView) ViewBindings.findChildViewById(viewR, 2131362327);
+            i = R.id.pickerIcon;
+            if (((ImageView) ViewBindings.findChildViewById(viewR, R.id.pickerIcon)) != null) {
+                i = R.id.pickerTicker;
+                TickerView tickerView = (TickerView) ViewBindings.findChildViewById(viewR, R.id.pickerTicker);
                 if (tickerView != null) {
-                    i = 2131362876;
-                    if (((LottieAnimationView) ViewBindings.findChildViewById(viewR, 2131362876)) != null) {
+                    i = R.id.pickerAnimation;
+                    if (((LottieAnimationView) ViewBindings.findChildViewById(viewR, R.id.pickerAnimation)) != null) {
                         NumberPickerBinding numberPickerBinding = new NumberPickerBinding(constraintLayout, tickerView, 1);
                         // Restricting the ticker to digits lets it animate per-digit changes.
                         tickerView.setCharacterLists("0123456789");

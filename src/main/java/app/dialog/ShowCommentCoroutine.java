@@ -1,5 +1,7 @@
 package app.dialog;
 
+import ixrerio.app.ixrerio.R;
+
 import app.ui.callbacks.SwitchLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class ShowCommentCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // The dialog contents and listeners come from SwitchLambda with the callback and comment.
         // This body has no try block, so errors propagate to the launcher.
-        DialogUtils.generateDialog(2131558468, new SwitchLambda(this.$onReport, 7, this.$currentComment));
+        DialogUtils.generateDialog(R.layout.dialog_report, new SwitchLambda(this.$onReport, 7, this.$currentComment));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import ixrerio.app.ixrerio.R;
+
 import callbacks.DialogCallbackLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
         // Any exception while building the dialog is printed and swallowed. The coroutine still
         // completes with Unit and never suspends.
         try {
-            DialogUtils.generateDialog(2131558466, new DialogCallbackLambda(this.$onClick, this.$title, this.$message, this.$textButton, this.$dismisOnClose));
+            DialogUtils.generateDialog(R.layout.dialog_message, new DialogCallbackLambda(this.$onClick, this.$title, this.$message, this.$textButton, this.$dismisOnClose));
             return Unit.INSTANCE;
         } catch (Exception e) {
             e.printStackTrace();

@@ -328,24 +328,24 @@ class HomeAdapter(
         if (glideManager == null) glideManager = Glide.with(parent.context)
 
         if(viewType == 6) {
-            val view = LayoutInflater.from(parent.context).inflate(2131558610, parent, false)
-            var missingId = 2131362030
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.home_last_watched, parent, false)
+            var missingId = R.id.continuePanel
             // The one-pass loop lets each failed lookup break out with missingId still holding the
             // id just tried, so the exception names the first view that is absent.
             do {
-                ViewBindings.findChildViewById(view, 2131362030) as ConstraintLayout? ?: break
-                missingId = 2131362260
-                ViewBindings.findChildViewById(view, 2131362260) as TextView? ?: break
-                missingId = 2131362307
-                ViewBindings.findChildViewById(view, 2131362307) as ImageView? ?: break
-                missingId = 2131362551
-                ViewBindings.findChildViewById(view, 2131362551) as ImageView? ?: break
-                missingId = 2131362552
-                val posterImage = ViewBindings.findChildViewById(view, 2131362552) as ImageView? ?: break
-                missingId = 2131362554
-                ViewBindings.findChildViewById(view, 2131362554) as CardView? ?: break
-                missingId = 2131362568
-                val titleText = ViewBindings.findChildViewById(view, 2131362568) as TextView? ?: break
+                ViewBindings.findChildViewById(view, R.id.continuePanel) as ConstraintLayout? ?: break
+                missingId = R.id.historyPanelLabel
+                ViewBindings.findChildViewById(view, R.id.historyPanelLabel) as TextView? ?: break
+                missingId = R.id.homePanelIcon
+                ViewBindings.findChildViewById(view, R.id.homePanelIcon) as ImageView? ?: break
+                missingId = R.id.posterPanelIcon
+                ViewBindings.findChildViewById(view, R.id.posterPanelIcon) as ImageView? ?: break
+                missingId = R.id.posterImage
+                val posterImage = ViewBindings.findChildViewById(view, R.id.posterImage) as ImageView? ?: break
+                missingId = R.id.posterCard
+                ViewBindings.findChildViewById(view, R.id.posterCard) as CardView? ?: break
+                missingId = R.id.posterTitleText
+                val titleText = ViewBindings.findChildViewById(view, R.id.posterTitleText) as TextView? ?: break
                 return PanelFragment(CommentItemBinding(view as FrameLayout, titleText, posterImage, 6))
             } while (false)
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -355,11 +355,11 @@ class HomeAdapter(
             // A single genre holder is created and returned for every genre row request.
             if(genreHolder == null) {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item, parent, false)
-                var missingId = 2131362242
+                var missingId = R.id.genreTitle
                 do {
-                    ViewBindings.findChildViewById(view, 2131362242) as TextView? ?: break
-                    missingId = 2131362243
-                    val genreList = ViewBindings.findChildViewById(view, 2131362243) as RecyclerView? ?: break
+                    ViewBindings.findChildViewById(view, R.id.genreTitle) as TextView? ?: break
+                    missingId = R.id.genreList
+                    val genreList = ViewBindings.findChildViewById(view, R.id.genreList) as RecyclerView? ?: break
                     genreHolder = GenreHolder(this, ItemBinding(view as ConstraintLayout, genreList, 5))
                     return genreHolder!!
                 } while (false)
@@ -372,72 +372,72 @@ class HomeAdapter(
         if (viewType == -1) {
             // A single header holder is created and returned for every header request.
             if(headerHolder == null) {
-                val view = LayoutInflater.from(parent.context).inflate(2131558501, parent, false)
-                var missingId = 2131361903
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.home_header, parent, false)
+                var missingId = R.id.animeRankText
                 do {
-                    val animeRankText = ViewBindings.findChildViewById(view, 2131361903) as TextView? ?: break
-                    missingId = 2131361910
-                    val animeTitleText = ViewBindings.findChildViewById(view, 2131361910) as TextView? ?: break
-                    missingId = 2131361914
-                    val animeViewsText = ViewBindings.findChildViewById(view, 2131361914) as TextView? ?: break
-                    missingId = 2131361915
-                    val animeViewsCard = ViewBindings.findChildViewById(view, 2131361915) as CardView? ?: break
-                    missingId = 2131361936
-                    val animePosterImage = ViewBindings.findChildViewById(view, 2131361936) as ImageView? ?: break
-                    missingId = 2131362133
-                    ViewBindings.findChildViewById(view, 2131362133) as LinearLayout? ?: break
-                    missingId = 2131362131
-                    ViewBindings.findChildViewById(view, 2131362131) as ImageView? ?: break
-                    missingId = 2131362132
-                    val energyImage = ViewBindings.findChildViewById(view, 2131362132) as ImageView? ?: break
-                    missingId = 2131362134
-                    val energyText = ViewBindings.findChildViewById(view, 2131362134) as TextView? ?: break
-                    missingId = 2131362282
-                    val backdropView = ViewBindings.findChildViewById<View>(view, 2131362282) ?: break
-                    missingId = 2131362283
-                    val gradientView = ViewBindings.findChildViewById<View>(view, 2131362283) ?: break
-                    missingId = 2131362281
-                    ViewBindings.findChildViewById(view, 2131362281) as CardView? ?: break
-                    missingId = 2131362285
-                    val separatorView = ViewBindings.findChildViewById<View>(view, 2131362285) ?: break
-                    missingId = 2131362286
-                    val updateCard = ViewBindings.findChildViewById(view, 2131362286) as CardView? ?: break
-                    missingId = 2131362287
-                    val ongoingCard = ViewBindings.findChildViewById(view, 2131362287) as CardView? ?: break
-                    missingId = 2131362289
-                    val userIdText = ViewBindings.findChildViewById(view, 2131362289) as TextView? ?: break
-                    missingId = 2131362290
-                    val homeUserImage = ViewBindings.findChildViewById(view, 2131362290) as ImageView? ?: break
-                    missingId = 2131362291
-                    val userLevelText = ViewBindings.findChildViewById(view, 2131362291) as TextView? ?: break
-                    missingId = 2131362292
-                    val userNameText = ViewBindings.findChildViewById(view, 2131362292) as TextView? ?: break
-                    missingId = 2131362293
-                    val userInfoLayout = ViewBindings.findChildViewById(view, 2131362293) as LinearLayout? ?: break
-                    missingId = 2131362310
-                    val highlightView = ViewBindings.findChildViewById<View>(view, 2131362310) ?: break
-                    missingId = 2131362306
-                    ViewBindings.findChildViewById(view, 2131362306) as ImageView? ?: break
-                    missingId = 2131362335
-                    val levelProgress = ViewBindings.findChildViewById(view, 2131362335) as ProgressBar? ?: break
-                    missingId = 2131362496
-                    val popularCard = ViewBindings.findChildViewById(view, 2131362496) as CardView? ?: break
-                    missingId = 2131362497
-                    val countText = ViewBindings.findChildViewById(view, 2131362497) as TextView? ?: break
-                    missingId = 2131362575
-                    val premiumTitleText = ViewBindings.findChildViewById(view, 2131362575) as TextView? ?: break
-                    missingId = 2131362585
-                    ViewBindings.findChildViewById(view, 2131362585) as LinearLayout? ?: break
-                    missingId = 2131362586
-                    ViewBindings.findChildViewById(view, 2131362586) as ShimmerFrameLayout? ?: break
-                    missingId = 2131362587
-                    val premiumSubtitleText = ViewBindings.findChildViewById(view, 2131362587) as TextView? ?: break
-                    missingId = 2131362688
-                    val premiumBanner = ViewBindings.findChildViewById(view, 2131362688) as ConstraintLayout? ?: break
-                    missingId = 2131362694
-                    ViewBindings.findChildViewById(view, 2131362694) as ImageView? ?: break
-                    missingId = 2131362835
-                    ViewBindings.findChildViewById(view, 2131362835) as TextView? ?: break
+                    val animeRankText = ViewBindings.findChildViewById(view, R.id.animeRankText) as TextView? ?: break
+                    missingId = R.id.animeTitleText
+                    val animeTitleText = ViewBindings.findChildViewById(view, R.id.animeTitleText) as TextView? ?: break
+                    missingId = R.id.animeViewsText
+                    val animeViewsText = ViewBindings.findChildViewById(view, R.id.animeViewsText) as TextView? ?: break
+                    missingId = R.id.animeViewsCard
+                    val animeViewsCard = ViewBindings.findChildViewById(view, R.id.animeViewsCard) as CardView? ?: break
+                    missingId = R.id.bannerPosterImage
+                    val animePosterImage = ViewBindings.findChildViewById(view, R.id.bannerPosterImage) as ImageView? ?: break
+                    missingId = R.id.energyLayout
+                    ViewBindings.findChildViewById(view, R.id.energyLayout) as LinearLayout? ?: break
+                    missingId = R.id.energyIcon
+                    ViewBindings.findChildViewById(view, R.id.energyIcon) as ImageView? ?: break
+                    missingId = R.id.energyImage
+                    val energyImage = ViewBindings.findChildViewById(view, R.id.energyImage) as ImageView? ?: break
+                    missingId = R.id.energyText
+                    val energyText = ViewBindings.findChildViewById(view, R.id.energyText) as TextView? ?: break
+                    missingId = R.id.homeBackdrop
+                    val backdropView = ViewBindings.findChildViewById<View>(view, R.id.homeBackdrop) ?: break
+                    missingId = R.id.homeGradient
+                    val gradientView = ViewBindings.findChildViewById<View>(view, R.id.homeGradient) ?: break
+                    missingId = R.id.homeBannerCard
+                    ViewBindings.findChildViewById(view, R.id.homeBannerCard) as CardView? ?: break
+                    missingId = R.id.homeSeparator
+                    val separatorView = ViewBindings.findChildViewById<View>(view, R.id.homeSeparator) ?: break
+                    missingId = R.id.homeUpdateCard
+                    val updateCard = ViewBindings.findChildViewById(view, R.id.homeUpdateCard) as CardView? ?: break
+                    missingId = R.id.homeOngoingCard
+                    val ongoingCard = ViewBindings.findChildViewById(view, R.id.homeOngoingCard) as CardView? ?: break
+                    missingId = R.id.homeUserId
+                    val userIdText = ViewBindings.findChildViewById(view, R.id.homeUserId) as TextView? ?: break
+                    missingId = R.id.homeUserImage
+                    val homeUserImage = ViewBindings.findChildViewById(view, R.id.homeUserImage) as ImageView? ?: break
+                    missingId = R.id.homeUserLevel
+                    val userLevelText = ViewBindings.findChildViewById(view, R.id.homeUserLevel) as TextView? ?: break
+                    missingId = R.id.homeUserName
+                    val userNameText = ViewBindings.findChildViewById(view, R.id.homeUserName) as TextView? ?: break
+                    missingId = R.id.homeUserInfo
+                    val userInfoLayout = ViewBindings.findChildViewById(view, R.id.homeUserInfo) as LinearLayout? ?: break
+                    missingId = R.id.homeHighlight
+                    val highlightView = ViewBindings.findChildViewById<View>(view, R.id.homeHighlight) ?: break
+                    missingId = R.id.homeHighlightIcon
+                    ViewBindings.findChildViewById(view, R.id.homeHighlightIcon) as ImageView? ?: break
+                    missingId = R.id.levelProgress
+                    val levelProgress = ViewBindings.findChildViewById(view, R.id.levelProgress) as ProgressBar? ?: break
+                    missingId = R.id.popularCard
+                    val popularCard = ViewBindings.findChildViewById(view, R.id.popularCard) as CardView? ?: break
+                    missingId = R.id.popularCount
+                    val countText = ViewBindings.findChildViewById(view, R.id.popularCount) as TextView? ?: break
+                    missingId = R.id.premiumTitleText
+                    val premiumTitleText = ViewBindings.findChildViewById(view, R.id.premiumTitleText) as TextView? ?: break
+                    missingId = R.id.premiumLayout
+                    ViewBindings.findChildViewById(view, R.id.premiumLayout) as LinearLayout? ?: break
+                    missingId = R.id.premiumShimmer
+                    ViewBindings.findChildViewById(view, R.id.premiumShimmer) as ShimmerFrameLayout? ?: break
+                    missingId = R.id.premiumSubtitleText
+                    val premiumSubtitleText = ViewBindings.findChildViewById(view, R.id.premiumSubtitleText) as TextView? ?: break
+                    missingId = R.id.searchBar
+                    val premiumBanner = ViewBindings.findChildViewById(view, R.id.searchBar) as ConstraintLayout? ?: break
+                    missingId = R.id.searchIcon
+                    ViewBindings.findChildViewById(view, R.id.searchIcon) as ImageView? ?: break
+                    missingId = R.id.titleLabel
+                    ViewBindings.findChildViewById(view, R.id.titleLabel) as TextView? ?: break
                     headerHolder = HistoryFragment(
                         this,
                         HistoryFragmentBinding(
@@ -466,7 +466,7 @@ class HomeAdapter(
         }
 
         if(viewType == 3) {
-            val view = LayoutInflater.from(parent.context).inflate(2131558599, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.home_divider, parent, false)
             if (view == null) {
                 throw NullPointerException("rootView")
             }
@@ -475,11 +475,11 @@ class HomeAdapter(
 
         if(viewType == 1) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.comment_item, parent, false)
-            var missingId = 2131361901
+            var missingId = R.id.animePosterList
             do {
-                val posterList = ViewBindings.findChildViewById(view, 2131361901) as RecyclerView? ?: break
-                missingId = 2131362258
-                val headerView = ViewBindings.findChildViewById<View>(view, 2131362258) ?: break
+                val posterList = ViewBindings.findChildViewById(view, R.id.animePosterList) as RecyclerView? ?: break
+                missingId = R.id.headerView
+                val headerView = ViewBindings.findChildViewById<View>(view, R.id.headerView) ?: break
                 val header = ItemHeaderBinding(headerView as TextView, 0)
                 return ExtraPosterHolder(this, CommentItemBinding(view as ConstraintLayout, posterList, header, 4))
             } while (false)

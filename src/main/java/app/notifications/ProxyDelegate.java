@@ -1,5 +1,7 @@
 package app.notifications;
 
+import ixrerio.app.ixrerio.R;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -186,7 +188,7 @@ public class ProxyDelegate implements
 				Logger.log("Anime Update Data: " + poster);
 				// A notification is built only when the permission check returns 0 and the anime
 				// update toggle is on. Otherwise the packet is only logged.
-				if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+				if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
 						&& ((TogglePref) Prefs.notifNewAnime.getValue()).get()) {
 					Intent intent = new Intent(context, MainActivity.class);
 					// 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
@@ -228,7 +230,7 @@ public class ProxyDelegate implements
 						}
 						title = replier + " membalas komentarnya";
 					}
-					if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+					if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
 							&& ((TogglePref) Prefs.notifReply.getValue()).get()) {
 						Intent intent = new Intent(context, MainActivity.class);
 						// 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP.
@@ -236,7 +238,7 @@ public class ProxyDelegate implements
 						intent.putExtra("comment", data.getComment());
 						PendingIntent activity = PendingIntent.getActivity(context, data.toString().hashCode(), intent, 201326592);
 						NotificationBuilder builder = new NotificationBuilder(context, "ixrerio.app.ixrerio.notif.reply");
-						builder.notification.icon = 2131231248;
+						builder.notification.icon = R.drawable.ic_placeholder;
 						builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
 						builder.priority = 2;
 						builder.contentText = NotificationBuilder.limitCharSequenceLength(data.getReply_content());
@@ -264,7 +266,7 @@ public class ProxyDelegate implements
 
 	public Signature[] getExtensions(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
 		// 64 is PackageManager.GET_SIGNATURES. An unknown package throws NameNotFoundException.
-		return manager.getPackageInfo(packageName, 64).signatures;
+		return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
 	}
 
 	@Override
@@ -276,7 +278,7 @@ public class ProxyDelegate implements
 	@Override
 	public void logEvent(Bundle bundle) {
 		// 3 is Log.DEBUG. The bundle is never read.
-		if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+		if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 			Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
 		}
 	}

@@ -1,5 +1,7 @@
 package app.player;
 
+import ixrerio.app.ixrerio.R;
+
 import kotlinx.coroutines.Job;
 
 import action.ConfirmAction;
@@ -166,19 +168,19 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(prevView, "prevEpisode");
                     // Visibility 4 (invisible) rather than gone keeps the control's space in the
                     // layout when there is no neighbouring episode.
-                    prevView.setVisibility(prevEpisode == null ? 4 : 0);
+                    prevView.setVisibility(prevEpisode == null ? View.INVISIBLE : View.VISIBLE);
                     View prevTextView = controlBinding.prevEpisodeText;
                     Intrinsics.checkNotNullExpressionValue(prevTextView, "prevEpisodeText");
-                    prevTextView.setVisibility(prevEpisode == null ? 4 : 0);
+                    prevTextView.setVisibility(prevEpisode == null ? View.INVISIBLE : View.VISIBLE);
                     View nextView = controlBinding.nextEpisode;
                     Intrinsics.checkNotNullExpressionValue(nextView, "nextEpisode");
                     if (nextEpisode == null) {
                         hasNext = false;
                     }
-                    nextView.setVisibility(hasNext ? 0 : 4);
+                    nextView.setVisibility(hasNext ? View.VISIBLE : View.INVISIBLE);
                     View nextTextView = controlBinding.nextEpisodeText;
                     Intrinsics.checkNotNullExpressionValue(nextTextView, "nextEpisodeText");
-                    nextTextView.setVisibility(nextEpisode == null ? 4 : 0);
+                    nextTextView.setVisibility(nextEpisode == null ? View.INVISIBLE : View.VISIBLE);
                     // Listeners are set only when a neighbour exists. A hidden control can still
                     // hold the listener from an earlier episode.
                     if (prevEpisode != null) {
@@ -257,7 +259,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 if (loadedStreamSource == null) {
                     ProgressBar progressBar = (ProgressBar) detailFragmentBinding4.streamProgress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "streamProgress");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     ((ProgressBar) detailFragmentBinding4.streamProgress).setIndeterminate(true);
                     Player attachedPlayer = ((PlayerView) detailFragmentBinding4.playerView).getPlayer();
                     if (attachedPlayer != null) {
@@ -269,11 +271,11 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     if (!((MainActivity) playerFragment3.requireActivity()).isPlayerExpanded) {
                         ProgressBar progressBar2 = (ProgressBar) detailFragmentBinding4.streamProgress;
                         Intrinsics.checkNotNullExpressionValue(progressBar2, "streamProgress");
-                        progressBar2.setVisibility(4);
+                        progressBar2.setVisibility(View.INVISIBLE);
                     }
                     ((ProgressBar) detailFragmentBinding4.streamProgress).setIndeterminate(false);
                     ((ProgressBar) detailFragmentBinding4.streamProgress).setProgress(0);
-                    ((PlayerView) detailFragmentBinding4.playerView).setVisibility(0);
+                    ((PlayerView) detailFragmentBinding4.playerView).setVisibility(View.VISIBLE);
                     ((PlayerView) detailFragmentBinding4.playerView).showController();
                     ((PlayerView) detailFragmentBinding4.playerView).requestLayout();
                     ExoPlayer exoPlayer = playerFragment3.getPlayerViewModel().player;
@@ -319,7 +321,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 // Any exception from either branch is caught here and does not leave this
                 // callback.
                 try {
-                    if (intValue == 2131362126) {
+                    if (intValue == R.id.collapsed) {
                         DetailFragmentBinding detailFragmentBinding5 = this.owner.playerBinding;
                         if (detailFragmentBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -330,7 +332,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         detailFragmentBinding5.bottomContainer.setTranslationY(Extensions.dpToPx(70));
                         this.owner.saveProgress();
                         ((PlayerView) detailFragmentBinding5.playerView).hideController();
-                    } else if (intValue == 2131362101) {
+                    } else if (intValue == R.id.closed) {
                         this.owner.getStreamViewModel().onPlayerMinimized();
                     }
                 } catch (Exception e) {

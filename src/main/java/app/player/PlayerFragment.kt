@@ -273,10 +273,10 @@ class PlayerFragment : Fragment() {
 
     companion object {
         /** The small player at the bottom of the screen. */
-        const val STATE_COLLAPSED = 2131362126
+        const val STATE_COLLAPSED = R.id.collapsed
 
         /** The player swiped away: the episode is cleared and the page removed. */
-        const val STATE_CLOSED = 2131362101
+        const val STATE_CLOSED = R.id.closed
 
         const val SKIP_MS = 10_000L
         const val MAX_TRIES_PER_SOURCE = 3

@@ -1,5 +1,6 @@
 package app.runner
 
+import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import app.callback.CallbackEntry
@@ -74,7 +75,7 @@ class TaskRunnable(
             )
         // Result code 0 equals Activity.RESULT_CANCELED. The exception travels in the intent
         // extra.
-        runnable.dispatchResult(this.code, 0, intent)
+        runnable.dispatchResult(this.code, Activity.RESULT_CANCELED, intent)
     }
 
     override fun run() {

@@ -1,5 +1,7 @@
 package app.settings2;
 
+import ixrerio.app.ixrerio.R;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -39,74 +41,74 @@ public final class SettingBindingFactory extends FunctionReferenceImpl implement
         // missingId is set to each id just before its lookup. When a lookup gives null, the
         // exception below reports that id. If several are missing, it reports the first in this
         // order.
-        int missingId = 2131362123;
+        int missingId = R.id.editProfileRow;
         // Each result is cast to its expected widget type. A view of another type throws
         // ClassCastException here rather than the missing-view error.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362123);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.editProfileRow);
         if (linearLayout != null) {
-            missingId = 2131362235;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362235);
+            missingId = R.id.headerTitle;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.headerTitle);
             if (textView != null) {
-                missingId = 2131362236;
+                missingId = R.id.headerDivider;
                 // Kept as a plain View with no cast, so any widget type is accepted for this id.
-                View findChildViewById = ViewBindings.findChildViewById(view, 2131362236);
+                View findChildViewById = ViewBindings.findChildViewById(view, R.id.headerDivider);
                 if (findChildViewById != null) {
-                    missingId = 2131362287;
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362287);
+                    missingId = R.id.homeOngoingCard;
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.homeOngoingCard);
                     if (cardView != null) {
-                        missingId = 2131362288;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362288);
+                        missingId = R.id.userEmail;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.userEmail);
                         if (textView2 != null) {
-                            missingId = 2131362289;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362289);
+                            missingId = R.id.homeUserId;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.homeUserId);
                             if (textView3 != null) {
-                                missingId = 2131362290;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362290);
+                                missingId = R.id.homeUserImage;
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.homeUserImage);
                                 if (imageView != null) {
-                                    missingId = 2131362291;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362291);
+                                    missingId = R.id.homeUserLevel;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.homeUserLevel);
                                     if (textView4 != null) {
-                                        missingId = 2131362292;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362292);
+                                        missingId = R.id.homeUserName;
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.homeUserName);
                                         if (textView5 != null) {
-                                            missingId = 2131362293;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362293);
+                                            missingId = R.id.homeUserInfo;
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.homeUserInfo);
                                             if (linearLayout2 != null) {
-                                                missingId = 2131362335;
-                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362335);
+                                                missingId = R.id.levelProgress;
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.levelProgress);
                                                 if (progressBar != null) {
-                                                    missingId = 2131362354;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131362354);
+                                                    missingId = R.id.logoutText;
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.logoutText);
                                                     if (textView6 != null) {
-                                                        missingId = 2131362498;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362498);
+                                                        missingId = R.id.notifNewAnimeRow;
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notifNewAnimeRow);
                                                         if (linearLayout3 != null) {
-                                                            missingId = 2131362499;
-                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362499);
+                                                            missingId = R.id.notifReplyRow;
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notifReplyRow);
                                                             if (linearLayout4 != null) {
-                                                                missingId = 2131362500;
-                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362500);
+                                                                missingId = R.id.notifCommentRow;
+                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notifCommentRow);
                                                                 if (linearLayout5 != null) {
-                                                                    missingId = 2131362592;
-                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362592);
+                                                                    missingId = R.id.primaryPageRow;
+                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.primaryPageRow);
                                                                     if (linearLayout6 != null) {
-                                                                        missingId = 2131362629;
-                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131362629);
+                                                                        missingId = R.id.qualityText;
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.qualityText);
                                                                         if (textView7 != null) {
-                                                                            missingId = 2131362632;
-                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362632);
+                                                                            missingId = R.id.qualityRow;
+                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.qualityRow);
                                                                             if (linearLayout7 != null) {
-                                                                                missingId = 2131362785;
-                                                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362785);
+                                                                                missingId = R.id.feedbackRow;
+                                                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.feedbackRow);
                                                                                 if (linearLayout8 != null) {
-                                                                                    missingId = 2131362825;
-                                                                                    LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362825);
+                                                                                    missingId = R.id.secondaryPageRow;
+                                                                                    LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.secondaryPageRow);
                                                                                     if (linearLayout9 != null) {
-                                                                                        missingId = 2131362879;
-                                                                                        LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362879);
+                                                                                        missingId = R.id.externalRow;
+                                                                                        LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.externalRow);
                                                                                         if (linearLayout10 != null) {
-                                                                                            missingId = 2131362880;
-                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131362880);
+                                                                                            missingId = R.id.versionText;
+                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.versionText);
                                                                                             if (textView8 != null) {
                                                                                                 // The root must be a ConstraintLayout, or this cast
                                                                                                 // throws. The 20 arguments are positional and must

@@ -1,5 +1,7 @@
 package app.settings2;
 
+import ixrerio.app.ixrerio.R;
+
 import app.profile.adapter.ClickHandler;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -41,7 +43,7 @@ public final class SettingsFragment extends Fragment {
     }
 
     public SettingsFragment() {
-        super(2131558495);
+        super(R.layout.fragment_setting);
     }
 
     public static final void bindToggle(LinearLayout linearLayout, TogglePref togglePref) {

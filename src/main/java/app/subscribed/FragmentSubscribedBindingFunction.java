@@ -1,5 +1,7 @@
 package app.subscribed;
 
+import ixrerio.app.ixrerio.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
@@ -28,27 +30,27 @@ public final class FragmentSubscribedBindingFunction extends FunctionReferenceIm
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // Looks up each child view; the last ID tried is reported when one is missing
-        int id = 2131362235;
+        int id = R.id.headerTitle;
         // Lookups run in a fixed order. A new view needs id set before its own lookup so that a
         // failure names it.
-        if ((TextView) ViewBindings.findChildViewById(view, 2131362235) != null) {
-            id = 2131362236;
-            View innerView = ViewBindings.findChildViewById(view, 2131362236);
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.headerTitle) != null) {
+            id = R.id.headerDivider;
+            View innerView = ViewBindings.findChildViewById(view, R.id.headerDivider);
             if (innerView != null) {
-                id = 2131362797;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362797);
+                id = R.id.subscribedSortLayout;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.subscribedSortLayout);
                 if (linearLayout != null) {
-                    id = 2131362798;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362798);
+                    id = R.id.subscribedSortLabel;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.subscribedSortLabel);
                     if (textView != null) {
-                        id = 2131362799;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362799);
+                        id = R.id.subscribedList;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.subscribedList);
                         if (recyclerView != null) {
-                            id = 2131362800;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362800);
+                            id = R.id.subscribedTotal;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subscribedTotal);
                             if (textView2 != null) {
-                                id = 2131362801;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362801);
+                                id = R.id.subscribedEmpty;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.subscribedEmpty);
                                 if (textView3 != null) {
                                     // The root must itself be a ConstraintLayout or this cast
                                     // fails. Arguments must stay in the binding constructor's

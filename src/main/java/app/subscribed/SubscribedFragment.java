@@ -1,5 +1,7 @@
 package app.subscribed;
 
+import ixrerio.app.ixrerio.R;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -56,7 +58,7 @@ public final class SubscribedFragment extends Fragment {
     }
 
     public SubscribedFragment() {
-        super(2131558498);
+        super(R.layout.fragment_subscribed);
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(HistoryController.class);
         ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(10, this);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(11, this);

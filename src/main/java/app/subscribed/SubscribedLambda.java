@@ -69,7 +69,7 @@ public final class SubscribedLambda extends Lambda implements Function1 {
                 List<SubscribeData> subscribes2 = homeModel.getSubscribes();
                 // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only when there
                 // are no subscriptions.
-                view.setVisibility((subscribes2 == null || subscribes2.isEmpty()) ? 0 : 8);
+                view.setVisibility((subscribes2 == null || subscribes2.isEmpty()) ? View.VISIBLE : View.GONE);
                 RecyclerView recyclerView = subscribedFragment.getBinding().subscribedList;
                 List<SubscribeData> subscribes3 = homeModel.getSubscribes();
                 EmptyList emptyList = EmptyList.INSTANCE;

@@ -1,5 +1,7 @@
 package app.browse.helpers;
 
+import ixrerio.app.ixrerio.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -36,54 +38,54 @@ public final class BrowseBindingFactory extends FunctionReferenceImpl implements
         View p0 = (View) o;
         // missingId is set before each lookup, so the thrown message names the first view not
         // found rather than the last one tried.
-        int missingId = 2131361928;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(p0, 2131361928);
+        int missingId = R.id.backButton;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(p0, R.id.backButton);
         bindFailed: {
             if (imageView != null) {
-                missingId = 2131361949;
-                EditText searchInput = (EditText) ViewBindings.findChildViewById(p0, 2131361949);
+                missingId = R.id.browseSearchInput;
+                EditText searchInput = (EditText) ViewBindings.findChildViewById(p0, R.id.browseSearchInput);
                 if (searchInput != null) {
-                    missingId = 2131361950;
+                    missingId = R.id.browseStatusInclude;
                     // The included shimmer layout's children are looked up inside its own subtree.
                     // All four must exist, but only the shimmer root is kept, wrapped in
                     // ShimmerBinding.
-                    View shimmerView = ViewBindings.findChildViewById(p0, 2131361950);
+                    View shimmerView = ViewBindings.findChildViewById(p0, R.id.browseStatusInclude);
                     if (shimmerView != null) {
-                        int shimmerMissingId = 2131362259;
-                        if ((ShimmerFrameLayout) ViewBindings.findChildViewById(shimmerView, 2131362259) != null) {
-                            shimmerMissingId = 2131362664;
-                            if ((LinearLayout) ViewBindings.findChildViewById(shimmerView, 2131362664) != null) {
-                                shimmerMissingId = 2131362665;
-                                if ((LinearLayout) ViewBindings.findChildViewById(shimmerView, 2131362665) != null) {
-                                    shimmerMissingId = 2131362666;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(shimmerView, 2131362666) != null) {
-                                        shimmerMissingId = 2131362667;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(shimmerView, 2131362667) != null) {
+                        int shimmerMissingId = R.id.headerShimmer;
+                        if ((ShimmerFrameLayout) ViewBindings.findChildViewById(shimmerView, R.id.headerShimmer) != null) {
+                            shimmerMissingId = R.id.shimmerRow1;
+                            if ((LinearLayout) ViewBindings.findChildViewById(shimmerView, R.id.shimmerRow1) != null) {
+                                shimmerMissingId = R.id.shimmerRow2;
+                                if ((LinearLayout) ViewBindings.findChildViewById(shimmerView, R.id.shimmerRow2) != null) {
+                                    shimmerMissingId = R.id.shimmerRow3;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(shimmerView, R.id.shimmerRow3) != null) {
+                                        shimmerMissingId = R.id.shimmerRow4;
+                                        if ((LinearLayout) ViewBindings.findChildViewById(shimmerView, R.id.shimmerRow4) != null) {
                                             // The shimmer root must be a ConstraintLayout, or this
                                             // cast throws ClassCastException instead of the
                                             // missing-view error.
                                             ShimmerBinding shimmerBinding = new ShimmerBinding((ConstraintLayout) shimmerView, 0);
-                                            missingId = 2131362688;
+                                            missingId = R.id.searchBar;
                                             // This view and the next must exist, but neither is
                                             // passed to the binding.
-                                            if ((ConstraintLayout) ViewBindings.findChildViewById(p0, 2131362688) != null) {
-                                                missingId = 2131362694;
-                                                if ((ImageView) ViewBindings.findChildViewById(p0, 2131362694) != null) {
-                                                    missingId = 2131362695;
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(p0, R.id.searchBar) != null) {
+                                                missingId = R.id.searchIcon;
+                                                if ((ImageView) ViewBindings.findChildViewById(p0, R.id.searchIcon) != null) {
+                                                    missingId = R.id.searchList;
                                                     RecyclerView searchList = (RecyclerView) ViewBindings.findChildViewById(p0,
-                                                            2131362695);
+                                                            R.id.searchList);
                                                     if (searchList != null) {
-                                                        missingId = 2131362698;
+                                                        missingId = R.id.searchResultTitle;
                                                         TextView searchResultTitle = (TextView) ViewBindings.findChildViewById(p0,
-                                                                2131362698);
+                                                                R.id.searchResultTitle);
                                                         if (searchResultTitle != null) {
-                                                            missingId = 2131362699;
+                                                            missingId = R.id.searchSort;
                                                             LinearLayout searchSort = (LinearLayout) ViewBindings.findChildViewById(p0,
-                                                                    2131362699);
+                                                                    R.id.searchSort);
                                                             if (searchSort != null) {
-                                                                missingId = 2131362700;
+                                                                missingId = R.id.searchSortLabel;
                                                                 TextView sortLabel = (TextView) ViewBindings.findChildViewById(p0,
-                                                                        2131362700);
+                                                                        R.id.searchSortLabel);
                                                                 if (sortLabel != null) {
                                                                     // The view passed in must itself be a
                                                                     // ConstraintLayout, since it becomes the binding's

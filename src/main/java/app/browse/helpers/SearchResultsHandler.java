@@ -75,7 +75,7 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
         // the sort bar.
         this.fragment.getBinding4().searchResultTitle.setText("Hasil Pencarian (" + searchResults.size() + ")");
         View root = this.fragment.getBinding4().searchShimmer.root;
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
         LinearLayout linearLayout = this.fragment.getBinding4().searchSort;
         views.ViewVisibility.show(linearLayout);
         RecyclerView recyclerView = this.fragment.getBinding4().searchList;

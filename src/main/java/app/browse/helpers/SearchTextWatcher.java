@@ -1,5 +1,6 @@
 package app.browse.helpers;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.LinearLayout;
@@ -52,10 +53,10 @@ public final class SearchTextWatcher implements TextWatcher {
         ConstraintLayout root = this.fragment.getBinding4().searchShimmer.root;
         ViewVisibility.show(root);
         LinearLayout linearLayout = this.fragment.getBinding4().searchSort;
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         this.fragment.getBinding4().searchResultTitle.setText("");
         RecyclerView recyclerView = this.fragment.getBinding4().searchList;
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         // The scope belongs to the view's lifecycle, not the fragment's. The returned job is
         // stored in fragment.adapter so the next edit can cancel it.
         this.fragment.adapter = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(this.fragment, input, null));

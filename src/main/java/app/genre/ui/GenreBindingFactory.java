@@ -1,5 +1,7 @@
 package app.genre.ui;
 
+import ixrerio.app.ixrerio.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
@@ -34,27 +36,27 @@ public final class GenreBindingFactory extends FunctionReferenceImpl implements 
         Intrinsics.checkNotNullParameter(view, "p0");
         // i is updated before each lookup, so the exception names the first ID whose lookup
         // returned null.
-        int i = 2131361928;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361928);
+        int i = R.id.backButton;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
         if (imageView != null) {
-            i = 2131361950;
-            View includeView = ViewBindings.findChildViewById(view, 2131361950);
+            i = R.id.browseStatusInclude;
+            View includeView = ViewBindings.findChildViewById(view, R.id.browseStatusInclude);
             if (includeView != null) {
                 IncludeSearchSortBinding includeBinding = IncludeSearchSortBinding.bind(includeView);
-                i = 2131362235;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362235);
+                i = R.id.headerTitle;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.headerTitle);
                 if (textView != null) {
-                    i = 2131362695;
-                    RecyclerView searchList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362695);
+                    i = R.id.searchList;
+                    RecyclerView searchList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.searchList);
                     if (searchList != null) {
-                        i = 2131362698;
-                        TextView resultTitle = (TextView) ViewBindings.findChildViewById(view, 2131362698);
+                        i = R.id.searchResultTitle;
+                        TextView resultTitle = (TextView) ViewBindings.findChildViewById(view, R.id.searchResultTitle);
                         if (resultTitle != null) {
-                            i = 2131362699;
-                            LinearLayout searchSort = (LinearLayout) ViewBindings.findChildViewById(view, 2131362699);
+                            i = R.id.searchSort;
+                            LinearLayout searchSort = (LinearLayout) ViewBindings.findChildViewById(view, R.id.searchSort);
                             if (searchSort != null) {
-                                i = 2131362700;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362700);
+                                i = R.id.searchSortLabel;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.searchSortLabel);
                                 if (textView2 != null) {
                                     // The root view must be a ConstraintLayout, or this cast
                                     // fails. Arguments follow the constructor's order, and the

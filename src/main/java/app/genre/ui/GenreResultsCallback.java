@@ -65,7 +65,7 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 // 8 is View.GONE, so the included sort bar is removed from layout while this
                 // screen's own searchSort row is shown.
-                rootView.setVisibility(8);
+                rootView.setVisibility(View.GONE);
                 LinearLayout linearLayout = fragment.getBinding().searchSort;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "searchSort");
                 ViewExtensions.show(linearLayout);

@@ -1,5 +1,6 @@
 package app.history.ui
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -95,7 +96,7 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
                     container.setBackgroundColor(container.context.getColor(R.color.purple_50))
                     checkView.visibility = View.VISIBLE
                 } else {
-                    container.setBackgroundColor(0)
+                    container.setBackgroundColor(Color.TRANSPARENT)
                     checkView.visibility = View.INVISIBLE
                 }
 

@@ -1,5 +1,7 @@
 package app.history.ui;
 
+import ixrerio.app.ixrerio.R;
+
 import menu.CommentMenu;
 
 import app.stream.adapter.CommentAdapter;
@@ -66,7 +68,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else if (Serializable.class.isAssignableFrom(PartialAnimeDetail.class)) {
                         bundle.putSerializable("anime_partial_detail", null);
                     }
-                    NavigationHelper.findNavController(view).navigate(2131362277, bundle, null);
+                    NavigationHelper.findNavController(view).navigate(R.id.historyToDetail, bundle, null);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.main.util;
 
+import ixrerio.app.ixrerio.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,18 +28,18 @@ public final class ActivityMainBindingInflater extends FunctionReferenceImpl imp
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached; the root must be a ConstraintLayout.
-        View inflate = layoutInflater.inflate(2131558429, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_main, null, false);
         // Holds the id of the first required child that is missing. It changes to the frame layout
         // id only after the container view was found.
-        int missingId = 2131362232;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131362232);
+        int missingId = R.id.fragContainer;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragContainer);
         if (fragmentContainerView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362769);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.playerContainer);
             if (frameLayout != null) {
                 return new ActivityMainBinding(constraintLayout, fragmentContainerView, frameLayout);
             }
-            missingId = 2131362769;
+            missingId = R.id.playerContainer;
         }
         String resourceName = inflate.getResources().getResourceName(missingId);
         // A missing child view fails with its resource name, not with a null binding.

@@ -138,11 +138,11 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 if (playerFragment2 != null) {
                     playerFragment2.ensureMotionState();
                 }
-                NavController navController = Navigation.findNavController(this.activity, 2131362232);
+                NavController navController = Navigation.findNavController(this.activity, R.id.fragContainer);
                 Bundle bundle = new Bundle();
                 // The profile id goes into the bundle under "user_id".
                 bundle.putLong("user_id", Long.valueOf(profileUser.getId()).longValue());
-                navController.navigate(2131362593, bundle, null);
+                navController.navigate(R.id.profileFragment, bundle, null);
                 return Unit.INSTANCE;
 
             default:
@@ -153,7 +153,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 FragmentContainerView fragContainer = mainActivity2.getBinding().fragContainer;
                 Intrinsics.checkNotNullExpressionValue(fragContainer, "fragContainer");
                 // The navigation options name the same destination id that is being opened.
-                NavUtils.findNavController(fragContainer).h(2131362735, null, new NavOptions(false, false, 2131362735, true, false, -1, -1, -1, -1));
+                NavUtils.findNavController(fragContainer).h(R.id.settingFragment, null, new NavOptions(false, false, R.id.settingFragment, true, false, -1, -1, -1, -1));
                 return Unit.INSTANCE;
         }
     }

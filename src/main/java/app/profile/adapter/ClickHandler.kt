@@ -1,5 +1,9 @@
 package app.profile.adapter
 
+import androidx.media3.common.Player
+import androidx.media3.common.C
+import ixrerio.app.ixrerio.R
+
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.method.PasswordTransformationMethod
@@ -155,7 +159,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     private fun first() {
         val operationFragment = target as InfoFragment
         DialogBinding.findController(operationFragment).navigate(
-            RouteAction(2131362276),
+            RouteAction(R.id.historyFragment),
         )
     }
 
@@ -209,7 +213,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         } else if (Serializable::class.java.isAssignableFrom(PartialAnimeDetail::class.java)) {
             bundle.putSerializable("anime_partial_detail", null)
         }
-        controller.navigateTo(2131362594, bundle, null)
+        controller.navigateTo(R.id.profileToDetail, bundle, null)
     }
 
     private fun profileFragment(view: View?) {
@@ -223,7 +227,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         } else if (Serializable::class.java.isAssignableFrom(PartialAnimeDetail::class.java)) {
             bundle.putSerializable("anime_partial_detail", null)
         }
-        controller.navigateTo(2131362594, bundle, null)
+        controller.navigateTo(R.id.profileToDetail, bundle, null)
     }
 
     private fun listAdapter() {
@@ -236,7 +240,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         // The home header's user panel: opens the user's own profile.
         val howToPlay = target as HomeFragment
         val user = app.settings.Prefs.appUser.get() as ixrerio.app.ixrerio.model.user.AppUser
-        Navigation.findNavController(howToPlay.binding.root).navigate(2131362593, Bundle().apply { putLong("user_id", user.id) })
+        Navigation.findNavController(howToPlay.binding.root).navigate(R.id.profileFragment, Bundle().apply { putLong("user_id", user.id) })
     }
 
     private fun episodeListFragment(view: View?) {
@@ -253,10 +257,10 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             } else if (Serializable::class.java.isAssignableFrom(PartialAnimeDetail::class.java)) {
                 bundle.putSerializable("anime_partial_detail", null)
             }
-            controller.navigateTo(2131362277, bundle, null)
+            controller.navigateTo(R.id.historyToDetail, bundle, null)
         } catch (arts: Exception) {
             NavUtils.findController(view!!).navigateTo(
-                2131362063,
+                R.id.detailAnimeFragment,
                 EpisodeListAction(selectable.id, null).toBundle(),
                 null,
             )
@@ -268,9 +272,9 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         form.resetHideCallbacks()
         // Only these two view ids start an animator. Any other view only cancels running
         // animations.
-        if (view!!.id == 2131362178) {
+        if (view!!.id == R.id.feedTabSecond) {
             form.overflowShowAnimator.start()
-        } else if (view.id == 2131362177) {
+        } else if (view.id == R.id.feedTabFirst) {
             form.overflowHideAnimator.start()
         }
     }
@@ -280,17 +284,17 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         val preview = controlView.player
         // Track parameters are read and replaced only when a player exists and reports command 29.
         // Otherwise the click does nothing.
-        if (preview != null && preview.isCommandAvailable(29)) {
+        if (preview != null && preview.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
             val str = controlView.player.trackSelectionParameters
             val player = controlView.player
             val builder = TrackParametersBuilder(str)
             // Overrides for type 1 are cleared and that type is reset. The new parameters are then
             // written back, and the description at index 1 is replaced in place.
-            builder.clearOverridesOfType(1)
-            builder.resetType(1)
+            builder.clearOverridesOfType(C.TRACK_TYPE_AUDIO)
+            builder.resetType(C.TRACK_TYPE_AUDIO)
             val parameters = TrackParameters(builder)
             player.trackSelectionParameters = parameters
-            val isStrict = controlView.resources.getString(2132017318)
+            val isStrict = controlView.resources.getString(R.string.track_auto)
             val safeParentDirectional = controlView.settingsAdapter.subTexts as Array<String>
             safeParentDirectional[1] = isStrict
             controlView.settingsWindow.dismiss()
@@ -300,11 +304,11 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     private fun settingsFragment() {
         val controlView = (target as PlayerMenuAdapter).controlView
         val safeParentDirectional = controlView.player
-        if (safeParentDirectional != null && safeParentDirectional.isCommandAvailable(29)) {
+        if (safeParentDirectional != null && safeParentDirectional.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
             val str = controlView.player.trackSelectionParameters
             val player = controlView.player
             val builder = TrackParametersBuilder(str)
-            builder.clearOverridesOfType(3)
+            builder.clearOverridesOfType(C.TRACK_TYPE_TEXT)
             // -3 is all bits set except the bit with value 2. For example, 0b111 masked with it
             // becomes 0b101.
             builder.flagMask = -3

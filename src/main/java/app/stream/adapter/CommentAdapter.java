@@ -1,5 +1,7 @@
 package app.stream.adapter;
 
+import ixrerio.app.ixrerio.R;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -133,7 +135,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             textView.setText(TextFormatter.withPrefix(animeComment.getUser().getLevel(), "Lvl. "));
             // The level is made visible on every bind because an Admin title hides it and holders
             // are reused.
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             // Badge priority is a non-blank title first, then premium above the threshold.
             // Otherwise the glow is hidden and the default label is shown.
             if (!kotlin.text.StringsKt.isBlank(animeComment.getUser().getTitle())) {
@@ -141,25 +143,25 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
 
                 View glowingBadges = badgesBinding.glowingBadges;
-                glowingBadges.setVisibility(0);
+                glowingBadges.setVisibility(View.VISIBLE);
                 badgesBinding.badgeText.setText(animeComment.getUser().getTitle());
                 // Admin replies show no level.
                 if (Intrinsics.areEqual(animeComment.getUser().getTitle(), "Admin")) {
-                    detailFragmentBinding.level.setVisibility(8);
+                    detailFragmentBinding.level.setVisibility(View.GONE);
                 }
             } else if (animeComment.getUser().getPremium() > TimeFormatter.premiumThreshold()) {
                 BadgesBinding badgesBinding2 = (BadgesBinding) detailFragmentBinding.badges;
 
 
                 View glowingBadges2 = badgesBinding2.glowingBadges;
-                glowingBadges2.setVisibility(0);
+                glowingBadges2.setVisibility(View.VISIBLE);
                 badgesBinding2.badgeText.setText("Premium");
             } else {
                 BadgesBinding badgesBinding3 = (BadgesBinding) detailFragmentBinding.badges;
 
 
                 View glowingBadges3 = badgesBinding3.glowingBadges;
-                glowingBadges3.setVisibility(8);
+                glowingBadges3.setVisibility(View.GONE);
                 badgesBinding3.badgeText.setText("Rakyat");
             }
             ((CardView) detailFragmentBinding.card).setOnClickListener(new CommentUserClickListener(commentAdapter, animeComment, 1));
@@ -216,30 +218,30 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             ((TextView) detailFragmentBinding2.time).setText(TimeFormatter.format(animeComment2.getCreated_at().getTime() - (((long) animeComment2.getCreated_at().getTimezoneOffset()) * 60000)));
             TextView textView3 = detailFragmentBinding2.level;
             textView3.setText(TextFormatter.withPrefix(animeComment2.getUser().getLevel(), "Lvl. "));
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             if (!kotlin.text.StringsKt.isBlank(animeComment2.getUser().getTitle())) {
                 BadgesBinding badgesBinding4 = (BadgesBinding) detailFragmentBinding2.badges;
 
 
                 View glowingBadges4 = badgesBinding4.glowingBadges;
-                glowingBadges4.setVisibility(0);
+                glowingBadges4.setVisibility(View.VISIBLE);
                 badgesBinding4.badgeText.setText(animeComment2.getUser().getTitle());
                 if (Intrinsics.areEqual(animeComment2.getUser().getTitle(), "Admin")) {
-                    detailFragmentBinding2.level.setVisibility(8);
+                    detailFragmentBinding2.level.setVisibility(View.GONE);
                 }
             } else if (animeComment2.getUser().getPremium() > TimeFormatter.premiumThreshold()) {
                 BadgesBinding badgesBinding5 = (BadgesBinding) detailFragmentBinding2.badges;
 
 
                 View glowingBadges5 = badgesBinding5.glowingBadges;
-                glowingBadges5.setVisibility(0);
+                glowingBadges5.setVisibility(View.VISIBLE);
                 badgesBinding5.badgeText.setText("Premium");
             } else {
                 BadgesBinding badgesBinding6 = (BadgesBinding) detailFragmentBinding2.badges;
 
 
                 View glowingBadges6 = badgesBinding6.glowingBadges;
-                glowingBadges6.setVisibility(8);
+                glowingBadges6.setVisibility(View.GONE);
                 badgesBinding6.badgeText.setText("Rakyat");
             }
             CommentAdapter commentAdapter3 = commentHolder.adapter;
@@ -252,7 +254,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
             // Uses the adapter's longCallback, not the shared IgnoreLongCallback that replies get.
             ViewUtils.setLongCallback(textView4, commentAdapter3.longCallback);
-            ((TextView) commentItemBinding5.second).setVisibility(8);
+            ((TextView) commentItemBinding5.second).setVisibility(View.GONE);
         }
     }
 
@@ -264,46 +266,46 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
 
 
-            return new CommentHolder(this, CommentItemBinding.inflate(from.inflate(2131558620, viewGroup, false)));
+            return new CommentHolder(this, CommentItemBinding.inflate(from.inflate(R.layout.item_comment, viewGroup, false)));
         } else if (viewType != 1) {
             // Binds the reply layout by hand, failing on a missing child view.
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558621, viewGroup, false);
-            View contentView = ViewBindings.findChildViewById(view, 2131362766);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_reply, viewGroup, false);
+            View contentView = ViewBindings.findChildViewById(view, R.id.streamCommentContent);
             if (contentView != null) {
                 // Holds the id of the last child looked up, so the error names the one that was
                 // missing.
-                int missingContentId = 2131362016;
-                TextView contentText = (TextView) ViewBindings.findChildViewById(contentView, 2131362016);
+                int missingContentId = R.id.commentContentText;
+                TextView contentText = (TextView) ViewBindings.findChildViewById(contentView, R.id.commentContentText);
                 if (contentText != null) {
-                    missingContentId = 2131362019;
-                    View contentExtra = ViewBindings.findChildViewById(contentView, 2131362019);
+                    missingContentId = R.id.commentReplyButton;
+                    View contentExtra = ViewBindings.findChildViewById(contentView, R.id.commentReplyButton);
                     if (contentExtra != null) {
                         CommentItemBinding contentBinding = new CommentItemBinding((ConstraintLayout) contentView, contentText, contentExtra, 1);
                         // The header is looked up only after the content part binds. A layout
                         // missing both therefore reports the content view.
-                        View headerView = ViewBindings.findChildViewById(view, 2131362767);
+                        View headerView = ViewBindings.findChildViewById(view, R.id.streamCommentHeader);
                         if (headerView != null) {
                             DetailFragmentBinding headerBinding = DetailFragmentBinding.bind(headerView);
                             return new ReplyHolder(this, new CommentItemBinding((ConstraintLayout) view, contentBinding, headerBinding, 11));
                         }
-                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362767)));
+                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.streamCommentHeader)));
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingContentId)));
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362766)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.streamCommentContent)));
         } else {
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558615, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.comment_input, viewGroup, false);
             // Each lookup advances missingId before its check, so the thrown message names the
             // first absent view.
-            int missingId = 2131362021;
-            EditText input = (EditText) ViewBindings.findChildViewById(view, 2131362021);
+            int missingId = R.id.commentReplyInput;
+            EditText input = (EditText) ViewBindings.findChildViewById(view, R.id.commentReplyInput);
             if (input != null) {
-                missingId = 2131362601;
+                missingId = R.id.profileFrame;
                 // This card is only checked for presence. The binding does not keep it.
-                if ((CardView) ViewBindings.findChildViewById(view, 2131362601) != null) {
-                    missingId = 2131362602;
-                    ImageView profileImageInput = (ImageView) ViewBindings.findChildViewById(view, 2131362602);
+                if ((CardView) ViewBindings.findChildViewById(view, R.id.profileFrame) != null) {
+                    missingId = R.id.profileImageInput;
+                    ImageView profileImageInput = (ImageView) ViewBindings.findChildViewById(view, R.id.profileImageInput);
                     if (profileImageInput != null) {
                         return new InputHolder(this, new CommentItemBinding((ConstraintLayout) view, input, profileImageInput, 9));
                     }

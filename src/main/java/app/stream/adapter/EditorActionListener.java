@@ -1,5 +1,6 @@
 package app.stream.adapter;
 
+import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.KeyEvent;
@@ -30,7 +31,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                 // Other action ids and blank text return false, so nothing is sent and the field
                 // handles the key as usual.
-                if (actionId != 4 || kotlin.text.StringsKt.isBlank(textView.getText().toString())) {
+                if (actionId != EditorInfo.IME_ACTION_SEND || kotlin.text.StringsKt.isBlank(textView.getText().toString())) {
                     handled = false;
                 } else {
                     textView.clearFocus();
@@ -50,7 +51,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                 StreamAdapter streamAdapter = (StreamAdapter) this.owner;
 
-                if (actionId != 4) {
+                if (actionId != EditorInfo.IME_ACTION_SEND) {
                     handled = false;
                 } else {
                     // The action is consumed even when the text is blank.

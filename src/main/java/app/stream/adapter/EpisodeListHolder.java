@@ -1,5 +1,7 @@
 package app.stream.adapter;
 
+import ixrerio.app.ixrerio.R;
+
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.CommentItemBinding;
@@ -37,9 +39,9 @@ public final class EpisodeListHolder extends ViewHolder {
       episodeAdapter = adapter;
       this.binding = binding;
       Context context = ((CardView) binding.root).getContext();
-      defaultColor = context.getColor(2131099794);
-      highlightColor = context.getColor(2131099693);
-      replyColor = context.getColor(2131100494);
-      accentColor = context.getColor(2131100495);
+      defaultColor = context.getColor(R.color.episode_default);
+      highlightColor = context.getColor(R.color.episode_highlight);
+      replyColor = context.getColor(R.color.surface_active);
+      accentColor = context.getColor(R.color.accent_primary);
    }
 }

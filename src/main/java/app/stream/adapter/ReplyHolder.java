@@ -1,5 +1,7 @@
 package app.stream.adapter;
 
+import ixrerio.app.ixrerio.R;
+
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import binding.CommentItemBinding;
@@ -30,7 +32,7 @@ public final class ReplyHolder extends ViewHolder {
         this.binding = commentItemBinding;
         // Both colours are read once per holder instead of on every bind. The bind picks one by
         // reported state.
-        this.textColor = view.getContext().getColor(2131100494);
-        this.reportedTextColor = view.getContext().getColor(2131100497);
+        this.textColor = view.getContext().getColor(R.color.surface_active);
+        this.reportedTextColor = view.getContext().getColor(R.color.text_reported);
     }
 }

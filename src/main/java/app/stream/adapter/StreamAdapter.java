@@ -1,5 +1,8 @@
 package app.stream.adapter;
 
+import android.graphics.Color;
+import ixrerio.app.ixrerio.R;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -207,18 +210,18 @@ public final class StreamAdapter extends Adapter {
          ShareBinding binding = streamHolder.binding;
          View buttonsShimmer = binding.streamButtonsShimmer;
          // Visibility 0 is VISIBLE and 8 is GONE: shimmers show only while the detail is null.
-         buttonsShimmer.setVisibility(epIsNull != 0 ? 0 : 8);
+         buttonsShimmer.setVisibility(epIsNull != 0 ? View.VISIBLE : View.GONE);
          View commentsShimmer = binding.streamCommentsShimmer;
-         commentsShimmer.setVisibility(epIsNull != 0 ? 0 : 8);
+         commentsShimmer.setVisibility(epIsNull != 0 ? View.VISIBLE : View.GONE);
          View episodeShimmer = binding.streamEpisodeShimmer;
-         episodeShimmer.setVisibility(epIsNull != 0 ? 0 : 8);
+         episodeShimmer.setVisibility(epIsNull != 0 ? View.VISIBLE : View.GONE);
          View[] contentViews = streamHolder.contentViews;
          // While loading, content views are made INVISIBLE (4) rather than GONE, so they keep
          // their layout space behind the shimmers.
          if(epIsNull != 0) {
             View[] views = Arrays.copyOf(contentViews, contentViews.length);
             for(View view : views) {
-               view.setVisibility(4);
+               view.setVisibility(View.INVISIBLE);
             }
          } else {
             CoroutineUtils.showViews(Arrays.copyOf(contentViews, contentViews.length));
@@ -361,23 +364,23 @@ public final class StreamAdapter extends Adapter {
          TextView levelView = commentHeader.userLevel;
          levelView.setText(level);
          // Set visible on every bind because a reused holder keeps its last state.
-         levelView.setVisibility(0);
+         levelView.setVisibility(View.VISIBLE);
          boolean hasTitle = !StringsKt.isBlank(comment.getUser().getTitle());
          BadgeBinding badgeBinding = (BadgeBinding) commentHeader.badge;
          // Badge precedence is a non-blank title first, then an active premium, then the plain
          // default. Each branch sets both visibility and text for reused holders.
          if(hasTitle) {
             View glowingBadges = badgeBinding.glowingBadges;
-            glowingBadges.setVisibility(0);
+            glowingBadges.setVisibility(View.VISIBLE);
             String userTitle = comment.getUser().getTitle();
             badgeBinding.badgeTitle.setText(userTitle);
             // Colours are ARGB ints: -16777216 is opaque black for the base and -65536 is opaque
             // red for the highlight.
             ShimmerBuilder animator = (ColorHighlightBuilder) ((ColorHighlightBuilder) new ColorHighlightBuilder().setBaseAlpha(1.0F)).setDuration(3500L);
-            ((ShimmerSettings) animator.settings).baseColor = -16777216;
+            ((ShimmerSettings) animator.settings).baseColor = Color.BLACK;
             ColorHighlightBuilder builder = (ColorHighlightBuilder) ((ColorHighlightBuilder) animator.setHighlightAlpha(1.0F)).setRepeatDelay(2000L);
             ((ShimmerSettings) builder.settings).repeatMode = 1;
-            builder.setHighlightColor(-65536);
+            builder.setHighlightColor(Color.RED);
             ShimmerSettings config = builder.build();
             badgeBinding.glowingBadges.setShimmer(config.shimmer);
             // Runs after the level text was set, so an "Admin" title overrides it. This check
@@ -387,11 +390,11 @@ public final class StreamAdapter extends Adapter {
             }
          } else if(comment.getUser().getPremium() > TimeFormatter.currentTime()) {
             View glowingBadges = badgeBinding.glowingBadges;
-            glowingBadges.setVisibility(0);
+            glowingBadges.setVisibility(View.VISIBLE);
             badgeBinding.badgeTitle.setText("Premium");
          } else {
             View glowingBadges = badgeBinding.glowingBadges;
-            glowingBadges.setVisibility(8);
+            glowingBadges.setVisibility(View.GONE);
             badgeBinding.badgeTitle.setText("Rakyat");
          }
 
@@ -437,131 +440,131 @@ public final class StreamAdapter extends Adapter {
    @Override 
    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
       if(viewType == 0) {
-         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558503, viewGroup, false);
+         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.stream_header, viewGroup, false);
          // Each lookup records its id first so a missing view can be reported by name.
-         int id = 2131361896;
+         int id = R.id.animeImage;
          ImageView animeImage = (ImageView)ViewBindings.findChildViewById(view, id);
          if(animeImage != null) {
-            id = 2131361899;
+            id = R.id.animeImageCard;
             if((CardView)ViewBindings.findChildViewById(view, id) != null) {
-               id = 2131361909;
+               id = R.id.animeSynopsisText;
                TextView synopsisText = (TextView)ViewBindings.findChildViewById(view, id);
                if(synopsisText != null) {
-                  id = 2131362020;
+                  id = R.id.commentInput;
                   EditText commentInput = (EditText)ViewBindings.findChildViewById(view, id);
                   if(commentInput != null) {
-                     id = 2131362104;
+                     id = R.id.divider;
                      View separator = ViewBindings.findChildViewById(view, id);
                      if(separator != null) {
-                        id = 2131362133;
+                        id = R.id.energyLayout;
                         if((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
-                           id = 2131362131;
+                           id = R.id.energyIcon;
                            if((ImageView)ViewBindings.findChildViewById(view, id) != null) {
-                              id = 2131362132;
+                              id = R.id.energyImage;
                               ImageView energyImage = (ImageView)ViewBindings.findChildViewById(view, id);
                               if(energyImage != null) {
-                                 id = 2131362134;
+                                 id = R.id.energyText;
                                  TextView energyText = (TextView)ViewBindings.findChildViewById(view, id);
                                  if(energyText != null) {
-                                    id = 2131362212;
+                                    id = R.id.firstActionSecondCard;
                                     CardView secondActionCard = (CardView)ViewBindings.findChildViewById(view, id);
                                     if(secondActionCard != null) {
-                                       id = 2131362213;
+                                       id = R.id.firstActionCard;
                                        CardView firstActionCard = (CardView)ViewBindings.findChildViewById(view, id);
                                        if(firstActionCard != null) {
-                                          id = 2131362600;
+                                          id = R.id.profileImage;
                                           ImageView profileImage = (ImageView)ViewBindings.findChildViewById(view, id);
                                           if(profileImage != null) {
-                                             id = 2131362601;
+                                             id = R.id.profileFrame;
                                              CardView profileFrame = (CardView)ViewBindings.findChildViewById(view, id);
                                              if(profileFrame != null) {
-                                                id = 2131362629;
+                                                id = R.id.qualityText;
                                                 TextView qualityText = (TextView)ViewBindings.findChildViewById(view, id);
                                                 if(qualityText != null) {
-                                                   id = 2131362759;
+                                                   id = R.id.streamEpisodeName;
                                                    TextView episodeNameText = (TextView)ViewBindings.findChildViewById(view, id);
                                                    if(episodeNameText != null) {
-                                                      id = 2131362760;
+                                                      id = R.id.streamEpisodeDate;
                                                       TextView episodeDateText = (TextView)ViewBindings.findChildViewById(view, id);
                                                       if(episodeDateText != null) {
-                                                         id = 2131362761;
+                                                         id = R.id.streamAnimeTitle;
                                                          TextView animeTitleText = (TextView)ViewBindings.findChildViewById(view, id);
                                                          if(animeTitleText != null) {
-                                                            id = 2131362762;
+                                                            id = R.id.streamViewCount;
                                                             TextView viewCountText = (TextView)ViewBindings.findChildViewById(view, id);
                                                             if(viewCountText != null) {
-                                                               id = 2131362764;
+                                                               id = R.id.streamActionScroll;
                                                                HorizontalScrollView actionScroll = (HorizontalScrollView)ViewBindings.findChildViewById(view, id);
                                                                if(actionScroll != null) {
-                                                                  id = 2131362765;
+                                                                  id = R.id.streamButtonsShimmer;
                                                                   ShimmerFrameLayout streamButtonsShimmer = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                                                                   if(streamButtonsShimmer != null) {
-                                                                     id = 2131362768;
+                                                                     id = R.id.streamCommentsShimmer;
                                                                      ShimmerFrameLayout streamCommentsShimmer = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                                                                      if(streamCommentsShimmer != null) {
-                                                                        id = 2131362771;
+                                                                        id = R.id.streamStatusIcon;
                                                                         ImageView statusIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                                                                         if(statusIcon != null) {
-                                                                           id = 2131362772;
+                                                                           id = R.id.streamEpisodeSecondary;
                                                                            LinearLayout episodeSecondaryButton = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                            if(episodeSecondaryButton != null) {
-                                                                              id = 2131362773;
+                                                                              id = R.id.streamLabel;
                                                                               TextView streamLabel = (TextView)ViewBindings.findChildViewById(view, id);
                                                                               if(streamLabel != null) {
-                                                                                 id = 2131362774;
+                                                                                 id = R.id.streamSecondaryAction;
                                                                                  LinearLayout secondaryActionButton = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                  if(secondaryActionButton != null) {
-                                                                                    id = 2131362775;
+                                                                                    id = R.id.streamEpisodeShimmer;
                                                                                     ShimmerFrameLayout streamEpisodeShimmer = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, id);
                                                                                     if(streamEpisodeShimmer != null) {
-                                                                                       id = 2131362776;
+                                                                                       id = R.id.streamEpisodeList;
                                                                                        RecyclerView episodeList = (RecyclerView)ViewBindings.findChildViewById(view, id);
                                                                                        if(episodeList != null) {
-                                                                                          id = 2131362777;
+                                                                                          id = R.id.streamCommentCount;
                                                                                           TextView commentCountText = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                           if(commentCountText != null) {
-                                                                                             id = 2131362778;
+                                                                                             id = R.id.streamCommentTitle;
                                                                                              if((TextView)ViewBindings.findChildViewById(view, id) != null) {
-                                                                                                id = 2131362780;
+                                                                                                id = R.id.streamCommentIcon;
                                                                                                 ImageView commentIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                                                                                                 if(commentIcon != null) {
-                                                                                                   id = 2131362781;
+                                                                                                   id = R.id.streamEpisodeAction;
                                                                                                    LinearLayout episodeActionButton = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                                    if(episodeActionButton != null) {
-                                                                                                      id = 2131362782;
+                                                                                                      id = R.id.streamActionLabel;
                                                                                                       TextView actionLabel = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                                       if(actionLabel != null) {
-                                                                                                         id = 2131362786;
+                                                                                                         id = R.id.streamPrimaryAction;
                                                                                                          LinearLayout primaryActionButton = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                                          if(primaryActionButton != null) {
-                                                                                                            id = 2131362787;
+                                                                                                            id = R.id.streamTertiaryAction;
                                                                                                             LinearLayout tertiaryActionButton = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                                             if(tertiaryActionButton != null) {
-                                                                                                               id = 2131362788;
+                                                                                                               id = R.id.streamDetailAction;
                                                                                                                LinearLayout detailActionButton = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                                                if(detailActionButton != null) {
-                                                                                                                  id = 2131362791;
+                                                                                                                  id = R.id.streamWarningIcon;
                                                                                                                   ImageView warningIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                                                                                                                   if(warningIcon != null) {
-                                                                                                                     id = 2131362792;
+                                                                                                                     id = R.id.streamWarning;
                                                                                                                      TextView streamWarning = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                                                      if(streamWarning != null) {
-                                                                                                                        id = 2131362890;
+                                                                                                                        id = R.id.streamDivider1;
                                                                                                                         View divider1 = ViewBindings.findChildViewById(view, id);
                                                                                                                         if(divider1 != null) {
-                                                                                                                           id = 2131362891;
+                                                                                                                           id = R.id.streamDivider2;
                                                                                                                            View divider2 = ViewBindings.findChildViewById(view, id);
                                                                                                                            if(divider2 != null) {
-                                                                                                                              id = 2131362892;
+                                                                                                                              id = R.id.streamDivider3;
                                                                                                                               View divider3 = ViewBindings.findChildViewById(view, id);
                                                                                                                               if(divider3 != null) {
-                                                                                                                                 id = 2131362893;
+                                                                                                                                 id = R.id.streamDivider4;
                                                                                                                                  View divider4 = ViewBindings.findChildViewById(view, id);
                                                                                                                                  if(divider4 != null) {
-                                                                                                                                    id = 2131362894;
+                                                                                                                                    id = R.id.streamDivider5;
                                                                                                                                     View divider5 = ViewBindings.findChildViewById(view, id);
                                                                                                                                     if(divider5 != null) {
-                                                                                                                                       id = 2131362895;
+                                                                                                                                       id = R.id.streamDivider6;
                                                                                                                                        View divider6 = ViewBindings.findChildViewById(view, id);
                                                                                                                                        if(divider6 != null) {
                                                                                                                                           // The header layout's root must be a
@@ -625,7 +628,7 @@ public final class StreamAdapter extends Adapter {
          String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
          throw new NullPointerException(message);
       } else {
-         CommentItemBinding binding = CommentItemBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(2131558620, viewGroup, false));
+         CommentItemBinding binding = CommentItemBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_comment, viewGroup, false));
          return new ThreadHolder(this, binding);
       }
    }

@@ -1,5 +1,7 @@
 package app.stream.adapter;
 
+import ixrerio.app.ixrerio.R;
+
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.CommentItemBinding;
@@ -29,7 +31,7 @@ public final class ThreadHolder extends ViewHolder {
         this.adapter = streamAdapter;
         this.binding = commentItemBinding;
         // Both text colours are resolved once from the row's context, so each bind only picks one.
-        this.textColor = view.getContext().getColor(2131100494);
-        this.reportedTextColor = view.getContext().getColor(2131100497);
+        this.textColor = view.getContext().getColor(R.color.surface_active);
+        this.reportedTextColor = view.getContext().getColor(R.color.text_reported);
     }
 }

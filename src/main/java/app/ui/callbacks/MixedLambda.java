@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import ixrerio.app.ixrerio.R;
+
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -89,7 +91,7 @@ public final class MixedLambda extends kotlin.jvm.internal.Lambda implements kot
                 HistoryController controller = (HistoryController) this.first;
                 AnimeDetail animeDetail = (AnimeDetail) this.field;
                 EpisodeLambda lambda = new EpisodeLambda(controller, animeDetail, episode, callback, 2);
-                DialogUtils.generateDialog(2131558472, new NumberPickerDialog(index, lambda));
+                DialogUtils.generateDialog(R.layout.dialog_number_picker, new NumberPickerDialog(index, lambda));
                 return unit;
             }
         }

@@ -1,5 +1,10 @@
 package app.ui.callbacks;
 
+import android.text.Spanned;
+import android.graphics.Color;
+import android.animation.ValueAnimator;
+import ixrerio.app.ixrerio.R;
+
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -201,11 +206,11 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 // Touch outside cannot close this dialog; it is closed by the zero value handled
                 // in MixedLambda case 1.
                 dialog.setCanceledOnTouchOutside(false);
-                View rootView = dialog.findViewById(2131362087);
-                int missingId = 2131362041;
-                if ((ProgressBar) ViewBindings.findChildViewById(rootView, 2131362041) != null) {
-                    missingId = 2131362042;
-                    TickerView ticker = (TickerView) ViewBindings.findChildViewById(rootView, 2131362042);
+                View rootView = dialog.findViewById(R.id.dialogRoot);
+                int missingId = R.id.countdownProgress;
+                if ((ProgressBar) ViewBindings.findChildViewById(rootView, R.id.countdownProgress) != null) {
+                    missingId = R.id.countdownTicker;
+                    TickerView ticker = (TickerView) ViewBindings.findChildViewById(rootView, R.id.countdownTicker);
                     if (ticker != null) {
                         ConstraintLayout layout = (ConstraintLayout) rootView;
                         DialogBinding binding = new DialogBinding(layout, ticker, 0);
@@ -236,20 +241,20 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 // Confirmation dialog. missingId is set before each check; where it is set in an
                 // else branch instead, that check already ran, so the thrown name is still the
                 // first absent view.
-                View rootView = dialog.findViewById(2131362087);
-                int missingId = 2131362069;
-                View cancelButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362069);
+                View rootView = dialog.findViewById(R.id.dialogRoot);
+                int missingId = R.id.dialogCancel;
+                View cancelButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogCancel);
                 if (cancelButton != null) {
-                    missingId = 2131362070;
-                    View confirmButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362070);
+                    missingId = R.id.dialogConfirm;
+                    View confirmButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogConfirm);
                     if (confirmButton != null) {
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362071) != null) {
-                            missingId = 2131362075;
-                            TextView message = (TextView) ViewBindings.findChildViewById(rootView, 2131362075);
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dialogContent) != null) {
+                            missingId = R.id.dialogMessage;
+                            TextView message = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogMessage);
                             if (message != null) {
-                                missingId = 2131362076;
-                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131362076) != null) {
-                                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362077);
+                                missingId = R.id.dialogTitle;
+                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.dialogTitle) != null) {
+                                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogIcon);
                                     if (icon != null) {
                                         ConstraintLayout layout = (ConstraintLayout) rootView;
                                         // first must be the String message; field is handed on to
@@ -261,11 +266,11 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                         dialog.show();
                                         return unit;
                                     }
-                                    missingId = 2131362077;
+                                    missingId = R.id.dialogIcon;
                                 }
                             }
                         } else {
-                            missingId = 2131362071;
+                            missingId = R.id.dialogContent;
                         }
                     }
                 }
@@ -276,26 +281,26 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 Dialog dialog = (Dialog) arg;
                 Intrinsics.checkNotNullParameter(dialog, "$this$generateDialog");
                 // This dialog's root id differs from cases 4, 5 and 7.
-                View rootView = dialog.findViewById(2131362084);
+                View rootView = dialog.findViewById(R.id.dialogOptionsRoot);
                 int missingId;
-                if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362077) != null) {
-                    missingId = 2131362079;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362079) != null) {
-                        missingId = 2131362080;
-                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131362080) != null) {
-                            missingId = 2131362081;
-                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131362081) != null) {
-                                missingId = 2131362082;
-                                View firstOption = (TextView) ViewBindings.findChildViewById(rootView, 2131362082);
+                if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogIcon) != null) {
+                    missingId = R.id.dialogOptionsContent;
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dialogOptionsContent) != null) {
+                        missingId = R.id.dialogOptionsTitle;
+                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.dialogOptionsTitle) != null) {
+                            missingId = R.id.dialogOptionsMessage;
+                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.dialogOptionsMessage) != null) {
+                                missingId = R.id.dialogOptionFirst;
+                                View firstOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogOptionFirst);
                                 if (firstOption != null) {
-                                    missingId = 2131362083;
-                                    View secondOption = (TextView) ViewBindings.findChildViewById(rootView, 2131362083);
+                                    missingId = R.id.dialogOptionSecond;
+                                    View secondOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogOptionSecond);
                                     if (secondOption != null) {
                                         ConstraintLayout layout = (ConstraintLayout) rootView;
                                         // The layout cast happens before the last check, but the
                                         // final view is still required before any listener is set.
-                                        missingId = 2131362495;
-                                        if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362495) != null) {
+                                        missingId = R.id.optionsIcon;
+                                        if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.optionsIcon) != null) {
                                             // The two options wire their actions with different
                                             // argument orders: first with the dialog for action
                                             // 12, and the dialog with field for action 13.
@@ -310,7 +315,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                         }
                     }
                 } else {
-                    missingId = 2131362077;
+                    missingId = R.id.dialogIcon;
                 }
                 String resourceName = rootView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -320,44 +325,44 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 Intrinsics.checkNotNullParameter(dialog, "$this$generateDialog");
                 // Comment dialog: a preview of the AnimeComment in field is shown next to a group
                 // of six required radio buttons.
-                View rootView = dialog.findViewById(2131362087);
+                View rootView = dialog.findViewById(R.id.dialogRoot);
                 int missingId;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362071) != null) {
-                    missingId = 2131362072;
-                    TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362072);
+                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dialogContent) != null) {
+                    missingId = R.id.dialogReportCancel;
+                    TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogReportCancel);
                     if (cancelButton != null) {
-                        missingId = 2131362073;
-                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131362073) != null) {
-                            TextView sendButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362074);
+                        missingId = R.id.dialogReportTitle;
+                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.dialogReportTitle) != null) {
+                            TextView sendButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogReportSend);
                             if (sendButton != null) {
-                                if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362077) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogIcon) != null) {
                                     ConstraintLayout layout = (ConstraintLayout) rootView;
-                                    missingId = 2131362643;
-                                    View commentView = ViewBindings.findChildViewById(rootView, 2131362643);
+                                    missingId = R.id.reportComment;
+                                    View commentView = ViewBindings.findChildViewById(rootView, R.id.reportComment);
                                     if (commentView != null) {
                                         // The preview is bound from the included comment item
                                         // view, whose header and content bindings are filled in
                                         // below.
                                         CommentItemBinding commentBinding = CommentItemBinding.bind(commentView);
-                                        missingId = 2131362646;
-                                        RadioGroup group = (RadioGroup) ViewBindings.findChildViewById(rootView, 2131362646);
+                                        missingId = R.id.reportReasons;
+                                        RadioGroup group = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.reportReasons);
                                         if (group != null) {
-                                            missingId = 2131362647;
-                                            if ((RadioButton) ViewBindings.findChildViewById(rootView, 2131362647) != null) {
-                                                missingId = 2131362648;
-                                                if ((RadioButton) ViewBindings.findChildViewById(rootView, 2131362648) != null) {
-                                                    missingId = 2131362649;
-                                                    if ((RadioButton) ViewBindings.findChildViewById(rootView, 2131362649)
+                                            missingId = R.id.reportReason1;
+                                            if ((RadioButton) ViewBindings.findChildViewById(rootView, R.id.reportReason1) != null) {
+                                                missingId = R.id.reportReason2;
+                                                if ((RadioButton) ViewBindings.findChildViewById(rootView, R.id.reportReason2) != null) {
+                                                    missingId = R.id.reportReason3;
+                                                    if ((RadioButton) ViewBindings.findChildViewById(rootView, R.id.reportReason3)
                                                             != null) {
-                                                        missingId = 2131362650;
-                                                        if ((RadioButton) ViewBindings.findChildViewById(rootView, 2131362650)
+                                                        missingId = R.id.reportReason4;
+                                                        if ((RadioButton) ViewBindings.findChildViewById(rootView, R.id.reportReason4)
                                                                 != null) {
-                                                            missingId = 2131362651;
+                                                            missingId = R.id.reportReason5;
                                                             if ((RadioButton) ViewBindings.findChildViewById(rootView,
-                                                                    2131362651) != null) {
-                                                                missingId = 2131362652;
+                                                                    R.id.reportReason5) != null) {
+                                                                missingId = R.id.reportReason6;
                                                                 if ((RadioButton) ViewBindings.findChildViewById(rootView,
-                                                                        2131362652) != null) {
+                                                                        R.id.reportReason6) != null) {
                                                                     CommentDialogBinding binding = new CommentDialogBinding(
                                                                             layout, cancelButton, sendButton,
                                                                             commentBinding, group);
@@ -408,7 +413,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                     TextView level = header.level;
                                                                     level.setText(levelText);
                                                                     // The level is made visible on every open.
-                                                                    level.setVisibility(0);
+                                                                    level.setVisibility(View.VISIBLE);
                                                                     // Badge priority: a title first, then an active
                                                                     // premium, then neither.
                                                                     boolean hasTitle = !kotlin.text.StringsKt.isBlank(comment.getUser()
@@ -417,17 +422,17 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                     if (hasTitle) {
                                                                         View glowingBadges = badge.glowingBadges;
                                                                         Intrinsics.checkNotNullExpressionValue(glowingBadges, "glowingBadges");
-                                                                        glowingBadges.setVisibility(0);
+                                                                        glowingBadges.setVisibility(View.VISIBLE);
                                                                         String title = comment.getUser().getTitle();
                                                                         badge.badgeText.setText(title);
                                                                         // Shimmer highlight for titled users
                                                                         Shimmer.ColorHighlightBuilder shimmerBuilder = new Shimmer.ColorHighlightBuilder()
                                                                                 .setBaseAlpha(1.0F).setDuration(3500L);
-                                                                        shimmerBuilder.setBaseColor(-16777216);
+                                                                        shimmerBuilder.setBaseColor(Color.BLACK);
                                                                         Shimmer.ColorHighlightBuilder colorBuilder = shimmerBuilder
                                                                                 .setHighlightAlpha(1.0F).setRepeatDelay(2000L);
-                                                                        colorBuilder.setRepeatMode(1);
-                                                                        colorBuilder.setHighlightColor(-65536);
+                                                                        colorBuilder.setRepeatMode(ValueAnimator.RESTART);
+                                                                        colorBuilder.setHighlightColor(Color.RED);
                                                                         Shimmer shimmer = colorBuilder.build();
                                                                         badge.glowingBadges.setShimmer(shimmer);
                                                                         // This override must run after the level text is set
@@ -440,12 +445,12 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                             > TimeFormatter.now()) {
                                                                         View glowingBadges = badge.glowingBadges;
                                                                         Intrinsics.checkNotNullExpressionValue(glowingBadges, "glowingBadges");
-                                                                        glowingBadges.setVisibility(0);
+                                                                        glowingBadges.setVisibility(View.VISIBLE);
                                                                         badge.badgeText.setText("Premium");
                                                                     } else {
                                                                         View glowingBadges = badge.glowingBadges;
                                                                         Intrinsics.checkNotNullExpressionValue(glowingBadges, "glowingBadges");
-                                                                        glowingBadges.setVisibility(8);
+                                                                        glowingBadges.setVisibility(View.GONE);
                                                                         badge.badgeText.setText("Rakyat");
                                                                     }
                                                                     CommentItemBinding content =
@@ -454,7 +459,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                     View replies = (TextView) content.secondary;
                                                                     Intrinsics.checkNotNullExpressionValue(replies, "commentReplies");
                                                                     // Replies are always hidden in this preview.
-                                                                    replies.setVisibility(8);
+                                                                    replies.setVisibility(View.GONE);
                                                                     // Unlike the countdown dialog, this one may be
                                                                     // cancelled.
                                                                     dialog.setCancelable(true);
@@ -469,15 +474,15 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                         }
                                     }
                                 } else {
-                                    missingId = 2131362077;
+                                    missingId = R.id.dialogIcon;
                                 }
                             } else {
-                                missingId = 2131362074;
+                                missingId = R.id.dialogReportSend;
                             }
                         }
                     }
                 } else {
-                    missingId = 2131362071;
+                    missingId = R.id.dialogContent;
                 }
                 String resourceName = rootView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -493,7 +498,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     LottieAnimationView indicator = fragment.getBinding().loadingIndicator;
                     Intrinsics.checkNotNullExpressionValue(indicator, "loadingIndicator");
                     ViewHelper.show(indicator);
-                    fragment.getBinding().profileMotion.setVisibility(8);
+                    fragment.getBinding().profileMotion.setVisibility(View.GONE);
                     TabLayout tabs = fragment.getBinding().tabs;
                     TabLayout.Tab tab;
                     // With no tabs there is nothing to select, and no exception is thrown.
@@ -533,13 +538,13 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     }
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     builder.append(model.getUser().getName());
-                    int color = fragment.requireContext().getColor(2131100495);
+                    int color = fragment.requireContext().getColor(R.color.accent_primary);
                     ForegroundColorSpan span = new ForegroundColorSpan(color);
                     // The length is recorded before the id is appended, so the colour span covers
                     // only "#id". For a 3-letter name and id 42 the span runs from 3 to 6.
                     int length = builder.length();
                     builder.append("#" + model.getUser().getId());
-                    builder.setSpan(span, length, builder.length(), 17);
+                    builder.setSpan(span, length, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     binding.nameWithId.setText(builder);
                     boolean isAdmin2 = Intrinsics.areEqual(model.getUser().getTitle(), "Admin");
                     BadgeBinding badge = binding.badge;
@@ -548,10 +553,10 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     if (isAdmin2) {
                         badge.badgeText.setText("ADMIN");
                     } else if (model.getUser().getPremium() > TimeFormatter.now()) {
-                        badge.glowingBadges.setVisibility(0);
+                        badge.glowingBadges.setVisibility(View.VISIBLE);
                         badge.badgeText.setText("Wibu Premium");
                     } else {
-                        badge.glowingBadges.setVisibility(8);
+                        badge.glowingBadges.setVisibility(View.GONE);
                         badge.badgeText.setText("Wibu Biasa");
                     }
                     // The month count divides by 2,592,000,000 ms, which is 30 days, and
@@ -572,7 +577,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     ViewHelper.show(motion);
                     // The indicator is hidden only after the motion layout is shown, the reverse
                     // of the null branch.
-                    binding.loadingIndicator.setVisibility(8);
+                    binding.loadingIndicator.setVisibility(View.GONE);
                     fragment.getBinding().contentPager.setAdapter(adapter);
                     ImageView image = binding.profileImage;
                     Intrinsics.checkNotNullExpressionValue(image, "profileImage");
