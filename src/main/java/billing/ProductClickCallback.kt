@@ -3,12 +3,12 @@ package billing
 import M2.DataRequest
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import toasts.ToastUtils
 
 /**
  * A tap on a premium product: the store's purchase flow runs, and a completed purchase goes to
- * HistoryController.status, where MainActivity hands it to the server. An unpaid end grants
+ * MainViewModel.status, where MainActivity hands it to the server. An unpaid end grants
  * nothing.
  */
 class ProductClickCallback(private val fragment: Fragment) : (DataRequest) -> Unit {
@@ -18,7 +18,7 @@ class ProductClickCallback(private val fragment: Fragment) : (DataRequest) -> Un
             if (purchase == null) {
                 ToastUtils.show("Pembelian tidak selesai", -1)
             } else {
-                ViewModelProvider(fragment.requireActivity()).get(HistoryController::class.java).status.value = purchase
+                ViewModelProvider(fragment.requireActivity()).get(MainViewModel::class.java).status.value = purchase
             }
         }
     }

@@ -6,7 +6,7 @@ import app.detail.AnimeClickAction
 import app.detail.DetailAction
 import app.detail.EpisodeAction
 import app.detail.AnimeDetailAdapter
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import app.settings.Prefs
 import ixrerio.app.ixrerio.model.anime.AnimeDetail
 import ixrerio.app.ixrerio.model.pref.TogglePref
@@ -34,7 +34,7 @@ class PageObserver(private val fragment: DetailFragment, private val mode: Int) 
         binding.infoText.text = detail.genres.joinToString(", ") { it.name }
         binding.statusText.text = "${detail.episodes.size} Episodes"
         binding.relatedList.visibility = View.GONE
-        val homeModel = ViewModelProvider(fragment.requireActivity()).get(HistoryController::class.java).homeData.value
+        val homeModel = ViewModelProvider(fragment.requireActivity()).get(MainViewModel::class.java).homeData.value
         binding.episodeList.adapter = AnimeDetailAdapter(
             detail,
             (Prefs.compactEpisode.value as TogglePref).get(),

@@ -2,7 +2,7 @@ package genrescreen
 
 import api.ApiServiceProvider
 import api.handle
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import app.main.util.deviceHash
 import app.settings.AppConstants
 import app.settings.Prefs
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Loads a genre's titles from anime/browse (form genre) into the view model's results. */
 class GenreLoadCoroutine(
-    private val controller: HistoryController,
+    private val controller: MainViewModel,
     private val genre: String,
     private val viewModel: GenreViewModel,
     completion: Continuation<*>?,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.detail.OpenAnimeEvent
 import app.home.HomeAdapter
 import app.home.HomeSpanSizeLookup
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.ui.home.HomeFragment
 
@@ -31,7 +31,7 @@ class FirstTabFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val controller = ViewModelProvider(requireActivity()).get(HistoryController::class.java)
+        val controller = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         val feed = HomeAdapter(
             controller,
             { showTab(1) },

@@ -1,7 +1,7 @@
 package homescreen
 
 import androidx.lifecycle.ViewModelProvider
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import app.settings.Prefs
 import app.util.GeneralUtils
 import ixrerio.app.ixrerio.ui.home.HomeFragment
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class HomeStartupCoroutine(private val fragment: HomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (Prefs.getUserUuid().get().isBlank()) return
-        val controller = ViewModelProvider(fragment.requireActivity()).get(HistoryController::class.java)
+        val controller = ViewModelProvider(fragment.requireActivity()).get(MainViewModel::class.java)
         GeneralUtils.retryWithBackoff({ controller.refresh() }, { controller.load() })
         GeneralUtils.retryWithBackoff({ controller.refresh() }, { controller.fetch() })
     }

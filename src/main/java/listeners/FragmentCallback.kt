@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import introscreen.IntroViewModel
 import ixrerio.app.ixrerio.R
@@ -48,7 +48,7 @@ class FragmentCallback(private val owner: Fragment, private val mode: Int) :
         val state = ViewModelProvider(intro).get(IntroViewModel::class.java)
         if (state.signingIn.value == true) return
         state.signingIn.value = true
-        val controller = ViewModelProvider(intro.requireActivity()).get(HistoryController::class.java)
+        val controller = ViewModelProvider(intro.requireActivity()).get(MainViewModel::class.java)
         val request = RegisterRequest(
             account.idToken.orEmpty(),
             account.displayName.orEmpty(),

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import app.settings.AppConstants
 import ixrerio.app.ixrerio.model.anime.HomeModel
 import ixrerio.app.ixrerio.model.anime.Poster
@@ -45,7 +45,7 @@ class SecondTabFragment : Fragment() {
         val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
         title?.text = "Jadwal Hari " + AppConstants.getDayNames()[today]
         val list = list ?: return
-        val controller = ViewModelProvider(requireActivity()).get(HistoryController::class.java)
+        val controller = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         controller.homeData.observe(viewLifecycleOwner) { model ->
             list.adapter = ContentAdapter(todaysSchedule(model, today), model)
         }

@@ -1,8 +1,8 @@
 package app.history
 
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 
-internal suspend fun historyCacheFetch(onClear: () -> Unit, viewModel: ResourceViewModel, controller: HistoryController) {
+internal suspend fun historyCacheFetch(onClear: () -> Unit, viewModel: ResourceViewModel, controller: MainViewModel) {
     // onClear runs first, before resetAndFetch reloads the list from scratch.
     onClear()
     viewModel.resetAndFetch(controller)

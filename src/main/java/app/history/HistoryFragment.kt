@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.history.ui.HistoryAdapter
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import databinding.FragmentHistoryBinding
 import ixrerio.app.ixrerio.model.user.PanelHistory
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class HistoryFragment : Fragment() {
         get() = _binding
 
     private val resourceViewModel: ResourceViewModel by lazy { ViewModelProvider(this).get(ResourceViewModel::class.java) }
-    val controller: Lazy<HistoryController> = lazy { ViewModelProvider(requireActivity()).get(HistoryController::class.java) }
+    val controller: Lazy<MainViewModel> = lazy { ViewModelProvider(requireActivity()).get(MainViewModel::class.java) }
     private var loaded = false
 
     fun getViewModel(): ResourceViewModel = resourceViewModel

@@ -1,8 +1,8 @@
 package app.history
 
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 
-internal suspend fun historyPanelRefresh(controller: HistoryController) {
+internal suspend fun historyPanelRefresh(controller: MainViewModel) {
     // The body is identical to historyPanelReload; both only call controller.refresh().
     controller.refresh()
 }

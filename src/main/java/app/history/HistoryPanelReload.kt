@@ -1,8 +1,8 @@
 package app.history
 
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 
-internal suspend fun historyPanelReload(controller: HistoryController) {
+internal suspend fun historyPanelReload(controller: MainViewModel) {
     // The body is identical to historyPanelRefresh; both only call controller.refresh().
     controller.refresh()
 }

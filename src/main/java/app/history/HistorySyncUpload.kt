@@ -3,7 +3,7 @@ package app.history
 import api.ApiServiceProvider
 import api.handle
 import com.google.android.gms.tasks.TaskExecutors
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ internal suspend fun historySyncUpload(
     items: List<PanelHistory>,
     onDeleted: () -> Unit,
     viewModel: ResourceViewModel,
-    panel: HistoryController,
+    panel: MainViewModel,
 ) {
     // The payload is a JSON array of the selected ids, e.g. ids 3 and 7 give "[3,7]".
     val ids = items.map { it.id }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.util.GeneralUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import ixrerio.app.ixrerio.model.user.PanelHistory
 
 class ResourceViewModel : ViewModel() {
@@ -17,7 +17,7 @@ class ResourceViewModel : ViewModel() {
     var pageIndex = 1
     var hasStarted = false
 
-    suspend fun fetchIfIdle(panel: HistoryController): Any? {
+    suspend fun fetchIfIdle(panel: MainViewModel): Any? {
         if (isFetching || hasStarted) {
             return Unit
         }
@@ -37,7 +37,7 @@ class ResourceViewModel : ViewModel() {
         return result
     }
 
-    suspend fun resetAndFetch(panel: HistoryController) {
+    suspend fun resetAndFetch(panel: MainViewModel) {
         pageIndex = 1
         isFetching = false
 

@@ -18,7 +18,7 @@ import adapter.ViewClickListener
 import app.history.ui.SimpleViewHolder
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import app.main.util.ViewUtils
 import app.profile.adapter.ClickHandler
 import app.settings.AppConstants
@@ -51,7 +51,7 @@ import ixrerio.app.ixrerio.model.user.AppUser
 import ixrerio.app.ixrerio.model.user.PanelHistory
 
 class HomeAdapter(
-    mainViewModel: HistoryController,
+    mainViewModel: MainViewModel,
     val onUpdateClick: () -> Unit,
     val onOngoingClick: () -> Unit,
     val onPopularClick: () -> Unit,

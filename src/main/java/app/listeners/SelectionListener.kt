@@ -3,7 +3,7 @@ package app.listeners
 import android.view.MenuItem
 import android.widget.PopupMenu
 import androidx.lifecycle.ViewModelProvider
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import app.settings.Prefs
 import app.subscribed.SubscribedFragment
 import app.subscribed.SubscribedLambda
@@ -19,7 +19,7 @@ class SelectionListener(private val fragment: SubscribedFragment, private val ki
         val sort = SubscribedSort.values().firstOrNull { it.toFormattedString() == item.title.toString() } ?: return false
         (Prefs.subscribedSort.value as DataPref<SubscribedSort>).set(sort)
         fragment.getBinding().sortLabel.text = sort.toFormattedString()
-        val home = ViewModelProvider(fragment.requireActivity()).get(HistoryController::class.java).homeData.value
+        val home = ViewModelProvider(fragment.requireActivity()).get(MainViewModel::class.java).homeData.value
         if (home != null) {
             SubscribedLambda(fragment, 1).invoke(home)
         }

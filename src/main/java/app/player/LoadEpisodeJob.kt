@@ -1,6 +1,6 @@
 package app.player
 
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import ixrerio.app.ixrerio.model.anime.Episode
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * player's view model; a failed load leaves the detail empty.
  */
 class LoadEpisodeJob(
-    private val controller: HistoryController,
+    private val controller: MainViewModel,
     private val episode: Episode,
     private val viewModel: PlayerViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

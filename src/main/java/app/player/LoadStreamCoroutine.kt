@@ -1,6 +1,6 @@
 package app.player
 
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import ixrerio.app.ixrerio.model.anime.LoadedStreamSource
 import ixrerio.app.ixrerio.model.anime.StreamSource
 import kotlin.coroutines.Continuation
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * address, which goes to loadedStreamSource for the player to prepare.
  */
 class LoadStreamCoroutine(
-    @Suppress("UNUSED_PARAMETER") controller: HistoryController,
+    @Suppress("UNUSED_PARAMETER") controller: MainViewModel,
     @Suppress("UNUSED_PARAMETER") retry: Boolean,
     private val sourceRef: Ref.ObjectRef<Any?>,
     private val viewModel: PlayerViewModel,

@@ -29,7 +29,7 @@ import databinding.DetailFragmentBinding;
 
 import dialog.DialogUtils;
 
-import app.main.util.HistoryController;
+import app.main.util.MainViewModel;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     controlBinding.prevEpisode.setEnabled(false);
                     PlayerViewModel viewModel = playerFragment.getPlayerViewModel();
                     androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(playerFragment.getViewLifecycleOwner());
-                    HistoryController streamViewModel = playerFragment.getStreamViewModel();
+                    MainViewModel streamViewModel = playerFragment.getStreamViewModel();
                     stream.ActiveStream activeStream2 = playerFragment.animeDetailState;
                     Intrinsics.checkNotNull(activeStream2);
                     Episode episode = (Episode) activeStream2.second;

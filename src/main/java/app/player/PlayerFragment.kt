@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiServiceProvider
 import app.gesture.DoubleTapGestureHolder
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import app.main.util.MainActivityHandler
 import app.main.util.deviceHash
 import app.settings.AppConstants
@@ -64,7 +64,7 @@ class PlayerFragment : Fragment() {
     /** The player's control overlay (episode labels, prev/next, source and speed). */
     lateinit var controlBinding: ControlBinding
 
-    /** The anime and episode on screen, as last delivered by HistoryController.data. */
+    /** The anime and episode on screen, as last delivered by MainViewModel.data. */
     @JvmField var animeDetailState: ActiveStream? = null
 
     private var playerListener: Player.Listener? = null
@@ -73,8 +73,8 @@ class PlayerFragment : Fragment() {
 
     fun getPlayerViewModel(): PlayerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
 
-    fun getStreamViewModel(): HistoryController =
-        ViewModelProvider(requireActivity()).get(HistoryController::class.java)
+    fun getStreamViewModel(): MainViewModel =
+        ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val detailBinding = DetailFragmentBinding.inflate(inflater, container, false)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import app.dialog.DialogUtils;
-import app.main.util.HistoryController;
+import app.main.util.MainViewModel;
 import app.settings.Prefs;
 import app.toast.ToastUtils;
 
@@ -81,7 +81,7 @@ public final class PlayerViewModel extends ViewModel {
      * failed and a new pick is made. Without retry, the call returns early if that source is
      * already loaded.
      */
-    public final void loadEpisodeData(kotlinx.coroutines.CoroutineScope lifecycleScope, HistoryController mainViewModel, EpisodeDetail episodeDetail, boolean retry) {
+    public final void loadEpisodeData(kotlinx.coroutines.CoroutineScope lifecycleScope, MainViewModel mainViewModel, EpisodeDetail episodeDetail, boolean retry) {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         Intrinsics.checkNotNullParameter(episodeDetail, "detail");
         Job previousJob = this.streamJob;

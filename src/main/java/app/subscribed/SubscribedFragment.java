@@ -38,7 +38,7 @@ import app.settings.Prefs;
 
 import kotlin.collections.CollectionsKt;
 
-import app.main.util.HistoryController;
+import app.main.util.MainViewModel;
 
 import ixrerio.app.ixrerio.model.pref.DataPref;
 import ixrerio.app.ixrerio.model.user.SubscribedSort;
@@ -59,7 +59,7 @@ public final class SubscribedFragment extends Fragment {
 
     public SubscribedFragment() {
         super(R.layout.fragment_subscribed);
-        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(HistoryController.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(10, this);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(11, this);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(12, this);
@@ -111,7 +111,7 @@ public final class SubscribedFragment extends Fragment {
         Intrinsics.checkNotNull(sort);
         sortLabel.setText(((SubscribedSort) sort).toFormattedString());
         getBinding().sortLayout.setOnClickListener(new ClickHandler(this, 19));
-        LiveData homeData = ((HistoryController) this.viewModel.getValue()).homeData;
+        LiveData homeData = ((MainViewModel) this.viewModel.getValue()).homeData;
         LifecycleOwner owner = getViewLifecycleOwner();
         SubscribedLambda subscribedLambda = new SubscribedLambda(this, 1);
         // Each call registers one more observer, tied to the owner returned by getViewLifecycleOwner().

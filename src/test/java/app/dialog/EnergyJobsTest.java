@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.robinhood.ticker.TickerView;
 
-import app.main.util.HistoryController;
+import app.main.util.MainViewModel;
 import app.settings.Prefs;
 import ixrerio.app.ixrerio.R;
 import ixrerio.app.ixrerio.model.user.AppUser;
@@ -47,11 +47,11 @@ public class EnergyJobsTest {
         app.stop();
     }
 
-    private HistoryController watch() throws Exception {
+    private MainViewModel watch() throws Exception {
         AppHarness.click(app.poster("Pedang Senja"));
         AppHarness.click(app.text("Tonton"));
         AppHarness.idle(); // the ticker dialog closes itself
-        return new ViewModelProvider(app.activity).get(HistoryController.class);
+        return new ViewModelProvider(app.activity).get(MainViewModel.class);
     }
 
     @Test
@@ -89,7 +89,7 @@ public class EnergyJobsTest {
         app.server.setEnergy(app.server.account("pengguna@example.com", "Pengguna"), 0);
         app.startSignedIn();
         assertEquals(0, Prefs.appUserEnergy.get());
-        HistoryController controller = watch();
+        MainViewModel controller = watch();
         Dialog noEnergy = ShadowDialog.getLatestDialog();
         AppHarness.click(noEnergy.findViewById(R.id.dialogOptionFirst));
         AppHarness.idleUntil(() -> ShadowDialog.getLatestDialog() != noEnergy);
@@ -136,7 +136,7 @@ public class EnergyJobsTest {
         app.startSignedIn();
         assertTrue(((AppUser) Prefs.appUser.get()).isPremium());
         Prefs.appUserEnergy.set(0);
-        HistoryController controller = watch();
+        MainViewModel controller = watch();
         AppHarness.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogOptionFirst));
         AppHarness.idleUntil(() -> controller.data.getValue() != null);
         assertEquals(9, Prefs.appUserEnergy.get());

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.main.util.HistoryController;
+import app.main.util.MainViewModel;
 import app.settings.Prefs;
 import ixrerio.app.ixrerio.model.anime.AnimeDetail;
 import ixrerio.app.ixrerio.R;
@@ -177,11 +177,11 @@ public class PlayerJobsTest {
     @Test
     public void anotherEpisodeFromTheTitlePageKeepsTheOldOnesProgress() throws Exception {
         open();
-        HistoryController controller = new ViewModelProvider(app.activity).get(HistoryController.class);
+        MainViewModel controller = new ViewModelProvider(app.activity).get(MainViewModel.class);
         AnimeDetail detail = controller.data.getValue().getFirst();
         player().seekTo(400_000);
         // Where the title page's episode rows end: the new episode replaces the one playing
-        HistoryController.handleEpisode(controller, detail, detail.getEpisodes().get(0), null);
+        MainViewModel.handleEpisode(controller, detail, detail.getEpisodes().get(0), null);
         waitUri(SRC + "2/");
         AppHarness.idleUntil(() -> app.server.historyProgress(Prefs.getUserUuid().get(), 101) == 400_000);
         assertEquals(400_000L, app.server.historyProgress(Prefs.getUserUuid().get(), 101));
@@ -194,7 +194,7 @@ public class PlayerJobsTest {
         PlayerViewModel viewModel = f.getPlayerViewModel();
         drag(600, 0, PlayerFragment.STATE_CLOSED);
         AppHarness.idleUntil(() -> app.activity.findPlayerFragment() == null);
-        assertNull(new ViewModelProvider(app.activity).get(HistoryController.class).data.getValue());
+        assertNull(new ViewModelProvider(app.activity).get(MainViewModel.class).data.getValue());
         assertNull(viewModel.player);
         // A new player takes the media cache over once the old one has let it go
         AppHarness.click(app.text("Tonton"));

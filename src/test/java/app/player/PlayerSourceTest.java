@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.main.util.HistoryController;
+import app.main.util.MainViewModel;
 import app.settings.Prefs;
 import ixrerio.app.ixrerio.model.anime.EpisodeDetail;
 import ixrerio.app.ixrerio.model.anime.LoadedStreamSource;
@@ -29,7 +29,7 @@ public class PlayerSourceTest {
 
     private String load(boolean retry) {
         viewModel.mutableLoadedSource.setValue(null);
-        viewModel.loadEpisodeData(GlobalScope.INSTANCE, new HistoryController(), episode, retry);
+        viewModel.loadEpisodeData(GlobalScope.INSTANCE, new MainViewModel(), episode, retry);
         for (int i = 0; i < 500 && viewModel.loadedStreamSource.getValue() == null; i++) {
             ShadowLooper.idleMainLooper();
             try {

@@ -4,7 +4,7 @@ import android.text.Editable
 import androidx.lifecycle.ViewModelProvider
 import api.ApiServiceProvider
 import api.handle
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import app.main.util.deviceHash
 import app.settings.AppConstants
 import app.settings.Prefs
@@ -20,7 +20,7 @@ class SearchCoroutine(private val fragment: BrowseFragment, private val input: E
 
     override suspend fun invoke(scope: CoroutineScope) {
         val query = input?.toString().orEmpty()
-        val controller = ViewModelProvider(fragment.requireActivity()).get(HistoryController::class.java)
+        val controller = ViewModelProvider(fragment.requireActivity()).get(MainViewModel::class.java)
         val found: List<Poster> = GeneralUtils.retryWithBackoff({ controller.refresh() }, {
             val resp = ApiServiceProvider.get().searchAnime(query, deviceHash(), Prefs.getUserUuid().get(),
                 Prefs.appUserSession.get(), AppConstants.deviceID)

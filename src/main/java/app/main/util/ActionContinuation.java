@@ -6,22 +6,22 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumable frame for HistoryController.performAction. It holds the resumed value, a state word,
+ * Resumable frame for MainViewModel.performAction. It holds the resumed value, a state word,
  * and the repository and result kept between resumes.
  */
 public final class ActionContinuation extends ContinuationImpl {
 
-    public final HistoryController owner;
+    public final MainViewModel owner;
     public Object data;
     public int state;
 
-    public HistoryController repository;
+    public MainViewModel repository;
 
     public ActionResult result;
 
-    public ActionContinuation(HistoryController historyController, Continuation continuation) {
+    public ActionContinuation(MainViewModel mainViewModel, Continuation continuation) {
         super(continuation);
-        this.owner = historyController;
+        this.owner = mainViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -13,16 +13,16 @@ import kotlin.Unit;
  */
 public final class EpisodeLambda extends Lambda implements Function0 {
     public final int index;
-    public final HistoryController owner;
+    public final MainViewModel owner;
     public final AnimeDetail detail;
     public final Episode episode;
     public final Function0 callback;
 
-    public EpisodeLambda(HistoryController historyController, AnimeDetail detail, Episode episode, Function0 function0, int index) {
+    public EpisodeLambda(MainViewModel mainViewModel, AnimeDetail detail, Episode episode, Function0 function0, int index) {
         super(0);
 
         this.index = index;
-        this.owner = historyController;
+        this.owner = mainViewModel;
         this.detail = detail;
         this.episode = episode;
         this.callback = function0;
@@ -31,7 +31,7 @@ public final class EpisodeLambda extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int index = this.index;
-        HistoryController historyController = this.owner;
+        MainViewModel mainViewModel = this.owner;
         Function0 function0 = this.callback;
         AnimeDetail animeDetail = this.detail;
         Episode episode = this.episode;
@@ -39,15 +39,15 @@ public final class EpisodeLambda extends Lambda implements Function0 {
         // apart; it does not change the behaviour.
         switch (index) {
             case 0:
-                HistoryController.handleEpisode(historyController, animeDetail, episode, function0);
+                MainViewModel.handleEpisode(mainViewModel, animeDetail, episode, function0);
                 break;
 
             case 1:
-                HistoryController.handleEpisode(historyController, animeDetail, episode, function0);
+                MainViewModel.handleEpisode(mainViewModel, animeDetail, episode, function0);
                 break;
 
             default:
-                HistoryController.handleEpisode(historyController, animeDetail, episode, function0);
+                MainViewModel.handleEpisode(mainViewModel, animeDetail, episode, function0);
                 break;
         }
         return Unit.INSTANCE;

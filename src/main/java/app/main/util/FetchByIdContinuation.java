@@ -4,18 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumable frame for HistoryController.fetchById. It stores the last resumed value and a state
+ * Resumable frame for MainViewModel.fetchById. It stores the last resumed value and a state
  * word.
  */
 public final class FetchByIdContinuation extends ContinuationImpl {
 
-    public final HistoryController owner;
+    public final MainViewModel owner;
     public Object data;
     public int state;
 
-    public FetchByIdContinuation(HistoryController historyController, Continuation continuation) {
+    public FetchByIdContinuation(MainViewModel mainViewModel, Continuation continuation) {
         super(continuation);
-        this.owner = historyController;
+        this.owner = mainViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

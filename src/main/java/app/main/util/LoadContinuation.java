@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumable frame for HistoryController.load. It stores the last resumed value and a state word.
+ * Resumable frame for MainViewModel.load. It stores the last resumed value and a state word.
  */
 public final class LoadContinuation extends ContinuationImpl {
 
-    public final HistoryController owner;
+    public final MainViewModel owner;
     public Object data;
     public int state;
 
-    public LoadContinuation(HistoryController historyController, Continuation continuation) {
+    public LoadContinuation(MainViewModel mainViewModel, Continuation continuation) {
         super(continuation);
-        this.owner = historyController;
+        this.owner = mainViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

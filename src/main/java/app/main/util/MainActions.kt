@@ -18,7 +18,7 @@ import ixrerio.app.ixrerio.ui.main.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-private fun MainActivity.controller(): HistoryController = ViewModelProvider(this).get(HistoryController::class.java)
+private fun MainActivity.controller(): MainViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
 
 /**
  * A purchase handed over by billing: hands it to user/premium/consume, which answers with the new

@@ -44,7 +44,7 @@ import shimmer.ShimmerBuilder;
 import shimmer.ColorHighlightBuilder;
 import shimmer.ShimmerSettings;
 
-import app.main.util.HistoryController;
+import app.main.util.MainViewModel;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
@@ -148,7 +148,7 @@ public final class StreamAdapter extends Adapter {
 
    public final Function1 onDownloadClick;
 
-   public StreamAdapter(HistoryController mainViewModel, ActiveStream activeStream, PlayerEventHandler onEpisodeClick, FragmentMethodReference onCommentLinkClick, FragmentMethodReference onCommentReplyClick, CommentActionHandler onCommentActionClick, SeekReference onCommentListChanged, PlayerEventHandler onFollowClick, ClickAction onShareClick, ClickAction onReportClick, PlayerEventHandler onDownloadClick) {
+   public StreamAdapter(MainViewModel mainViewModel, ActiveStream activeStream, PlayerEventHandler onEpisodeClick, FragmentMethodReference onCommentLinkClick, FragmentMethodReference onCommentReplyClick, CommentActionHandler onCommentActionClick, SeekReference onCommentListChanged, PlayerEventHandler onFollowClick, ClickAction onShareClick, ClickAction onReportClick, PlayerEventHandler onDownloadClick) {
       super();
       this.activeStream = activeStream;
       this.onEpisodeClick = onEpisodeClick;

@@ -10,7 +10,7 @@ import databinding.DialogBinding;
 import app.dialog.CountdownTickKt;
 import app.dialog.NumberPickerDialog;
 import app.main.util.EpisodeLambda;
-import app.main.util.HistoryController;
+import app.main.util.MainViewModel;
 import helpers.DialogUtils;
 import app.settings.Prefs;
 import ixrerio.app.ixrerio.model.anime.AnimeDetail;
@@ -88,7 +88,7 @@ public final class MixedLambda extends kotlin.jvm.internal.Lambda implements kot
                 pref.set(index);
                 Episode episode = (Episode) this.second;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.third;
-                HistoryController controller = (HistoryController) this.first;
+                MainViewModel controller = (MainViewModel) this.first;
                 AnimeDetail animeDetail = (AnimeDetail) this.field;
                 EpisodeLambda lambda = new EpisodeLambda(controller, animeDetail, episode, callback, 2);
                 DialogUtils.generateDialog(R.layout.dialog_number_picker, new NumberPickerDialog(index, lambda));

@@ -19,7 +19,7 @@ import app.browse.helpers.ViewModelStoreLookup
 import app.browse.helpers.ViewModelStoreSource
 import coordinator.SortComparator
 import delegates.ViewBindingDelegates
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import androidx.fragment.app.Fragment
 import observers.ObserverWrapper
 import owners.ProfileHandler
@@ -30,8 +30,8 @@ class BrowseFragment : Fragment(R.layout.fragment_browse) {
 
     @get:JvmName("getBinding4")
     val binding by ViewBindingDelegates.viewBinding(this, BrowseBindingFactory.INSTANCE as (View) -> databinding.FragmentBrowseBinding)
-    private val searchViewModel: HistoryController by ViewModelLazy(
-        HistoryController::class,
+    private val searchViewModel: MainViewModel by ViewModelLazy(
+        MainViewModel::class,
         FragmentOwnerLookup(0, this) as () -> ViewModelStore,
         FragmentOwnerLookup(2, this) as () -> ViewModelProvider.Factory,
         FragmentOwnerLookup(1, this) as () -> CreationExtras)

@@ -46,7 +46,7 @@ import detailpage.PopulateCoroutine;
 
 import java.io.Serializable;
 
-import app.main.util.HistoryController;
+import app.main.util.MainViewModel;
 
 import androidx.fragment.app.Fragment;
 
@@ -88,7 +88,7 @@ public final class DetailFragment extends Fragment {
         ViewModelStoreLookup viewModelStoreLookup2 = new ViewModelStoreLookup(ownerLazy, 3);
         ViewModelStoreSource viewModelStoreSource = new ViewModelStoreSource(this, ownerLazy, 1);
         this.detailViewModel$delegate = new ViewModelLazy(detailClass, viewModelStoreLookup, viewModelStoreSource, viewModelStoreLookup2);
-        KClass statusClass = Reflection.classOf(HistoryController.class);
+        KClass statusClass = Reflection.classOf(MainViewModel.class);
         FragmentOwnerLookup fragmentOwnerLookup2 = new FragmentOwnerLookup(4, this);
         FragmentOwnerLookup fragmentOwnerLookup3 = new FragmentOwnerLookup(5, this);
         FragmentOwnerLookup fragmentOwnerLookup4 = new FragmentOwnerLookup(6, this);
@@ -100,8 +100,8 @@ public final class DetailFragment extends Fragment {
     /**
      * The delegate creates the view model on first call and returns the same instance afterwards.
      */
-    public final HistoryController getStatusViewModel() {
-        return (HistoryController) this.statusViewModel$delegate.getValue();
+    public final MainViewModel getStatusViewModel() {
+        return (MainViewModel) this.statusViewModel$delegate.getValue();
     }
 
     /**

@@ -36,7 +36,7 @@ import app.browse.helpers.FragmentOwnerLookup;
 import app.browse.helpers.ViewModelStoreLookup;
 import app.browse.helpers.ViewModelStoreSource;
 
-import app.main.util.HistoryController;
+import app.main.util.MainViewModel;
 
 import lazyhelpers.OwnerLambda;
 
@@ -81,7 +81,7 @@ public final class GenreFragment extends Fragment {
 
     /**
      * Both view models are lazy and are only created on the first getValue call. The genre view
-     * model and the shared HistoryController are resolved through separate owner lookups.
+     * model and the shared MainViewModel are resolved through separate owner lookups.
      */
     public GenreFragment() {
         super(R.layout.fragment_genre);
@@ -92,7 +92,7 @@ public final class GenreFragment extends Fragment {
         ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 5);
         ViewModelStoreSource source = new ViewModelStoreSource(this, ownerLazy, 2);
         viewModel = new ViewModelLazy(kClass, lookup, source, lookup1);
-        ClassReference kClass1 = Reflection.getOrCreateKotlinClass(HistoryController.class);
+        ClassReference kClass1 = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         FragmentOwnerLookup owner1 = new FragmentOwnerLookup(8, this);
         FragmentOwnerLookup owner2 = new FragmentOwnerLookup(9, this);
         FragmentOwnerLookup owner3 = new FragmentOwnerLookup(10, this);
@@ -119,8 +119,8 @@ public final class GenreFragment extends Fragment {
         // Only the load query gets "*" replaced by "c". The title below shows the argument
         // unchanged.
         String genreQuery = StringsKt.replace(string, "*", "c", false);
-        HistoryController controller =
-                (HistoryController) sharedViewModel.getValue();
+        MainViewModel controller =
+                (MainViewModel) sharedViewModel.getValue();
         // Cancel a load that is still running before starting a new one
         Job previousJob = genreViewModel.loadJob;
         // loadJob lives on the view model, which outlives this view. Cancelling it first keeps one

@@ -52,7 +52,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.main.util.HistoryController;
+import app.main.util.MainViewModel;
 
 import androidx.fragment.app.Fragment;
 
@@ -100,7 +100,7 @@ public final class HomeFragment extends Fragment {
 
     public HomeFragment() {
         super(R.layout.fragment_home);
-        ClassReference kClass = Reflection.getOrCreateKotlinClass(HistoryController.class);
+        ClassReference kClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         FragmentOwnerLookup owner = new FragmentOwnerLookup(19, this);
         FragmentOwnerLookup owner1 = new FragmentOwnerLookup(20, this);
         FragmentOwnerLookup owner2 = new FragmentOwnerLookup(21, this);

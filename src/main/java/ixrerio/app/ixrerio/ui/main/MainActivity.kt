@@ -58,7 +58,7 @@ import listeners.ErrorListener
 import logging.Logger
 import mainscreen.CommentLoader
 import app.main.util.CommentPushLambda
-import app.main.util.HistoryController
+import app.main.util.MainViewModel
 import app.main.util.MainActivityHandler
 import observers.ObserverWrapper
 import app.player.PlayerFragment
@@ -78,7 +78,7 @@ import ixrerio.app.ixrerio.ui.profile.ProfileFragment
 
 class MainActivity : AppCompatActivity() {
 
-    private val mainViewModel: HistoryController by ViewModelLazy(HistoryController::class, k(this,5) as () -> ViewModelStore, k(this,4) as () -> ViewModelProvider.Factory, k(this,6) as () -> CreationExtras)
+    private val mainViewModel: MainViewModel by ViewModelLazy(MainViewModel::class, k(this,5) as () -> ViewModelStore, k(this,4) as () -> ViewModelProvider.Factory, k(this,6) as () -> CreationExtras)
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
 
     var collectJob: Job? = null
@@ -140,7 +140,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    fun getViewModel(): HistoryController {
+    fun getViewModel(): MainViewModel {
         return mainViewModel
     }
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.util.HistoryController;
+import app.main.util.MainViewModel;
 import ixrerio.app.ixrerio.R;
 import ixrerio.app.ixrerio.model.anime.Episode;
 import ixrerio.app.ixrerio.ui.home.HomeFragment;
@@ -120,7 +120,7 @@ public class DetailJobsTest {
         openTitle();
         AppHarness.click(app.text("Tonton"));
         AppHarness.idle(); // the energy ticker dialog closes itself
-        HistoryController controller = new ViewModelProvider(app.activity).get(HistoryController.class);
+        MainViewModel controller = new ViewModelProvider(app.activity).get(MainViewModel.class);
         Pair<?, ?> playing = (Pair<?, ?>) controller.data.getValue();
         assertEquals(101L, ((Episode) playing.getSecond()).getId());
         assertTrue(((ViewGroup) app.activity.findViewById(R.id.playerContainer)).getChildCount() > 0);

@@ -23,10 +23,10 @@ import com.google.firebase.appcheck.FirebaseAppCheck
 import appcheck.TokenContinuation
 
 /**
- * The activity-wide view model (also read as HomeViewModel / MainViewModel): the purchase in
- * progress, the episode now playing, the stored user as it changes, and the home feed.
+ * The activity-wide view model: the purchase in progress, the episode now playing, the stored user
+ * as it changes, and the home feed.
  */
-class HistoryController : ViewModel() {
+class MainViewModel : ViewModel() {
     /** A purchase handed over by billing; MainActivity consumes it. */
     @JvmField val status = MutableLiveData<Purchase?>()
 
@@ -109,7 +109,7 @@ class HistoryController : ViewModel() {
 
         /** Starts playing [episode] of [detail], then runs [onStarted]. */
         @JvmStatic
-        fun handleEpisode(controller: HistoryController, detail: AnimeDetail, episode: Episode, onStarted: Function0<*>?) {
+        fun handleEpisode(controller: MainViewModel, detail: AnimeDetail, episode: Episode, onStarted: Function0<*>?) {
             controller.data.value = Pair(detail, episode)
             onStarted?.invoke()
         }
