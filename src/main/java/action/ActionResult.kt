@@ -1,4 +1,4 @@
 package action
 
-/** Outcome of MainViewModel.performAction (sign-up then log-in): success, or the reason. */
+/** Outcome of MainViewModel.register (sign-up then log-in): success, or the reason. */
 data class ActionResult(val success: Boolean, val message: String?)

@@ -16,7 +16,7 @@ class LoadDetailCoroutine(private val fragment: DetailFragment, private val anim
 
     override suspend fun invoke(scope: CoroutineScope) {
         val controller = fragment.getStatusViewModel()
-        val detail = GeneralUtils.retryWithBackoff({ controller.refresh() }, {
+        val detail = GeneralUtils.retryWithBackoff({ controller.refreshSession() }, {
             val resp = ApiServiceProvider.get().getAnimeDetail(animeId, deviceHash(), Prefs.getUserUuid().get(),
                 Prefs.appUserSession.get(), AppConstants.deviceID)
             if (!resp.isSuccess) handle(resp)

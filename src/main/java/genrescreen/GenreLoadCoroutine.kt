@@ -19,7 +19,7 @@ class GenreLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val found = GeneralUtils.retryWithBackoff({ controller.refresh() }, {
+        val found = GeneralUtils.retryWithBackoff({ controller.refreshSession() }, {
             val resp = ApiServiceProvider.get().browseByGenre(genre, deviceHash(), Prefs.getUserUuid().get(),
                 Prefs.appUserSession.get(), AppConstants.deviceID)
             if (!resp.isSuccess) handle(resp)

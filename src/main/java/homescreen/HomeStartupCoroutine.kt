@@ -16,7 +16,7 @@ class HomeStartupCoroutine(private val fragment: HomeFragment, completion: Conti
     override suspend fun invoke(scope: CoroutineScope) {
         if (Prefs.getUserUuid().get().isBlank()) return
         val controller = ViewModelProvider(fragment.requireActivity()).get(MainViewModel::class.java)
-        GeneralUtils.retryWithBackoff({ controller.refresh() }, { controller.load() })
-        GeneralUtils.retryWithBackoff({ controller.refresh() }, { controller.fetch() })
+        GeneralUtils.retryWithBackoff({ controller.refreshSession() }, { controller.login() })
+        GeneralUtils.retryWithBackoff({ controller.refreshSession() }, { controller.fetchHome() })
     }
 }

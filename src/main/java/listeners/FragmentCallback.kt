@@ -56,7 +56,7 @@ class FragmentCallback(private val owner: Fragment, private val mode: Int) :
             null,
         )
         intro.loadJob = intro.lifecycleScope.launch {
-            val outcome = controller.performAction(request)
+            val outcome = controller.register(request)
             state.signingIn.value = false
             if (outcome.success) {
                 NavHostFragment.findNavController(intro).navigate(

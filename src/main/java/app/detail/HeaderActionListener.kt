@@ -42,7 +42,7 @@ class HeaderActionListener(
         binding.subscribeButton.isEnabled = false
         owner.lifecycleScope.launch {
             val controller = fragment.getStatusViewModel()
-            val done = GeneralUtils.retryWithBackoff({ controller.refresh() }, {
+            val done = GeneralUtils.retryWithBackoff({ controller.refreshSession() }, {
                 val resp = ApiServiceProvider.get().syncPinned(detail.id, pinned, deviceHash(), Prefs.getUserUuid().get(),
                     Prefs.appUserSession.get(), AppConstants.deviceID)
                 if (!resp.isSuccess) handle(resp)
@@ -53,7 +53,7 @@ class HeaderActionListener(
             val subscribers = detail.subscribers + if (pinned) 1 else -1
             (fragment.`detailViewModel$delegate`.value as DetailViewModel).detailLiveData.value =
                 detail.copy(subscribed = pinned, subscribers = subscribers)
-            GeneralUtils.retryWithBackoff({ controller.refresh() }, { controller.fetch() })
+            GeneralUtils.retryWithBackoff({ controller.refreshSession() }, { controller.fetchHome() })
         }
     }
 }

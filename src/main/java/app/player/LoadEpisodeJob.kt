@@ -18,7 +18,7 @@ class LoadEpisodeJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val detail = try {
-            controller.fetchById(episode.id)
+            controller.fetchEpisodeDetail(episode.id)
         } catch (e: Exception) {
             e.printStackTrace()
             null

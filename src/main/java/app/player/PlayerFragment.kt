@@ -64,7 +64,7 @@ class PlayerFragment : Fragment() {
     /** The player's control overlay (episode labels, prev/next, source and speed). */
     lateinit var controlBinding: ControlBinding
 
-    /** The anime and episode on screen, as last delivered by MainViewModel.data. */
+    /** The anime and episode on screen, as last delivered by MainViewModel.nowPlaying. */
     @JvmField var animeDetailState: ActiveStream? = null
 
     private var playerListener: Player.Listener? = null
@@ -129,7 +129,7 @@ class PlayerFragment : Fragment() {
         detailBinding.playerView.setOnTouchListener(DoubleTapTouchListener(this, gestures, 0))
 
         val streamViewModel = getStreamViewModel()
-        streamViewModel.data.observe(viewLifecycleOwner, Observer { active ->
+        streamViewModel.nowPlaying.observe(viewLifecycleOwner, Observer { active ->
             // A newly chosen episode brings the whole page up, so its header and comments are built.
             if (active != null && motionLayout.currentState != R.id.expanded && motionLayout.currentState != R.id.portrait) {
                 motionLayout.transitionToState(R.id.expanded)

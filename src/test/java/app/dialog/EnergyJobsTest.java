@@ -58,7 +58,7 @@ public class EnergyJobsTest {
     public void openingAnEpisodeSpendsOneEnergy() throws Exception {
         app.startSignedIn();
         assertEquals(10, Prefs.appUserEnergy.get());
-        assertNotNull(watch().data.getValue());
+        assertNotNull(watch().nowPlaying.getValue());
         assertEquals(9, Prefs.appUserEnergy.get());
         AppHarness.idleUntil(() -> app.activity.findPlayerFragment().getPlayerViewModel().mutableStreamSource.getValue() != null);
         // A new start logs in again (the config is stored once the login is): the balance stays spent
@@ -72,7 +72,7 @@ public class EnergyJobsTest {
     public void withNoEnergyTheNoEnergyDialogOpensAndNothingPlays() throws Exception {
         app.startSignedIn();
         Prefs.appUserEnergy.set(0);
-        assertNull(watch().data.getValue());
+        assertNull(watch().nowPlaying.getValue());
         assertEquals(Arrays.asList("Energi habis",
                 "Energi kamu sudah habis. Isi energi atau jadi pengguna premium untuk lanjut menonton.",
                 "Isi energi", "Jadi pengguna premium"),
@@ -99,7 +99,7 @@ public class EnergyJobsTest {
         assertEquals("10", ticker(countdown, R.id.countdownTicker));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertFalse(countdown.isShowing());
-        AppHarness.idleUntil(() -> controller.data.getValue() != null);
+        AppHarness.idleUntil(() -> controller.nowPlaying.getValue() != null);
         assertFalse(noEnergy.isShowing());
         assertEquals("4", ticker(ShadowDialog.getLatestDialog(), R.id.pickerTicker));
         assertEquals(4, Prefs.appUserEnergy.get());
@@ -138,7 +138,7 @@ public class EnergyJobsTest {
         Prefs.appUserEnergy.set(0);
         MainViewModel controller = watch();
         AppHarness.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogOptionFirst));
-        AppHarness.idleUntil(() -> controller.data.getValue() != null);
+        AppHarness.idleUntil(() -> controller.nowPlaying.getValue() != null);
         assertEquals(9, Prefs.appUserEnergy.get());
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.countdownTicker) != null));
     }

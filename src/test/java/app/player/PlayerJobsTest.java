@@ -178,7 +178,7 @@ public class PlayerJobsTest {
     public void anotherEpisodeFromTheTitlePageKeepsTheOldOnesProgress() throws Exception {
         open();
         MainViewModel controller = new ViewModelProvider(app.activity).get(MainViewModel.class);
-        AnimeDetail detail = controller.data.getValue().getFirst();
+        AnimeDetail detail = controller.nowPlaying.getValue().getFirst();
         player().seekTo(400_000);
         // Where the title page's episode rows end: the new episode replaces the one playing
         MainViewModel.handleEpisode(controller, detail, detail.getEpisodes().get(0), null);
@@ -194,7 +194,7 @@ public class PlayerJobsTest {
         PlayerViewModel viewModel = f.getPlayerViewModel();
         drag(600, 0, PlayerFragment.STATE_CLOSED);
         AppHarness.idleUntil(() -> app.activity.findPlayerFragment() == null);
-        assertNull(new ViewModelProvider(app.activity).get(MainViewModel.class).data.getValue());
+        assertNull(new ViewModelProvider(app.activity).get(MainViewModel.class).nowPlaying.getValue());
         assertNull(viewModel.player);
         // A new player takes the media cache over once the old one has let it go
         AppHarness.click(app.text("Tonton"));

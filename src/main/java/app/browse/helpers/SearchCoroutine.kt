@@ -21,7 +21,7 @@ class SearchCoroutine(private val fragment: BrowseFragment, private val input: E
     override suspend fun invoke(scope: CoroutineScope) {
         val query = input?.toString().orEmpty()
         val controller = ViewModelProvider(fragment.requireActivity()).get(MainViewModel::class.java)
-        val found: List<Poster> = GeneralUtils.retryWithBackoff({ controller.refresh() }, {
+        val found: List<Poster> = GeneralUtils.retryWithBackoff({ controller.refreshSession() }, {
             val resp = ApiServiceProvider.get().searchAnime(query, deviceHash(), Prefs.getUserUuid().get(),
                 Prefs.appUserSession.get(), AppConstants.deviceID)
             if (!resp.isSuccess) handle(resp)

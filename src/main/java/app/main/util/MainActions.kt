@@ -28,7 +28,7 @@ class ItemClickListener(private val activity: MainActivity, private val purchase
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val controller = activity.controller()
-        val premiumUntil = GeneralUtils.retryWithBackoff({ controller.refresh() }, {
+        val premiumUntil = GeneralUtils.retryWithBackoff({ controller.refreshSession() }, {
             val resp = ApiServiceProvider.get().consumePremium(purchase.productId.toIntOrNull() ?: 0, purchase.purchaseToken,
                 purchase.orderId.orEmpty(), deviceHash(), Prefs.getUserUuid().get(), Prefs.appUserSession.get(), AppConstants.deviceID)
             if (!resp.isSuccess) handle(resp)
@@ -37,7 +37,7 @@ class ItemClickListener(private val activity: MainActivity, private val purchase
         val user = Prefs.appUser.get() as AppUser? ?: return
         val updated = user.copy(premium = premiumUntil)
         Prefs.appUser.set(updated)
-        controller.statusLiveData.value = updated
+        controller.userLiveData.value = updated
         controller.status.value = null
     }
 }
@@ -47,7 +47,7 @@ class LoadByIdAction(private val activity: MainActivity, private val commentId: 
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val controller = activity.controller()
-        GeneralUtils.retryWithBackoff({ controller.refresh() }, {
+        GeneralUtils.retryWithBackoff({ controller.refreshSession() }, {
             val resp = ApiServiceProvider.get().deleteComment(commentId, deviceHash(), Prefs.getUserUuid().get(),
                 Prefs.appUserSession.get(), AppConstants.deviceID)
             if (!resp.isSuccess) handle(resp)
@@ -76,9 +76,9 @@ class PostCommentAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val controller = activity.controller()
-        val episode = controller.data.value?.second ?: return
+        val episode = controller.nowPlaying.value?.second ?: return
         Prefs.appUser.get() as AppUser? ?: return
-        val resp = GeneralUtils.retryWithBackoff({ controller.refresh() }, {
+        val resp = GeneralUtils.retryWithBackoff({ controller.refreshSession() }, {
             val resp = ApiServiceProvider.get().postComment(CommentBody(episode.id, content, comment.id), deviceHash(),
                 Prefs.getUserUuid().get(), Prefs.appUserSession.get(), AppConstants.deviceID)
             if (!resp.isSuccess) handle(resp)

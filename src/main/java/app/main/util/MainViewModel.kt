@@ -31,21 +31,21 @@ class MainViewModel : ViewModel() {
     @JvmField val status = MutableLiveData<Purchase?>()
 
     /** The title and episode now playing; non-null shows the player, null removes it. */
-    @JvmField val data = MutableLiveData<Pair<AnimeDetail, Episode>?>()
+    @JvmField val nowPlaying = MutableLiveData<Pair<AnimeDetail, Episode>?>()
 
     /** The stored user, re-emitted whenever it (premium, energy) is stored again. */
-    @JvmField val statusLiveData = MutableLiveData<AppUser?>(Prefs.appUser.get() as AppUser?)
+    @JvmField val userLiveData = MutableLiveData<AppUser?>(Prefs.appUser.get() as AppUser?)
 
     /** The feed from anime/home; null until the first load. */
     @JvmField val homeData = MutableLiveData<HomeModel?>()
 
     /** The player was swiped away: no episode is active any more, so the player page goes. */
     fun onPlayerMinimized() {
-        data.value = null
+        nowPlaying.value = null
     }
 
     /** Asks the server for a new session and stores it. */
-    suspend fun refresh() {
+    suspend fun refreshSession() {
         val resp = ApiServiceProvider.get().createSession(deviceHash(), Prefs.getUserUuid().get(),
             Prefs.appUserSession.get(), AppConstants.deviceID)
         if (!resp.isSuccess) handle(resp)
@@ -53,7 +53,7 @@ class MainViewModel : ViewModel() {
     }
 
     /** Loads anime/home into [homeData]. */
-    suspend fun fetch(): HomeModel? {
+    suspend fun fetchHome(): HomeModel? {
         val resp = ApiServiceProvider.get().getHome(deviceHash(), Prefs.getUserUuid().get(),
             Prefs.appUserSession.get(), AppConstants.deviceID)
         if (!resp.isSuccess) handle(resp)
@@ -61,11 +61,11 @@ class MainViewModel : ViewModel() {
         return resp.data
     }
 
-    /** The one-argument form FetchContinuation re-enters (with null); the argument is not used. */
-    suspend fun fetch(@Suppress("UNUSED_PARAMETER") unused: Any?): HomeModel? = fetch()
+    /** The one-argument form FetchHomeContinuation re-enters (with null); the argument is not used. */
+    suspend fun fetchHome(@Suppress("UNUSED_PARAMETER") unused: Any?): HomeModel? = fetchHome()
 
     /** Logs in and stores the user and the app config. */
-    suspend fun load(): LoginResponse? {
+    suspend fun login(): LoginResponse? {
         val resp = ApiServiceProvider.get().login(deviceHash(), Prefs.getUserUuid().get(),
             Prefs.appUserSession.get(), AppConstants.deviceID, APP_VERSION)
         if (!resp.isSuccess) handle(resp)
@@ -73,12 +73,12 @@ class MainViewModel : ViewModel() {
         Prefs.appUser.set(login.user)
         Prefs.appUserEnergy.set(login.user.energy)
         Prefs.appConfig.set(login.config)
-        statusLiveData.postValue(login.user)
+        userLiveData.postValue(login.user)
         return login
     }
 
     /** Loads one episode with its sources and comments. */
-    suspend fun fetchById(id: Long): EpisodeDetail? {
+    suspend fun fetchEpisodeDetail(id: Long): EpisodeDetail? {
         val resp = ApiServiceProvider.get().getEpisodeDetail(id, deviceHash(), Prefs.getUserUuid().get(),
             Prefs.appUserSession.get(), AppConstants.deviceID)
         if (!resp.isSuccess) handle(resp)
@@ -89,15 +89,15 @@ class MainViewModel : ViewModel() {
      * Registers the signed-in account (user/register gives the uuid), then opens a session and logs
      * in. A null request or a failed step gives an unsuccessful result.
      */
-    suspend fun performAction(request: RegisterRequest?): ActionResult {
+    suspend fun register(request: RegisterRequest?): ActionResult {
         if (request == null) return ActionResult(false, "No account")
         return try {
             val resp = ApiServiceProvider.get().register(request)
             val uuid = resp.data
             if (!resp.isSuccess || uuid.isNullOrBlank()) return ActionResult(false, resp.message)
             Prefs.getUserUuid().set(uuid)
-            refresh()
-            val login = load() ?: return ActionResult(false, "Login failed")
+            refreshSession()
+            val login = login() ?: return ActionResult(false, "Login failed")
             ActionResult(true, login.user.name)
         } catch (e: Exception) {
             ActionResult(false, e.message)
@@ -110,7 +110,7 @@ class MainViewModel : ViewModel() {
         /** Starts playing [episode] of [detail], then runs [onStarted]. */
         @JvmStatic
         fun handleEpisode(controller: MainViewModel, detail: AnimeDetail, episode: Episode, onStarted: Function0<*>?) {
-            controller.data.value = Pair(detail, episode)
+            controller.nowPlaying.value = Pair(detail, episode)
             onStarted?.invoke()
         }
     }

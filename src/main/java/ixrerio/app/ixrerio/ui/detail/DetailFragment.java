@@ -299,7 +299,7 @@ public final class DetailFragment extends Fragment {
                                                                                                         // is destroyed.
                                                                                                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailCoroutine(this, episodeList.animeId, null));
                                                                                                         ((DetailViewModel) this.detailViewModel$delegate.getValue()).detailLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new PageObserver(this, 1)));
-                                                                                                        getStatusViewModel().statusLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new PageObserver(this, 2)));
+                                                                                                        getStatusViewModel().userLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new PageObserver(this, 2)));
                                                                                                         return;
                                                                                                     }
                                                                                                 }

@@ -236,7 +236,7 @@ class MainActivity : AppCompatActivity() {
 
         getViewModel().status.observe(this, ObserverWrapper(7,MainActivityHandler(this,1)))
         // Both observers follow this activity's lifecycle.
-        getViewModel().data.observe(this, ObserverWrapper(7,MainActivityHandler(this,2)))
+        getViewModel().nowPlaying.observe(this, ObserverWrapper(7,MainActivityHandler(this,2)))
     }
 
     /**

@@ -121,7 +121,7 @@ public class DetailJobsTest {
         AppHarness.click(app.text("Tonton"));
         AppHarness.idle(); // the energy ticker dialog closes itself
         MainViewModel controller = new ViewModelProvider(app.activity).get(MainViewModel.class);
-        Pair<?, ?> playing = (Pair<?, ?>) controller.data.getValue();
+        Pair<?, ?> playing = (Pair<?, ?>) controller.nowPlaying.getValue();
         assertEquals(101L, ((Episode) playing.getSecond()).getId());
         assertTrue(((ViewGroup) app.activity.findViewById(R.id.playerContainer)).getChildCount() > 0);
     }

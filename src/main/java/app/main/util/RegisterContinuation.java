@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumable frame for MainViewModel.performAction. It holds the resumed value, a state word,
+ * Resumable frame for MainViewModel.register. It holds the resumed value, a state word,
  * and the repository and result kept between resumes.
  */
-public final class ActionContinuation extends ContinuationImpl {
+public final class RegisterContinuation extends ContinuationImpl {
 
     public final MainViewModel owner;
     public Object data;
@@ -19,7 +19,7 @@ public final class ActionContinuation extends ContinuationImpl {
 
     public ActionResult result;
 
-    public ActionContinuation(MainViewModel mainViewModel, Continuation continuation) {
+    public RegisterContinuation(MainViewModel mainViewModel, Continuation continuation) {
         super(continuation);
         this.owner = mainViewModel;
     }
@@ -30,6 +30,6 @@ public final class ActionContinuation extends ContinuationImpl {
         // Sets the sign bit on every resume; the lower bits of state stay unchanged.
         this.state |= Integer.MIN_VALUE;
         // Re-enters with a null argument; the progress is carried by this object.
-        return this.owner.performAction(null, this);
+        return this.owner.register(null, this);
     }
 }

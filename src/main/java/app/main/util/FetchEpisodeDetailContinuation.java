@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumable frame for MainViewModel.fetchById. It stores the last resumed value and a state
+ * Resumable frame for MainViewModel.fetchEpisodeDetail. It stores the last resumed value and a state
  * word.
  */
-public final class FetchByIdContinuation extends ContinuationImpl {
+public final class FetchEpisodeDetailContinuation extends ContinuationImpl {
 
     public final MainViewModel owner;
     public Object data;
     public int state;
 
-    public FetchByIdContinuation(MainViewModel mainViewModel, Continuation continuation) {
+    public FetchEpisodeDetailContinuation(MainViewModel mainViewModel, Continuation continuation) {
         super(continuation);
         this.owner = mainViewModel;
     }
@@ -24,6 +24,6 @@ public final class FetchByIdContinuation extends ContinuationImpl {
         // Sets the sign bit on resume while keeping the lower state bits.
         this.state |= Integer.MIN_VALUE;
         // Re-enters with 0L as the id; the progress lives in this object.
-        return this.owner.fetchById(0L, this);
+        return this.owner.fetchEpisodeDetail(0L, this);
     }
 }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumable frame for MainViewModel.load. It stores the last resumed value and a state word.
+ * Resumable frame for MainViewModel.fetchHome. It stores the last resumed value and a state word.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class FetchHomeContinuation extends ContinuationImpl {
 
     public final MainViewModel owner;
     public Object data;
     public int state;
 
-    public LoadContinuation(MainViewModel mainViewModel, Continuation continuation) {
+    public FetchHomeContinuation(MainViewModel mainViewModel, Continuation continuation) {
         super(continuation);
         this.owner = mainViewModel;
     }
@@ -20,8 +20,9 @@ public final class LoadContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.data = obj;
-        // Sets the sign bit on resume and keeps the lower state bits.
+        // Sets the sign bit on resume while keeping the lower state bits.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        // Re-enters with a null argument; the progress lives in this object.
+        return this.owner.fetchHome(null, this);
     }
 }

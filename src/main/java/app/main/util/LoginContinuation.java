@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumable frame for MainViewModel.fetch. It stores the last resumed value and a state word.
+ * Resumable frame for MainViewModel.login. It stores the last resumed value and a state word.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class LoginContinuation extends ContinuationImpl {
 
     public final MainViewModel owner;
     public Object data;
     public int state;
 
-    public FetchContinuation(MainViewModel mainViewModel, Continuation continuation) {
+    public LoginContinuation(MainViewModel mainViewModel, Continuation continuation) {
         super(continuation);
         this.owner = mainViewModel;
     }
@@ -20,9 +20,8 @@ public final class FetchContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.data = obj;
-        // Sets the sign bit on resume while keeping the lower state bits.
+        // Sets the sign bit on resume and keeps the lower state bits.
         this.state |= Integer.MIN_VALUE;
-        // Re-enters with a null argument; the progress lives in this object.
-        return this.owner.fetch(null, this);
+        return this.owner.login(this);
     }
 }
