@@ -1,7 +1,7 @@
 package app.history
 
 import android.app.Dialog
-import app.util.GeneralUtils as RetryHelper
+import app.util.GeneralUtils
 import ixrerio.app.ixrerio.model.user.PanelHistory
 
 internal suspend fun HistoryFragment.historyDeleteSelected(items: List<PanelHistory>, dialog: Dialog?) {
@@ -9,7 +9,7 @@ internal suspend fun HistoryFragment.historyDeleteSelected(items: List<PanelHist
     val panel = controller.value
     // onDeleted runs only after the server accepts the delete, through historyCacheFetch.
     val onDeleted: () -> Unit = { onHistoriesDeleted(dialog) }
-    RetryHelper.retryWithBackoff(
+    GeneralUtils.retryWithBackoff(
         { historyPanelRefresh(panel) },
         { historySyncUpload(items, onDeleted, viewModel, panel) },
     )

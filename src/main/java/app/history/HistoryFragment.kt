@@ -31,11 +31,11 @@ class HistoryFragment : Fragment() {
     val currentBinding: FragmentHistoryBinding?
         get() = _binding
 
-    private val resourceViewModel: ResourceViewModel by lazy { ViewModelProvider(this).get(ResourceViewModel::class.java) }
+    private val historyViewModel: HistoryViewModel by lazy { ViewModelProvider(this).get(HistoryViewModel::class.java) }
     val controller: Lazy<MainViewModel> = lazy { ViewModelProvider(requireActivity()).get(MainViewModel::class.java) }
     private var loaded = false
 
-    fun getViewModel(): ResourceViewModel = resourceViewModel
+    fun getViewModel(): HistoryViewModel = historyViewModel
 
     fun requireBinding(): FragmentHistoryBinding = binding
 
@@ -51,12 +51,12 @@ class HistoryFragment : Fragment() {
         selectionRenderer.invoke(emptyList<PanelHistory>())
         binding.historiesEmpty.visibility = View.GONE
         val listRenderer = HistoryListRenderer(this, 1)
-        resourceViewModel.resultLiveData.observe(viewLifecycleOwner) { listRenderer.invoke(it) }
+        historyViewModel.resultLiveData.observe(viewLifecycleOwner) { listRenderer.invoke(it) }
         binding.historyList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
                 val adapter = recyclerView.adapter ?: return
-                if (!resourceViewModel.hasStarted && manager.findLastVisibleItemPosition() >= adapter.itemCount - 1) {
+                if (!historyViewModel.endReached && manager.findLastVisibleItemPosition() >= adapter.itemCount - 1) {
                     viewLifecycleOwner.lifecycleScope.launch { historyLoadMore() }
                 }
             }
@@ -68,7 +68,7 @@ class HistoryFragment : Fragment() {
         super.onResume()
         // Coming back to the tab reloads from the first page.
         if (loaded && _binding != null) {
-            viewLifecycleOwner.lifecycleScope.launch { historyLoadNextPage() }
+            viewLifecycleOwner.lifecycleScope.launch { historyReload() }
         }
         loaded = true
     }

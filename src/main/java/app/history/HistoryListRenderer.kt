@@ -36,15 +36,15 @@ class HistoryListRenderer(
         val histories = it as List<PanelHistory>
         // The empty view is shown when the end was reached on the first page (pageIndex 2), and
         // hidden again once histories arrive.
-        if (owner.getViewModel().hasStarted && owner.getViewModel().pageIndex == 2) {
+        if (owner.getViewModel().endReached && owner.getViewModel().pageIndex == 2) {
             owner.binding.historiesEmpty.visibility = View.VISIBLE
         } else if (histories.isNotEmpty()) {
             owner.binding.historiesEmpty.visibility = View.GONE
         }
 
         val listAdapter = owner.binding.historyList.adapter as HistoryRecyclerAdapter
-        // endReached mirrors hasStarted, which is set once a response count is zero or less.
-        listAdapter.endReached = owner.getViewModel().hasStarted
+        // It mirrors the view model's endReached, which is set once a response count is zero or less.
+        listAdapter.endReached = owner.getViewModel().endReached
 
         Logger.log("Load histories: ${histories.size}")
 
@@ -68,11 +68,11 @@ class HistoryListRenderer(
 
         // Entries are sorted newest first and then grouped by calendar day, dropping the time.
         // groupBy keeps first-seen order, so days stay newest first.
-        val groupedByYear = histories
+        val groupedByDay = histories
             .sortedWith(compareByDescending<PanelHistory> { it.createdAt })
             .groupBy { Date(it.createdAt.year, it.createdAt.month, it.createdAt.date) }
 
-        val groupedByYearAndAnime = groupedByYear.mapValues { (date, list) ->
+        val groupedByDayAndAnime = groupedByDay.mapValues { (date, list) ->
             val animeGroups = mutableListOf<MutableList<PanelHistory>>()
             var currentGroup = mutableListOf<PanelHistory>()
             var lastAnimeId: Long? = null
@@ -96,7 +96,7 @@ class HistoryListRenderer(
             animeGroups
         }
 
-        for ((day, animeGroups) in groupedByYearAndAnime) {
+        for ((day, animeGroups) in groupedByDayAndAnime) {
             // Each day header is followed by one anime header per group, then that group's
             // entries.
             adapterItems.add(HistoryHeaderDate(day))

@@ -13,7 +13,7 @@ import com.google.firebase.appcheck.FirebaseAppCheck
 import appcheck.TokenContinuation
 import ixrerio.app.ixrerio.model.user.PanelHistory
 
-internal suspend fun historyPageFetch(vm: ResourceViewModel, current: List<PanelHistory>) {
+internal suspend fun historyPageFetch(vm: HistoryViewModel, current: List<PanelHistory>) {
     val token = suspendCancellableCoroutine<String> { cont ->
         val appCheck = FirebaseAppCheck.getInstance()
         val task = appCheck.pendingTask.continueWithTask(appCheck.executor, TokenContinuation(appCheck))
@@ -37,7 +37,7 @@ internal suspend fun historyPageFetch(vm: ResourceViewModel, current: List<Panel
         vm.pageIndex++
 
         if (resp.count <= 0L) {
-            vm.hasStarted = true
+            vm.endReached = true
         }
 
         // The new page is appended to current; data!! throws if a successful response has null

@@ -20,7 +20,7 @@ import ixrerio.app.ixrerio.model.user.PanelHistory
 internal suspend fun historySyncUpload(
     items: List<PanelHistory>,
     onDeleted: () -> Unit,
-    viewModel: ResourceViewModel,
+    viewModel: HistoryViewModel,
     panel: MainViewModel,
 ) {
     // The payload is a JSON array of the selected ids, e.g. ids 3 and 7 give "[3,7]".

@@ -8,17 +8,16 @@ import kotlinx.coroutines.withContext
 import app.main.util.MainViewModel
 import ixrerio.app.ixrerio.model.user.PanelHistory
 
-class ResourceViewModel : ViewModel() {
+class HistoryViewModel : ViewModel() {
 
     val resultLiveData: MutableLiveData<List<Any?>> = MutableLiveData()
-    val resultSource: MutableLiveData<List<Any?>> = resultLiveData
 
     var isFetching = false
     var pageIndex = 1
-    var hasStarted = false
+    var endReached = false
 
     suspend fun fetchIfIdle(panel: MainViewModel): Any? {
-        if (isFetching || hasStarted) {
+        if (isFetching || endReached) {
             return Unit
         }
         // Set before the suspending retry, so calls arriving during the fetch return Unit instead
@@ -41,7 +40,7 @@ class ResourceViewModel : ViewModel() {
         pageIndex = 1
         isFetching = false
 
-        withContext(Dispatchers.Main, PlayerOptionViewHolder(this))
+        withContext(Dispatchers.Main, HistoryListReset(this))
 
         fetchIfIdle(panel)
     }
