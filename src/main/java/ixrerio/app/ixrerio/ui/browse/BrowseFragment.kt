@@ -16,7 +16,7 @@ import app.browse.helpers.FragmentOwnerLookup
 import app.browse.helpers.SearchResultsHandler
 import app.browse.helpers.SearchTextWatcher
 import app.browse.helpers.ViewModelStoreLookup
-import app.browse.helpers.ViewModelStoreSource
+import app.browse.helpers.ViewModelFactorySource
 import coordinator.SortComparator
 import delegates.ViewBindingDelegates
 import app.main.util.MainViewModel
@@ -44,7 +44,7 @@ class BrowseFragment : Fragment(R.layout.fragment_browse) {
     val viewModel: BrowseViewModel by ViewModelLazy(
         BrowseViewModel::class,
         ViewModelStoreLookup(ownerLazy, 0) as () -> ViewModelStore,
-        ViewModelStoreSource(this, ownerLazy, 0) as () -> ViewModelProvider.Factory,
+        ViewModelFactorySource(this, ownerLazy, 0) as () -> ViewModelProvider.Factory,
         ViewModelStoreLookup(ownerLazy, 1) as () -> CreationExtras)
 
     @JvmField

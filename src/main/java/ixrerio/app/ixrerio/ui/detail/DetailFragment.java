@@ -36,7 +36,7 @@ import com.google.android.gms.internal.play_billing.B_2;
 
 import app.browse.helpers.FragmentOwnerLookup;
 import app.browse.helpers.ViewModelStoreLookup;
-import app.browse.helpers.ViewModelStoreSource;
+import app.browse.helpers.ViewModelFactorySource;
 
 import detailpage.DetailViewModel;
 import detailpage.EpisodeList;
@@ -86,8 +86,8 @@ public final class DetailFragment extends Fragment {
         KClass detailClass = Reflection.classOf(DetailViewModel.class);
         ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(ownerLazy, 2);
         ViewModelStoreLookup viewModelStoreLookup2 = new ViewModelStoreLookup(ownerLazy, 3);
-        ViewModelStoreSource viewModelStoreSource = new ViewModelStoreSource(this, ownerLazy, 1);
-        this.detailViewModel$delegate = new ViewModelLazy(detailClass, viewModelStoreLookup, viewModelStoreSource, viewModelStoreLookup2);
+        ViewModelFactorySource factorySource = new ViewModelFactorySource(this, ownerLazy, 1);
+        this.detailViewModel$delegate = new ViewModelLazy(detailClass, viewModelStoreLookup, factorySource, viewModelStoreLookup2);
         KClass statusClass = Reflection.classOf(MainViewModel.class);
         FragmentOwnerLookup fragmentOwnerLookup2 = new FragmentOwnerLookup(4, this);
         FragmentOwnerLookup fragmentOwnerLookup3 = new FragmentOwnerLookup(5, this);

@@ -34,7 +34,7 @@ import genrescreen.GenreFragmentArgs;
 
 import app.browse.helpers.FragmentOwnerLookup;
 import app.browse.helpers.ViewModelStoreLookup;
-import app.browse.helpers.ViewModelStoreSource;
+import app.browse.helpers.ViewModelFactorySource;
 
 import app.main.util.MainViewModel;
 
@@ -90,7 +90,7 @@ public final class GenreFragment extends Fragment {
         ClassReference kClass = Reflection.getOrCreateKotlinClass(GenreViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(ownerLazy, 4);
         ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 5);
-        ViewModelStoreSource source = new ViewModelStoreSource(this, ownerLazy, 2);
+        ViewModelFactorySource source = new ViewModelFactorySource(this, ownerLazy, 2);
         viewModel = new ViewModelLazy(kClass, lookup, source, lookup1);
         ClassReference kClass1 = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         FragmentOwnerLookup owner1 = new FragmentOwnerLookup(8, this);

@@ -37,7 +37,7 @@ import listeners.FragmentCallback;
 
 import app.browse.helpers.FragmentOwnerLookup;
 import app.browse.helpers.ViewModelStoreLookup;
-import app.browse.helpers.ViewModelStoreSource;
+import app.browse.helpers.ViewModelFactorySource;
 
 import app.settings.Prefs;
 import app.ui.callbacks.ActionLambda;
@@ -98,7 +98,7 @@ public final class IntroFragment extends Fragment {
         ClassReference kClass = Reflection.getOrCreateKotlinClass(IntroViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(ownerLazy, 8);
         ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 9);
-        ViewModelStoreSource source = new ViewModelStoreSource(this, ownerLazy, 4);
+        ViewModelFactorySource source = new ViewModelFactorySource(this, ownerLazy, 4);
         viewModel = new ViewModelLazy(kClass, lookup, source, lookup1);
         // Registration has to happen during construction. Once the fragment state is past 1,
         // registering throws IllegalStateException.

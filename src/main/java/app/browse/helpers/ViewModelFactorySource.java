@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a view model factory for the owner held in ownerLazy, falling back to the factory of
  * owner.
  */
-public final class ViewModelStoreSource extends Lambda implements Function0 {
+public final class ViewModelFactorySource extends Lambda implements Function0 {
     public final int mode;
     public final Fragment owner;
     public final Lazy ownerLazy;
 
-    public ViewModelStoreSource(Fragment owner, Lazy ownerLazy, int mode) {
+    public ViewModelFactorySource(Fragment owner, Lazy ownerLazy, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;
