@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.dialog.commentSubmitCoroutine
+import app.dialog.submitCommentReport
 import databinding.CommentDialogBinding
 import ixrerio.app.ixrerio.model.anime.AnimeComment
 import kotlin.jvm.internal.Ref
@@ -14,7 +14,7 @@ import toasts.ToastUtils
 
 /**
  * The comment report dialog's send button: the reason is the checked radio button's position;
- * none checked keeps the dialog open with a hint. Otherwise commentSubmitCoroutine closes the
+ * none checked keeps the dialog open with a hint. Otherwise submitCommentReport closes the
  * dialog, runs onReport and sends report/comment. kind only tells instances apart.
  */
 class DialogActionListener(
@@ -39,6 +39,6 @@ class DialogActionListener(
         @Suppress("UNCHECKED_CAST")
         val onDone = onReport as Function0<Any?>
         val scope = (dialog.ownerActivity as? LifecycleOwner)?.lifecycleScope ?: MainScope()
-        scope.launch(block = commentSubmitCoroutine(dialog, { onDone.invoke() }, comment, reason))
+        scope.launch(block = submitCommentReport(dialog, { onDone.invoke() }, comment, reason))
     }
 }

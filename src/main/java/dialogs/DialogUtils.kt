@@ -7,7 +7,7 @@ import android.view.Window
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.dialog.ShowCommentCoroutine
+import app.dialog.ShowReportDialogCoroutine
 import app.dialog.ShowDialogCoroutine
 import app.ui.callbacks.SwitchLambda
 import ixrerio.app.ixrerio.R
@@ -61,7 +61,7 @@ object DialogUtils {
     /** Opens the report dialog for comment; sending a reason runs onReport. */
     @JvmStatic
     fun showReportDialog(comment: AnimeComment, onReport: Function0<*>) {
-        launchOnScreen(ShowCommentCoroutine(onReport, comment, null))
+        launchOnScreen(ShowReportDialogCoroutine(onReport, comment, null))
     }
 
     /**

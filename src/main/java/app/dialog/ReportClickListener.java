@@ -83,7 +83,7 @@ public final class ReportClickListener implements View.OnClickListener {
             // MainActivity must be registered in AppHolder, or this throws. The report runs in its
             // lifecycle scope and stops when it is destroyed.
             Intrinsics.checkNotNull(activity);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentCoroutine(this.this_generateDialog, function0, this.id, selectedIndex, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportEpisodeCoroutine(this.this_generateDialog, function0, this.id, selectedIndex, null));
         }
     }
 }

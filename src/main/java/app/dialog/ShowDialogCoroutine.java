@@ -5,10 +5,8 @@ import ixrerio.app.ixrerio.R;
 import callbacks.DialogCallbackLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import utils.DialogUtils;
@@ -18,41 +16,40 @@ import utils.DialogUtils;
  * handler.
  */
 public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean $dismisOnClose;
-    public final String $message;
-    public final Function1 $onClick;
-    public final String $textButton;
-    public final String $title;
+    public final boolean dismissOnClose;
+    public final String message;
+    public final Function1 onClick;
+    public final String textButton;
+    public final String title;
 
-    public ShowDialogCoroutine(boolean z, String str, String str2, String str3, Function1 function1, Continuation continuation) {
+    public ShowDialogCoroutine(boolean dismissOnClose, String title, String message, String textButton, Function1 onClick, Continuation continuation) {
         super(2, continuation);
-        this.$dismisOnClose = z;
-        this.$title = str;
-        this.$message = str2;
-        this.$textButton = str3;
-        this.$onClick = function1;
+        this.dismissOnClose = dismissOnClose;
+        this.title = title;
+        this.message = message;
+        this.textButton = textButton;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // A new instance is built so each run captures the given continuation.
-        return new ShowDialogCoroutine(this.$dismisOnClose, this.$title, this.$message, this.$textButton, this.$onClick, continuation);
+        return new ShowDialogCoroutine(this.dismissOnClose, this.title, this.message, this.textButton, this.onClick, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ShowDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowDialogCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // A failed previous result is rethrown before any dialog work.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Any exception while building the dialog is printed and swallowed. The coroutine still
         // completes with Unit and never suspends.
         try {
-            DialogUtils.generateDialog(R.layout.dialog_message, new DialogCallbackLambda(this.$onClick, this.$title, this.$message, this.$textButton, this.$dismisOnClose));
+            DialogUtils.generateDialog(R.layout.dialog_message, new DialogCallbackLambda(this.onClick, this.title, this.message, this.textButton, this.dismissOnClose));
             return Unit.INSTANCE;
         } catch (Exception e) {
             e.printStackTrace();

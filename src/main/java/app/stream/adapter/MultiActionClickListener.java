@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.view.View;
 
-import app.dialog.EpisodeActionTask;
+import app.dialog.ReportEpisodeTask;
 
 import ixrerio.app.ixrerio.model.anime.Episode;
 
@@ -46,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 long id = ((Episode) streamAdapter3.activeStream.episode).getId();
 
                 // Runs the episode task in a new coroutine scope.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodeActionTask(id, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportEpisodeTask(id, null));
                 return;
         }
     }

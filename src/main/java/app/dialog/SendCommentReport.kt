@@ -11,29 +11,32 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import network.apiService
 import com.google.firebase.appcheck.FirebaseAppCheck
 import appcheck.TokenContinuation
+import ixrerio.app.ixrerio.model.anime.AnimeComment
 
-fun postCommentByIdCoroutine(
-    id: Long,
-    value: Ref.IntRef,
+fun sendCommentReport(
+    comment: AnimeComment,
+    reason: Ref.IntRef,
 ): suspend CoroutineScope.() -> Unit = {
     try {
-        // Suspends until the token task finishes; a failure is thrown into the catch below.
+        // Suspends until the token task finishes; a failure surfaces as an exception in the catch
+        // below.
         val token = suspendCancellableCoroutine<String> { continuation ->
             val appCheck = FirebaseAppCheck.getInstance()
             val task = appCheck.pendingTask.continueWithTask(appCheck.executor, TokenContinuation(appCheck))
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { continuation.resume(it) }
             task.addOnFailureListener { continuation.resumeWithException(it) }
         }
-        apiService().reportEpisode(
-            id,
-            value.element,
+        // reason.element is read when the post is sent.
+        apiService().reportComment(
+            comment.id,
+            reason.element,
             token,
             Prefs.getUserUuid().get(),
             Prefs.appUserSession.get(),
             AppConstants.deviceID,
         )
     } catch (e: Exception) {
-        // Failures are printed only; nothing reports them to the caller.
+        // Every exception, including a failed post, is only printed; the caller gets no signal.
         e.printStackTrace()
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The episode report's send step, the same shape as commentSubmitCoroutine: the dialog closes and
+ * The episode report's send step, the same shape as submitCommentReport: the dialog closes and
  * onDone runs, then the reason goes out with the episode's id (report/episode).
  */
-class ReportCommentCoroutine(
+class ReportEpisodeCoroutine(
     private val dialog: Dialog,
     private val onDone: () -> Any?,
     private val episodeId: Long,
@@ -20,6 +20,6 @@ class ReportCommentCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         dialog.dismiss()
         onDone()
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, postCommentByIdCoroutine(episodeId, reason))
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, sendEpisodeReport(episodeId, reason))
     }
 }

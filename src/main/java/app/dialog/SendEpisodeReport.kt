@@ -11,32 +11,29 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import network.apiService
 import com.google.firebase.appcheck.FirebaseAppCheck
 import appcheck.TokenContinuation
-import ixrerio.app.ixrerio.model.anime.AnimeComment
 
-fun postCommentCoroutine(
-    comment: AnimeComment,
-    value: Ref.IntRef,
+fun sendEpisodeReport(
+    id: Long,
+    reason: Ref.IntRef,
 ): suspend CoroutineScope.() -> Unit = {
     try {
-        // Suspends until the token task finishes; a failure surfaces as an exception in the catch
-        // below.
+        // Suspends until the token task finishes; a failure is thrown into the catch below.
         val token = suspendCancellableCoroutine<String> { continuation ->
             val appCheck = FirebaseAppCheck.getInstance()
             val task = appCheck.pendingTask.continueWithTask(appCheck.executor, TokenContinuation(appCheck))
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { continuation.resume(it) }
             task.addOnFailureListener { continuation.resumeWithException(it) }
         }
-        // value.element is read when the post is sent.
-        apiService().reportComment(
-            comment.id,
-            value.element,
+        apiService().reportEpisode(
+            id,
+            reason.element,
             token,
             Prefs.getUserUuid().get(),
             Prefs.appUserSession.get(),
             AppConstants.deviceID,
         )
     } catch (e: Exception) {
-        // Every exception, including a failed post, is only printed; the caller gets no signal.
+        // Failures are printed only; nothing reports them to the caller.
         e.printStackTrace()
     }
 }

@@ -15,26 +15,26 @@ import utils.DialogUtils;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 
 /**
- * Coroutine that opens the comment dialog for one comment with a report callback.
+ * Coroutine that opens the report dialog for one comment, with a report callback.
  */
-public final class ShowCommentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AnimeComment $currentComment;
-    public final Function0 $onReport;
+public final class ShowReportDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AnimeComment comment;
+    public final Function0 onReport;
 
-    public ShowCommentCoroutine(Function0 function0, AnimeComment animeComment, Continuation continuation) {
+    public ShowReportDialogCoroutine(Function0 onReport, AnimeComment comment, Continuation continuation) {
         super(2, continuation);
-        this.$onReport = function0;
-        this.$currentComment = animeComment;
+        this.onReport = onReport;
+        this.comment = comment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ShowCommentCoroutine(this.$onReport, this.$currentComment, continuation);
+        return new ShowReportDialogCoroutine(this.onReport, this.comment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowCommentCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowReportDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ShowCommentCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // The dialog contents and listeners come from SwitchLambda with the callback and comment.
         // This body has no try block, so errors propagate to the launcher.
-        DialogUtils.generateDialog(R.layout.dialog_report, new SwitchLambda(this.$onReport, 7, this.$currentComment));
+        DialogUtils.generateDialog(R.layout.dialog_report, new SwitchLambda(this.onReport, 7, this.comment));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import toasts.ToastUtils
  * Opens the episode report dialog for episodeId: a reason is picked and ReportClickListener sends
  * it (report/episode).
  */
-class EpisodeActionTask(
+class ReportEpisodeTask(
     private val episodeId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
 import util.dismissDialog
 import ixrerio.app.ixrerio.model.anime.AnimeComment
 
-fun commentSubmitCoroutine(
+fun submitCommentReport(
     dialog: Dialog,
     onDone: () -> Unit,
     comment: AnimeComment,
-    value: Ref.IntRef,
+    reason: Ref.IntRef,
 ): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.Main) {
         // The dialog closes and onDone runs before posting starts, so the UI never waits for the
@@ -20,5 +20,5 @@ fun commentSubmitCoroutine(
         dismissDialog(dialog)
         onDone()
     }
-    withContext(Dispatchers.IO, postCommentCoroutine(comment, value))
+    withContext(Dispatchers.IO, sendCommentReport(comment, reason))
 }
