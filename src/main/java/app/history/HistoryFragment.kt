@@ -80,7 +80,7 @@ class HistoryFragment : Fragment() {
 
     /** Cancels the selection (the same as ClickHandler 15 and MainActivity's back press). */
     fun clearSelection() {
-        (binding.historyList.adapter as HistoryAdapter).removeSelectedPanels()
+        (binding.historyList.adapter as HistoryAdapter).clearSelection()
     }
 
     /** Asks to confirm deleting [selected] (ViewClickListener 14). */

@@ -37,11 +37,11 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
      * While endReached is false, one extra row trails the data. For example, 5 items give 6 rows.
      */
     override fun getItemCount(): Int {
-        var items = items.size
+        var count = items.size
         if (!endReached) {
-            items += 1
+            count += 1
         }
-        return items
+        return count
     }
 
     /**
@@ -69,7 +69,7 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ItemViewHolder -> {
+            is HistoryEntryHolder -> {
                 // Only type 2 positions reach this holder, so the item here is always a
                 // PanelHistory.
                 val item = items[position] as PanelHistory
@@ -117,7 +117,7 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
                     SimpleDateFormat("HH:mm").format(item.createdAt)
             }
 
-            is LinearViewHolder -> {
+            is DateHeaderHolder -> {
                 val item = items[position] as HistoryHeaderDate
                 val binding = holder.binding
 
@@ -148,7 +148,7 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
                 (binding.historyDate as TextView).applyTextStyle()
             }
 
-            is PanelViewHolder -> {
+            is AnimeHeaderHolder -> {
                 val item = items[position] as HistoryHeaderAnime
                 val binding = holder.binding
                 binding.posterTitle.text = item.title
@@ -170,14 +170,14 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
                 val binding = ItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
-                return LinearViewHolder(binding)
+                return DateHeaderHolder(binding)
             }
 
             1 -> {
                 val binding = HistoryItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
-                return PanelViewHolder(binding)
+                return AnimeHeaderHolder(binding)
             }
 
             // Type 3 is the extra trailing row added by getItemCount.
@@ -195,12 +195,12 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
                 val binding = PanelHistoryItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
-                return ItemViewHolder(this, binding)
+                return HistoryEntryHolder(this, binding)
             }
         }
     }
 
-    fun removeSelectedPanels(): Boolean {
+    fun clearSelection(): Boolean {
         val hasSelection = selectedItems.isNotEmpty()
 
         // An item missing from items gives index -1 and is skipped.

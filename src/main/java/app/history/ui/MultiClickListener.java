@@ -27,7 +27,7 @@ import ixrerio.app.ixrerio.model.user.PanelHistory;
 import navigation.NavigationHelper;
 
 /**
- * kind fixes what the three fields hold. 0 means adapter, ItemViewHolder and PanelHistory; any
+ * kind fixes what the three fields hold. 0 means adapter, HistoryEntryHolder and PanelHistory; any
  * other value means ReplyHolder, AnimeComment and CommentAdapter. Fields of the wrong type throw
  * ClassCastException on click.
  */
@@ -50,7 +50,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 HistoryAdapter adapter = (HistoryAdapter) owner;
-                ItemViewHolder holder = (ItemViewHolder) target;
+                HistoryEntryHolder holder = (HistoryEntryHolder) target;
                 PanelHistory history = (PanelHistory) extra;
                 // While items are selected, a click toggles selection instead of opening the anime.
                 if (!adapter.selectedItems.isEmpty()) {

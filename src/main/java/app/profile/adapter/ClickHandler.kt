@@ -166,7 +166,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     private fun historyFragment() {
         val fragment = target as HistoryFragment
         val historyAdapter = fragment.requireBinding().historyList.adapter as HistoryAdapter
-        historyAdapter.removeSelectedPanels()
+        historyAdapter.clearSelection()
     }
 
     private fun browserActivity() {

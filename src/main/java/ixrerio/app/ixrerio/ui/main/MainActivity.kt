@@ -453,7 +453,7 @@ class MainActivity : AppCompatActivity() {
                         var holder = fragment.pageThree
                         if(holder.currentBinding != null && holder.binding.historyList.adapter != null) {
                             val adapter = holder.binding.historyList.adapter
-                            (adapter as HistoryRecyclerAdapter).removeSelectedPanels()
+                            (adapter as HistoryRecyclerAdapter).clearSelection()
                         }
                     }catch (e:Exception){}
                     // On home, back first clears the history selection (errors ignored), then

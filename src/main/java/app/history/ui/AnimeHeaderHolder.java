@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.HistoryItemBinding;
 
-public final class PanelViewHolder extends ViewHolder {
+public final class AnimeHeaderHolder extends ViewHolder {
 
     public final HistoryItemBinding binding;
 
-    public PanelViewHolder(HistoryItemBinding historyItemBinding) {
+    public AnimeHeaderHolder(HistoryItemBinding historyItemBinding) {
         // The holder's item view is the binding's root view.
         super(historyItemBinding.root);
         this.binding = historyItemBinding;

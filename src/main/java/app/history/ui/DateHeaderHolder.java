@@ -6,11 +6,11 @@ import databinding.ItemBinding;
 
 import android.widget.LinearLayout;
 
-public final class LinearViewHolder extends ViewHolder {
+public final class DateHeaderHolder extends ViewHolder {
 
     public final ItemBinding binding;
 
-    public LinearViewHolder(ItemBinding itemBinding) {
+    public DateHeaderHolder(ItemBinding itemBinding) {
         // The binding's root must be a LinearLayout, or this cast throws.
         super((LinearLayout) itemBinding.rootView);
         this.binding = itemBinding;

@@ -7,12 +7,12 @@ import databinding.PanelHistoryItemBinding;
 /**
  * Holds the creating adapter alongside the binding; the item view is the binding's root.
  */
-public final class ItemViewHolder extends ViewHolder {
+public final class HistoryEntryHolder extends ViewHolder {
 
     public final HistoryAdapter adapter;
     public final PanelHistoryItemBinding binding;
 
-    public ItemViewHolder(HistoryAdapter historyAdapter, PanelHistoryItemBinding itemBinding) {
+    public HistoryEntryHolder(HistoryAdapter historyAdapter, PanelHistoryItemBinding itemBinding) {
         super(itemBinding.root);
         this.adapter = historyAdapter;
         this.binding = itemBinding;
