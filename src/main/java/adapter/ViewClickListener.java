@@ -19,9 +19,9 @@ import app.history.HistoryFragment;
 
 import app.home.GenreChipHolder;
 
-import app.home.GenreFragment2;
+import app.home.HotPosterHolder;
 import app.home.HomeAdapter;
-import app.home.PanelFragment;
+import app.home.LastWatchedHolder;
 
 import app.player.PlayerFragment;
 import app.player.SourceSelectCallback;
@@ -145,7 +145,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 homeAdapter.onAnimeClick.invoke(poster);
                 return;
             case 4:
-                PanelFragment panelFragment = (PanelFragment) owner;
+                LastWatchedHolder panelFragment = (LastWatchedHolder) owner;
                 Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 PanelHistory panelHistory = (PanelHistory) data;
                 Intrinsics.checkNotNullParameter(panelHistory, "$poster");
@@ -156,7 +156,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 NavUtils.getEventBus(frameLayout3).navigate(2131362063, new OpenAnimeEvent(panelHistory.getAnime_id(), null).toBundle(), null);
                 return;
             case 5:
-                GenreFragment2 genreFragment2 = (GenreFragment2) owner;
+                HotPosterHolder genreFragment2 = (HotPosterHolder) owner;
                 Intrinsics.checkNotNullParameter(genreFragment2, "this$0");
                 Poster poster2 = (Poster) data;
                 Intrinsics.checkNotNullParameter(poster2, "$data");

@@ -6,22 +6,22 @@ import android.view.View
 import ui.ViewHost
 
 /**
- * target and job are untyped, and mode decides how they are cast. A mismatched pair throws
+ * target and adapter are untyped, and mode decides how they are cast. A mismatched pair throws
  * ClassCastException on the first frame.
  */
-class BackgroundColorListener(private val target: Any, private val mode: Int, private val job: Any) : ValueAnimator.AnimatorUpdateListener {
+class BackgroundColorListener(private val target: Any, private val mode: Int, private val adapter: Any) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
         when (mode) {
             // Tint the history background and the genre palette with the animated color
             0 -> {
-                val target = this.target as HistoryFragment
-                val job = this.job as HomeAdapter
+                val target = this.target as HomeHeaderHolder
+                val adapter = this.adapter as HomeAdapter
                 // Errors while tinting are printed, not rethrown, so later frames still run.
                 try {
                     target.binding.backdropView.setBackgroundColor(animator.animatedValue as Int)
 
-                    job.genreAdapter?.let {
+                    adapter.genreAdapter?.let {
                         it.selectedColor = animator.animatedValue as Int
                         it.notifyDataSetChanged()
                     }

@@ -62,7 +62,7 @@ class HomeAdapter(
     var genreAdapter: GenreChipAdapter? = null
     var glideManager: RequestManager? = null
     var genreHolder: GenreHolder? = null
-    var headerHolder: HistoryFragment? = null
+    var headerHolder: HomeHeaderHolder? = null
     val items = ArrayList<Any>()
     val posterAdapters = mutableMapOf<Int, RecyclerAdapter<*>>()
     val layoutManagers = mutableMapOf<Int, Any>()
@@ -116,7 +116,7 @@ class HomeAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         when(holder) {
-            is HistoryFragment -> {
+            is HomeHeaderHolder -> {
                 // The count text is reset to "0" on every header bind.
                 holder.binding.countText.text = "0"
                 // Binding the header requires a stored user; the !! throws when none is saved.
@@ -202,7 +202,7 @@ class HomeAdapter(
                     }
                 }
             }
-            is PanelFragment -> {
+            is LastWatchedHolder -> {
                 val model = items[position-1] as PanelHistory
                 (holder.binding.mainView as TextView).text = model.anime_title
                 B_2.n(holder.binding.detailView as ImageView, model.image(), 0, 14)
@@ -278,7 +278,7 @@ class HomeAdapter(
                         holder.homeAdapter.homeModel?.meta_histories,
                         holder.homeAdapter.homeModel?.subscribes,
                         holder.homeAdapter.onAnimeClick
-                    ) else PosterAdapter(
+                    ) else HotPosterAdapter(
                         extra.animes,
                         holder.homeAdapter.homeModel?.meta_histories,
                         holder.homeAdapter.homeModel?.subscribes,
@@ -346,7 +346,7 @@ class HomeAdapter(
                 ViewBindings.findChildViewById(view, R.id.posterCard) as CardView? ?: break
                 missingId = R.id.posterTitleText
                 val titleText = ViewBindings.findChildViewById(view, R.id.posterTitleText) as TextView? ?: break
-                return PanelFragment(CommentItemBinding(view as FrameLayout, titleText, posterImage, 6))
+                return LastWatchedHolder(CommentItemBinding(view as FrameLayout, titleText, posterImage, 6))
             } while (false)
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
@@ -438,7 +438,7 @@ class HomeAdapter(
                     ViewBindings.findChildViewById(view, R.id.searchIcon) as ImageView? ?: break
                     missingId = R.id.titleLabel
                     ViewBindings.findChildViewById(view, R.id.titleLabel) as TextView? ?: break
-                    headerHolder = HistoryFragment(
+                    headerHolder = HomeHeaderHolder(
                         this,
                         HistoryFragmentBinding(
                             view as ConstraintLayout, animeRankText, animeTitleText, animeViewsText,

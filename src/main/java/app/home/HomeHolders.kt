@@ -24,7 +24,7 @@ import ixrerio.app.ixrerio.model.user.History
 import ixrerio.app.ixrerio.model.user.SubscribeData
 
 /** The feed's header row: the user, level, premium or energy, the category cards, a featured title. */
-class HistoryFragment(@JvmField val homeAdapter: HomeAdapter, @JvmField val binding: HistoryFragmentBinding) :
+class HomeHeaderHolder(@JvmField val homeAdapter: HomeAdapter, @JvmField val binding: HistoryFragmentBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /** Tints the backdrop and the genre chips with the colour of the featured [poster]. */
     suspend fun refreshFeatured(poster: Poster, adapter: HomeAdapter) {
@@ -33,7 +33,7 @@ class HistoryFragment(@JvmField val homeAdapter: HomeAdapter, @JvmField val bind
 }
 
 /** The last-watched panel. */
-class PanelFragment(@JvmField val binding: CommentItemBinding) : RecyclerView.ViewHolder(binding.root)
+class LastWatchedHolder(@JvmField val binding: CommentItemBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** The genre chips row; collapsed to [COLLAPSED_ROWS] rows of chips until expanded. */
 class GenreHolder(@JvmField val homeAdapter: HomeAdapter, @JvmField val binding: ItemBinding) :
@@ -67,7 +67,7 @@ class ExtraPosterHolder(@JvmField val homeAdapter: HomeAdapter, @JvmField val bi
     RecyclerView.ViewHolder(binding.root)
 
 /** A ranked cell of the "Hot" grid. */
-class GenreFragment2(
+class HotPosterHolder(
     @JvmField val glide: RequestManager,
     @JvmField val binding: GenreItemBinding,
     @JvmField val onPosterClick: (Poster) -> Unit,
@@ -118,7 +118,7 @@ class HomeActionListener(private val adapter: HomeAdapter, private val kind: Int
 }
 
 /** Animates the header backdrop (and the genre chips) from their colour to [color]. */
-class ApplyPaletteJob(private val owner: HistoryFragment, private val color: Int, private val adapter: HomeAdapter) {
+class ApplyPaletteJob(private val owner: HomeHeaderHolder, private val color: Int, private val adapter: HomeAdapter) {
     operator fun invoke() {
         val from = (owner.binding.backdropView.background as? ColorDrawable)?.color ?: Color.TRANSPARENT
         ValueAnimator.ofArgb(from, color).apply {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.anime.Poster
 
-class PosterImageJob(private val owner: HistoryFragment, private val poster: Poster, private val callback: HomeAdapter) {
+class PosterImageJob(private val owner: HomeHeaderHolder, private val poster: Poster, private val adapter: HomeAdapter) {
     suspend operator fun invoke() {
         val requestManager = Glide.with(owner.binding.root)
         val imageUrl = poster.image()
@@ -19,12 +19,12 @@ class PosterImageJob(private val owner: HistoryFragment, private val poster: Pos
         // A null bitmap leaves the current colors unchanged.
         if (bitmap != null) {
             // Pick a color from the poster, falling back to the theme color, and apply it on the main thread
-            val scheme = Palette.from(bitmap).generate()
+            val palette = Palette.from(bitmap).generate()
             val fallbackColor = owner.binding.root.context.getColor(R.color.darkSemiTransparent)
-            val color = scheme.getColorForTarget(Target.DARK_MUTED, fallbackColor)
+            val color = palette.getColorForTarget(Target.DARK_MUTED, fallbackColor)
             withContext(Dispatchers.Main) {
                 // Applying the palette touches views, so it runs on the main thread.
-                ApplyPaletteJob(owner, color, callback).invoke()
+                ApplyPaletteJob(owner, color, adapter).invoke()
             }
         }
     }

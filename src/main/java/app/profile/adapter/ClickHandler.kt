@@ -23,7 +23,7 @@ import app.fields.PasswordToggleHandler
 import app.fragments.DialogBinding
 import app.history.HistoryFragment
 import app.history.ui.HistoryAdapter
-import app.home.HistoryFragment as HomeFragment
+import app.home.HomeHeaderHolder
 import app.listeners.SelectionListener
 import app.logging.Logger
 import app.navigation.NavUtils
@@ -238,7 +238,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
     private fun homeFragment() {
         // The home header's user panel: opens the user's own profile.
-        val howToPlay = target as HomeFragment
+        val howToPlay = target as HomeHeaderHolder
         val user = app.settings.Prefs.appUser.get() as ixrerio.app.ixrerio.model.user.AppUser
         Navigation.findNavController(howToPlay.binding.root).navigate(R.id.profileFragment, Bundle().apply { putLong("user_id", user.id) })
     }

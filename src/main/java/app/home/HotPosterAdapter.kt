@@ -19,10 +19,10 @@ import ixrerio.app.ixrerio.model.user.History
 import ixrerio.app.ixrerio.model.user.SubscribeData
 
 /**
- * Binds posters to GenreFragment2 holders. A null histories list means no progress is shown, and a
+ * Binds posters to HotPosterHolder holders. A null histories list means no progress is shown, and a
  * null subscribes list means no subscribed badge.
  */
-class PosterAdapter(
+class HotPosterAdapter(
     private val data: List<Poster>,
     private val histories: List<History>?,
     private val subscribes: List<SubscribeData>?,
@@ -37,11 +37,11 @@ class PosterAdapter(
     override fun getItemCount(): Int = data.size
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        val lm = recyclerView.layoutManager
-        if (lm is GridLayoutManager) {
+        val layoutManager = recyclerView.layoutManager
+        if (layoutManager is GridLayoutManager) {
             // Replaces any span lookup the grid already had. Other layout managers are left as
             // they are.
-            lm.spanSizeLookup = HotSpanSizeLookup(1)
+            layoutManager.spanSizeLookup = HotSpanSizeLookup(1)
         }
     }
 
@@ -51,12 +51,12 @@ class PosterAdapter(
         }
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_poster, parent, false)
-        return GenreFragment2(glideManager!!, GenreItemBinding.bind(itemView), onPosterClick)
+        return HotPosterHolder(glideManager!!, GenreItemBinding.bind(itemView), onPosterClick)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders of any other type are left unbound.
-        if (holder !is GenreFragment2) return
+        if (holder !is HotPosterHolder) return
 
         val poster = data[position]
         // Only the first history with a matching episode id is used. When there is none, progress
