@@ -37,7 +37,7 @@ public final class CommentPushLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(function1, "push");
         // The post runs in the activity's lifecycle scope, so the text and push function are
         // handed over unchanged.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostCommentAction(this.activity, str, this.comment, function1, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostReplyJob(this.activity, str, this.comment, function1, null));
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ class ItemClickListener(private val activity: MainActivity, private val purchase
 }
 
 /** A reply deleted from the reply sheet: deletes it on the server, then drops it from the sheet. */
-class LoadByIdAction(private val activity: MainActivity, private val commentId: Long, completion: Continuation<*>?) :
+class DeleteReplyJob(private val activity: MainActivity, private val commentId: Long, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val controller = activity.controller()
@@ -67,7 +67,7 @@ class LoadByIdAction(private val activity: MainActivity, private val commentId: 
  * finishes it through finishPost (event "c"): subscribes to the thread's replies and hands the
  * new reply to [push], which shows it.
  */
-class PostCommentAction(
+class PostReplyJob(
     private val activity: MainActivity,
     private val content: String,
     private val comment: AnimeComment,

@@ -122,7 +122,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
             case 3:
                 // The argument must be a Number. Its long value is the id loaded in the activity's
                 // lifecycle scope.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadByIdAction(this.activity, ((Number) obj).longValue(), null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteReplyJob(this.activity, ((Number) obj).longValue(), null));
                 return Unit.INSTANCE;
 
             case 4:
