@@ -79,7 +79,7 @@ public final class DeleteCommentCoroutine extends kotlin.coroutines.jvm.internal
                     currentDetail.getComments().remove(animeComment);
                     EpisodeDetail updatedDetail = streamAdapter.episodeDetail;
                     Intrinsics.checkNotNull(updatedDetail);
-                    streamAdapter.updateComments(updatedDetail.getComments());
+                    streamAdapter.refreshComments(updatedDetail.getComments());
                 }
             } catch (Exception e) {
                 // Any exception, such as an unmodifiable list, is logged and swallowed, so a

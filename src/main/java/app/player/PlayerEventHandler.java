@@ -98,7 +98,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     controlBinding.prevEpisode.setEnabled(false);
                     PlayerViewModel viewModel = playerFragment.getPlayerViewModel();
                     androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(playerFragment.getViewLifecycleOwner());
-                    MainViewModel streamViewModel = playerFragment.getStreamViewModel();
+                    MainViewModel mainViewModel = playerFragment.getMainViewModel();
                     stream.ActiveStream activeStream2 = playerFragment.animeDetailState;
                     Intrinsics.checkNotNull(activeStream2);
                     Episode episode = (Episode) activeStream2.second;
@@ -116,10 +116,10 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     if (episodeDetail == null || episodeDetail.getId() != episode.getId()) {
                         viewModel.mutableLoadedSource.postValue(null);
                         viewModel.mutableStreamSource.postValue(null);
-                        viewModel.pendingJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadEpisodeJob(streamViewModel, episode, viewModel, null));
+                        viewModel.pendingJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadEpisodeJob(mainViewModel, episode, viewModel, null));
                     }
                     if (((MainActivity) playerFragment.requireActivity()).isPlayerExpanded) {
-                        DetailFragmentBinding detailFragmentBinding = playerFragment.playerBinding;
+                        DetailFragmentBinding detailFragmentBinding = playerFragment.binding;
                         if (detailFragmentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -127,7 +127,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         // The adapter is built once. Later it is only repointed when the episode
                         // id differs, so reselecting the same episode keeps the list as it is.
                         if (((RecyclerView) detailFragmentBinding.recyclerView).getAdapter() == null) {
-                            StreamAdapter streamAdapter = new StreamAdapter(streamViewModel, activeStream2, new PlayerEventHandler(playerFragment, 3), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "onProfileClick", "onProfileClick(Lwibuku/app/ixrerio/model/user/profile/ProfileUser;)V", 0, 0), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "changeEpisode", "changeEpisode(Lwibuku/app/ixrerio/model/anime/Episode;)V", 0, 1), new FragmentCallback(playerFragment, 1), new SeekReference(playerFragment), new PlayerEventHandler(playerFragment, 4), new PlayerCallback(playerFragment, 0), new PlayerCallback(playerFragment, 1), new PlayerEventHandler(playerFragment, 5));
+                            StreamAdapter streamAdapter = new StreamAdapter(mainViewModel, activeStream2, new PlayerEventHandler(playerFragment, 3), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "onProfileClick", "onProfileClick(Lwibuku/app/ixrerio/model/user/profile/ProfileUser;)V", 0, 0), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "changeEpisode", "changeEpisode(Lwibuku/app/ixrerio/model/anime/Episode;)V", 0, 1), new FragmentCallback(playerFragment, 1), new SeekReference(playerFragment), new PlayerEventHandler(playerFragment, 4), new PlayerCallback(playerFragment, 0), new PlayerCallback(playerFragment, 1), new PlayerEventHandler(playerFragment, 5));
                             ((RecyclerView) detailFragmentBinding.recyclerView).setAdapter(streamAdapter);
                         } else {
                             StreamAdapter streamAdapter2 = null;
@@ -137,7 +137,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                             }
                             if (streamAdapter2 != null && ((Episode) streamAdapter2.activeStream.second).getId() != ((Episode) activeStream2.second).getId()) {
                                 streamAdapter2.activeStream = activeStream2;
-                                streamAdapter2.f(0);
+                                streamAdapter2.notifyItemChanged(0);
                             }
                         }
                         ((PlayerScreenMotionLayout) detailFragmentBinding.motionLayout).G();
@@ -146,7 +146,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     if (activePlayer != null) {
                         activePlayer.setPlayWhenReady(false);
                     }
-                    DetailFragmentBinding detailFragmentBinding2 = playerFragment.playerBinding;
+                    DetailFragmentBinding detailFragmentBinding2 = playerFragment.binding;
                     if (detailFragmentBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -198,7 +198,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
             case 1:
                 EpisodeDetail episodeDetail2 = (EpisodeDetail) obj;
                 PlayerFragment playerFragment2 = this.owner;
-                DetailFragmentBinding detailFragmentBinding3 = playerFragment2.playerBinding;
+                DetailFragmentBinding detailFragmentBinding3 = playerFragment2.binding;
                 if (detailFragmentBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -214,13 +214,13 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     // the reset needs the number of rows that were there.
                     int size = streamAdapter3.comments.size();
                     streamAdapter3.comments = kotlin.collections.EmptyList.INSTANCE;
-                    streamAdapter3.f(0);
+                    streamAdapter3.notifyItemChanged(0);
                     streamAdapter3.notifyCommentRangeChanged(size, 0);
                     // The field just set is read back, so comments are added only for a non-null
                     // detail. A null detail leaves the list empty.
                     EpisodeDetail episodeDetail3 = streamAdapter3.episodeDetail;
                     if (episodeDetail3 != null) {
-                        streamAdapter3.addComments(episodeDetail3.getComments());
+                        streamAdapter3.refreshComments(episodeDetail3.getComments());
                     }
                 }
                 if (episodeDetail2 != null) {
@@ -243,18 +243,18 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     Prefs.getStreamCommentCache().set(id);
                     FirebaseMessaging.getInstance().subscribeToTopic("ixrerio_stream_comment_" + id);
                     controlBinding2.commentButton.setOnClickListener(new ViewClickListener(playerFragment2, 15, episodeDetail2));
-                    playerFragment2.getPlayerViewModel().loadEpisodeData(LifecycleOwnerKt.getLifecycleScope(playerFragment2.getViewLifecycleOwner()), playerFragment2.getStreamViewModel(), episodeDetail2, false);
+                    playerFragment2.getPlayerViewModel().loadEpisodeData(LifecycleOwnerKt.getLifecycleScope(playerFragment2.getViewLifecycleOwner()), playerFragment2.getMainViewModel(), episodeDetail2, false);
                 }
                 return unit;
             case 2:
                 LoadedStreamSource loadedStreamSource = (LoadedStreamSource) obj;
                 PlayerFragment playerFragment3 = this.owner;
-                DetailFragmentBinding detailFragmentBinding4 = playerFragment3.playerBinding;
+                DetailFragmentBinding detailFragmentBinding4 = playerFragment3.binding;
                 if (detailFragmentBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // A null source means loading. The spinner is shown and isBuffering is reset, so
+                // A null source means loading. The spinner is shown and sourcePrepared is reset, so
                 // the next non-null source is prepared again instead of only resumed.
                 if (loadedStreamSource == null) {
                     ProgressBar progressBar = (ProgressBar) detailFragmentBinding4.streamProgress;
@@ -266,7 +266,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         attachedPlayer.setPlayWhenReady(false);
                     }
                     ((PlayerView) detailFragmentBinding4.playerView).hideController();
-                    playerFragment3.getPlayerViewModel().isBuffering = false;
+                    playerFragment3.getPlayerViewModel().sourcePrepared = false;
                 } else {
                     if (!((MainActivity) playerFragment3.requireActivity()).isPlayerExpanded) {
                         ProgressBar progressBar2 = (ProgressBar) detailFragmentBinding4.streamProgress;
@@ -281,10 +281,10 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     ExoPlayer exoPlayer = playerFragment3.getPlayerViewModel().player;
                     if (exoPlayer != null) {
                         ((PlayerView) detailFragmentBinding4.playerView).setPlayer(exoPlayer);
-                        // isBuffering makes the media list be built once per load. Further
+                        // sourcePrepared makes the media list be built once per load. Further
                         // emissions with a source only reach the resume call at the end.
-                        if (!playerFragment3.getPlayerViewModel().isBuffering) {
-                            playerFragment3.getPlayerViewModel().isBuffering = true;
+                        if (!playerFragment3.getPlayerViewModel().sourcePrepared) {
+                            playerFragment3.getPlayerViewModel().sourcePrepared = true;
                             ProgressiveMediaSource.Factory sourceFactory = playerFragment3.getPlayerViewModel().dataSourceFactory;
                             Intrinsics.checkNotNull(sourceFactory);
                             // The one source replaces whatever the player held, and is prepared.
@@ -308,7 +308,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 ((MainActivity) this.owner.requireActivity()).showCommentSheet(animeComment, false);
                 return unit;
             case 4:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ItemActionJob(this.owner, ((Number) obj).intValue(), null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReactionJob(this.owner, ((Number) obj).intValue(), null));
                 return unit;
             case 5:
                 long longValue = ((Number) obj).longValue();
@@ -322,7 +322,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 // callback.
                 try {
                     if (intValue == R.id.collapsed) {
-                        DetailFragmentBinding detailFragmentBinding5 = this.owner.playerBinding;
+                        DetailFragmentBinding detailFragmentBinding5 = this.owner.binding;
                         if (detailFragmentBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -333,7 +333,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         this.owner.saveProgress();
                         ((PlayerView) detailFragmentBinding5.playerView).hideController();
                     } else if (intValue == R.id.closed) {
-                        this.owner.getStreamViewModel().onPlayerMinimized();
+                        this.owner.getMainViewModel().onPlayerMinimized();
                     }
                 } catch (Exception e) {
                     // A failed transition is ignored.

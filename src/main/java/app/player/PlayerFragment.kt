@@ -58,9 +58,6 @@ class PlayerFragment : Fragment() {
 
     lateinit var binding: DetailFragmentBinding
 
-    /** The same binding under the name PlayerEventHandler reads. */
-    lateinit var playerBinding: DetailFragmentBinding
-
     /** The player's control overlay (episode labels, prev/next, source and speed). */
     lateinit var controlBinding: ControlBinding
 
@@ -73,13 +70,12 @@ class PlayerFragment : Fragment() {
 
     fun getPlayerViewModel(): PlayerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
 
-    fun getStreamViewModel(): MainViewModel =
+    fun getMainViewModel(): MainViewModel =
         ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val detailBinding = DetailFragmentBinding.inflate(inflater, container, false)
         binding = detailBinding
-        playerBinding = detailBinding
         controlBinding = ControlBinding.bind(detailBinding.playerView)
         return detailBinding.root
     }
@@ -128,8 +124,8 @@ class PlayerFragment : Fragment() {
         }
         detailBinding.playerView.setOnTouchListener(DoubleTapTouchListener(this, gestures, 0))
 
-        val streamViewModel = getStreamViewModel()
-        streamViewModel.nowPlaying.observe(viewLifecycleOwner, Observer { active ->
+        val mainViewModel = getMainViewModel()
+        mainViewModel.nowPlaying.observe(viewLifecycleOwner, Observer { active ->
             // A newly chosen episode brings the whole page up, so its header and comments are built.
             if (active != null && motionLayout.currentState != R.id.expanded && motionLayout.currentState != R.id.portrait) {
                 motionLayout.transitionToState(R.id.expanded)
@@ -167,7 +163,7 @@ class PlayerFragment : Fragment() {
                     failedLoads = 0
                 }
                 if (failedLoads++ >= detail.stream_sources.size * MAX_TRIES_PER_SOURCE) return
-                viewModel.loadEpisodeData(viewLifecycleOwner.lifecycleScope, getStreamViewModel(), detail, true)
+                viewModel.loadEpisodeData(viewLifecycleOwner.lifecycleScope, getMainViewModel(), detail, true)
             }
 
             override fun onPlaybackStateChanged(playbackState: Int) {
@@ -207,7 +203,7 @@ class PlayerFragment : Fragment() {
     fun openEpisode(episode: Episode) {
         val detail = animeDetailState?.first ?: return
         saveProgress()
-        val controller = getStreamViewModel()
+        val controller = getMainViewModel()
         val spend = MixedLambda(controller, detail, episode, null, 2)
         val energy = Prefs.appUserEnergy.get()
         if (energy > 0) {

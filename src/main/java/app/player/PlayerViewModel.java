@@ -36,7 +36,7 @@ public final class PlayerViewModel extends ViewModel {
     public Job streamJob;
     public boolean playing;
     /** Whether the loaded source was already handed to the player (PlayerEventHandler 2). */
-    public boolean isBuffering;
+    public boolean sourcePrepared;
     public ExoPlayer player;
     public SimpleCache cache;
     public ProgressiveMediaSource.Factory dataSourceFactory;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import toasts.ToastUtils
 
 /** Sends the user's reaction (type) to the episode on screen (user/react/). */
-class ItemActionJob(
+class ReactionJob(
     private val fragment: PlayerFragment,
     private val type: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -16,7 +16,7 @@ class SourceSelectCallback(
     override fun invoke(quality: Int) {
         Prefs.getPlaybackQuality().set(quality)
         fragment.getPlayerViewModel().loadEpisodeData(fragment.viewLifecycleOwner.lifecycleScope,
-            fragment.getStreamViewModel(), detail, false)
+            fragment.getMainViewModel(), detail, false)
     }
 
     /** PlayerEventHandler's speed branch (any kind above 6), which takes the row index. */

@@ -22,13 +22,13 @@ public final class CommentCallback extends kotlin.jvm.internal.Lambda implements
     public final Object invoke() {
         switch (kind) {
             case 0:
-                adapter.onCommentLinkClick.invoke(comment.getUser());
+                adapter.onProfileClick.invoke(comment.getUser());
                 return kotlin.Unit.INSTANCE;
             case 1:
-                adapter.onEpisodeClick.invoke(comment);
+                adapter.onThreadClick.invoke(comment);
                 return kotlin.Unit.INSTANCE;
             default:
-                adapter.onDownloadClick.invoke(comment.getId());
+                adapter.onDeleteComment.invoke(comment.getId());
                 return kotlin.Unit.INSTANCE;
         }
     }

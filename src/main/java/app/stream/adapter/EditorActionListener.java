@@ -65,7 +65,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         ContinuationCallbackAdapter continuationCallbackAdapter2 = new ContinuationCallbackAdapter(streamAdapter, 7);
 
 
-                        streamAdapter.onCommentActionClick.invoke(commentText, continuationCallbackAdapter2);
+                        streamAdapter.onSendComment.invoke(commentText, continuationCallbackAdapter2);
                         textView.setText("");
                     }
                 }

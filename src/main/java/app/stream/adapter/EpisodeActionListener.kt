@@ -6,7 +6,7 @@ import ixrerio.app.ixrerio.model.anime.EpisodeDetail
 
 /**
  * The loaded episode's two reaction buttons: kind 0 and 1 are sent as the reaction type through
- * the adapter's onFollowClick (user/react/); the pressed one is marked.
+ * the adapter's onReact (user/react/); the pressed one is marked.
  */
 class EpisodeActionListener(
     private val detail: EpisodeDetail,
@@ -17,7 +17,7 @@ class EpisodeActionListener(
 
     override fun onClick(view: View) {
         if (adapter.episodeDetail?.id != detail.id) return
-        adapter.onFollowClick.invoke(kind)
+        adapter.onReact.invoke(kind)
         binding.episodeActionButton.isSelected = kind == 0
         binding.episodeSecondaryButton.isSelected = kind != 0
     }

@@ -13,7 +13,7 @@ import app.dialog.ReportEpisodeTask;
 import ixrerio.app.ixrerio.model.anime.Episode;
 
 /**
- * Kind 0 shares and kind 1 reports. Any other kind starts the episode task.
+ * Kind 0 shares, kind 1 opens the quality and speed sheet, and any other kind opens the episode report.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,18 +28,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                StreamAdapter streamAdapter = (StreamAdapter) this.adapter;
+                StreamAdapter streamAdapter = this.adapter;
 
                 streamAdapter.onShareClick.invoke();
                 return;
             case 1:
-                StreamAdapter streamAdapter2 = (StreamAdapter) this.adapter;
+                StreamAdapter streamAdapter2 = this.adapter;
 
-                streamAdapter2.onReportClick.invoke();
+                streamAdapter2.onSourcesClick.invoke();
                 return;
             default:
 
-                StreamAdapter streamAdapter3 = (StreamAdapter) this.adapter;
+                StreamAdapter streamAdapter3 = this.adapter;
 
                 // The id is read at click time, so it follows whichever stream is active then.
                 // activeStream.episode must be an Episode.

@@ -6,8 +6,8 @@ import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.user.profile.ProfileUser;
 
 /**
- * Kind 0 passes the comment's author to onCommentLinkClick, and any other kind passes the whole
- * comment to onEpisodeClick. Neither callback is null-checked.
+ * Kind 0 passes the comment's author to onProfileClick, and any other kind passes the whole
+ * comment to onThreadClick. Neither callback is null-checked.
  */
 public final class ProfileClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,14 +28,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                 AnimeComment animeComment = (AnimeComment) this.comment;
 
                 ProfileUser user = animeComment.getUser();
-                streamAdapter.onCommentLinkClick.invoke(user);
+                streamAdapter.onProfileClick.invoke(user);
                 return;
             default:
 
                 StreamAdapter streamAdapter2 = (StreamAdapter) this.adapter;
                 AnimeComment comment = (AnimeComment) this.comment;
 
-                streamAdapter2.onEpisodeClick.invoke(comment);
+                streamAdapter2.onThreadClick.invoke(comment);
                 return;
         }
     }

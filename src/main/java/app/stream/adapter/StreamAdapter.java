@@ -130,36 +130,36 @@ public final class StreamAdapter extends Adapter {
     */
    public ReportedComments reportedComments;
 
+   public final Function1 onThreadClick;
+
+   public final Function1 onProfileClick;
+
    public final Function1 onEpisodeClick;
 
-   public final Function1 onCommentLinkClick;
+   public final Function2 onSendComment;
 
-   public final Function1 onCommentReplyClick;
+   public final Function1 onTimestampClick;
 
-   public final Function2 onCommentActionClick;
-
-   public final Function1 onCommentListChanged;
-
-   public final Function1 onFollowClick;
+   public final Function1 onReact;
 
    public final Function0 onShareClick;
 
-   public final Function0 onReportClick;
+   public final Function0 onSourcesClick;
 
-   public final Function1 onDownloadClick;
+   public final Function1 onDeleteComment;
 
-   public StreamAdapter(MainViewModel mainViewModel, ActiveStream activeStream, PlayerEventHandler onEpisodeClick, FragmentMethodReference onCommentLinkClick, FragmentMethodReference onCommentReplyClick, CommentActionHandler onCommentActionClick, SeekReference onCommentListChanged, PlayerEventHandler onFollowClick, ClickAction onShareClick, ClickAction onReportClick, PlayerEventHandler onDownloadClick) {
+   public StreamAdapter(MainViewModel mainViewModel, ActiveStream activeStream, PlayerEventHandler onThreadClick, FragmentMethodReference onProfileClick, FragmentMethodReference onEpisodeClick, CommentActionHandler onSendComment, SeekReference onTimestampClick, PlayerEventHandler onReact, ClickAction onShareClick, ClickAction onSourcesClick, PlayerEventHandler onDeleteComment) {
       super();
       this.activeStream = activeStream;
+      this.onThreadClick = onThreadClick;
+      this.onProfileClick = onProfileClick;
       this.onEpisodeClick = onEpisodeClick;
-      this.onCommentLinkClick = onCommentLinkClick;
-      this.onCommentReplyClick = onCommentReplyClick;
-      this.onCommentActionClick = onCommentActionClick;
-      this.onCommentListChanged = onCommentListChanged;
-      this.onFollowClick = onFollowClick;
+      this.onSendComment = onSendComment;
+      this.onTimestampClick = onTimestampClick;
+      this.onReact = onReact;
       this.onShareClick = onShareClick;
-      this.onReportClick = onReportClick;
-      this.onDownloadClick = onDownloadClick;
+      this.onSourcesClick = onSourcesClick;
+      this.onDeleteComment = onDeleteComment;
       this.comments = EmptyList.INSTANCE;
    }
 
@@ -229,7 +229,7 @@ public final class StreamAdapter extends Adapter {
 
          // A fresh episode adapter is built on every header bind. The cast holds because the
          // constructor only accepts a FragmentMethodReference for this field.
-         ContentAdapter episodeAdapter = new ContentAdapter(adapterW.activeStream, (FragmentMethodReference)adapterW.onCommentReplyClick);
+         ContentAdapter episodeAdapter = new ContentAdapter(adapterW.activeStream, (FragmentMethodReference)adapterW.onEpisodeClick);
          RecyclerView episodeList = binding.episodeList;
          episodeList.setAdapter(episodeAdapter);
          RecyclerView.LayoutManager layoutManager = episodeList.getLayoutManager();
@@ -403,8 +403,8 @@ public final class StreamAdapter extends Adapter {
          CommentItemBinding contentBinding = (CommentItemBinding)binding.content;
          ((TextView)contentBinding.content).setText(comment.getContent());
          TextView commentContent = (TextView)contentBinding.content;
-         // Links inside the comment body are wired to the onCommentListChanged callback.
-         ViewUtils.bindLinks(commentContent, streamAdapter.onCommentListChanged);
+         // Links inside the comment body are wired to the onTimestampClick callback.
+         ViewUtils.bindLinks(commentContent, streamAdapter.onTimestampClick);
          long replies = comment.getReplies();
          TextView replyButton = (TextView)contentBinding.secondary;
          // Zero replies shows the "Reply" label instead of a count.
@@ -697,21 +697,6 @@ public final class StreamAdapter extends Adapter {
       } else {
          this.notifyItemRangeChanged(1, oldSize);
       }
-   }
-
-   /** Redraws one row (0 is the header), under the name the player's handler calls. */
-   public final void f(int position) {
-      notifyItemChanged(position);
-   }
-
-   /** The comment list of a newly loaded episode (the same refresh). */
-   public final void addComments(List commentList) {
-      refreshComments(commentList);
-   }
-
-   /** The comment list after one was removed (the same refresh). */
-   public final void updateComments(List commentList) {
-      refreshComments(commentList);
    }
 
    /**
