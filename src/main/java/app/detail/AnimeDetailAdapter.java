@@ -75,22 +75,22 @@ public final class AnimeDetailAdapter extends Adapter {
             AnimeDetail animeDetail,
             boolean isGrid,
             HomeModel homeModel,
-            DetailAction onCommentClick,
+            DetailAction onBackClick,
             DetailAction onShareClick,
-            AnimeClickAction onSortChanged,
+            AnimeClickAction onRelatedClick,
             EpisodeAction onEpisodeClick,
-            EpisodeAction onHistoryClick
+            EpisodeAction onContinueClick
     ) {
         Intrinsics.checkNotNullParameter(animeDetail, "animeDetail");
 
         this.animeDetail = animeDetail;
         this.isGrid = isGrid;
         this.homeModel = homeModel;
-        this.onCommentClick = onCommentClick;
+        this.onBackClick = onBackClick;
         this.onShareClick = onShareClick;
-        this.onSortChanged = onSortChanged;
+        this.onRelatedClick = onRelatedClick;
         this.onEpisodeClick = onEpisodeClick;
-        this.onHistoryClick = onHistoryClick;
+        this.onContinueClick = onContinueClick;
         this.episodes = new ArrayList();
 
         // Sorting works on this adapter's own ArrayList, so the order of animeDetail.getEpisodes()
@@ -180,11 +180,11 @@ public final class AnimeDetailAdapter extends Adapter {
                 // A null homeModel passes null histories and subscribes to SubscribedAdapter.
                 List histories = homeModel != null ? homeModel.getMeta_histories() : null;
                 List subscribes = adapter.homeModel != null ? adapter.homeModel.getSubscribes() : null;
-                Function1 onSortChanged = adapter.onSortChanged;
+                Function1 onRelatedClick = adapter.onRelatedClick;
 
                 binding.relatedList.setAdapter(new SubscribedAdapter(
                         new ArrayList(CollectionsKt.sortedWith(detail.getRelated(), new SortComparator(2))),
-                        histories, subscribes, onSortChanged));
+                        histories, subscribes, onRelatedClick));
             } else {
                 binding.relatedDivider.setVisibility(View.GONE);
                 binding.relatedList.setVisibility(View.GONE);
@@ -434,39 +434,39 @@ public final class AnimeDetailAdapter extends Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 
         } else if (!this.isGrid) {
-            View itemView0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.episode_item, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.episode_item, parent, false);
 
             int id = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(itemView0, R.id.container);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.container);
             if (container != null) {
                 id = R.id.titleText;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(itemView0, R.id.titleText);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.titleText);
                 if (titleText != null) {
                     id = R.id.clickTarget;
-                    ImageView clickTarget = (ImageView) ViewBindings.findChildViewById(itemView0, R.id.clickTarget);
+                    ImageView clickTarget = (ImageView) ViewBindings.findChildViewById(itemView, R.id.clickTarget);
                     if (clickTarget != null) {
                         id = R.id.dateText;
-                        TextView dateText = (TextView) ViewBindings.findChildViewById(itemView0, R.id.dateText);
+                        TextView dateText = (TextView) ViewBindings.findChildViewById(itemView, R.id.dateText);
                         if (dateText != null) {
                             id = R.id.thumbnail;
-                            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(itemView0, R.id.thumbnail);
+                            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(itemView, R.id.thumbnail);
                             if (thumbnail != null) {
                                 id = R.id.episodeViewsText;
-                                TextView viewsText = (TextView) ViewBindings.findChildViewById(itemView0, R.id.episodeViewsText);
+                                TextView viewsText = (TextView) ViewBindings.findChildViewById(itemView, R.id.episodeViewsText);
                                 if (viewsText != null) {
                                     id = R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView0, R.id.progressBar);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.progressBar);
                                     if (progressBar != null) {
                                         id = R.id.progressText;
-                                        TextView progressText = (TextView) ViewBindings.findChildViewById(itemView0, R.id.progressText);
+                                        TextView progressText = (TextView) ViewBindings.findChildViewById(itemView, R.id.progressText);
                                         if (progressText != null) {
                                             id = R.id.watchedLabel;
-                                            TextView watchedLabel = (TextView) ViewBindings.findChildViewById(itemView0, R.id.watchedLabel);
+                                            TextView watchedLabel = (TextView) ViewBindings.findChildViewById(itemView, R.id.watchedLabel);
                                             if (watchedLabel != null) {
                                                 id = R.id.watchedThumbnail;
-                                                ImageView watchedThumbnail = (ImageView) ViewBindings.findChildViewById(itemView0, R.id.watchedThumbnail);
+                                                ImageView watchedThumbnail = (ImageView) ViewBindings.findChildViewById(itemView, R.id.watchedThumbnail);
                                                 if (watchedThumbnail != null) {
-                                                    ConstraintLayout root = (ConstraintLayout) itemView0;
+                                                    ConstraintLayout root = (ConstraintLayout) itemView;
                                                     DetailFragmentBinding binding = new DetailFragmentBinding(
                                                             root, container, titleText,
                                                             clickTarget, dateText, thumbnail, viewsText,
@@ -482,7 +482,7 @@ public final class AnimeDetailAdapter extends Adapter {
                     }
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(itemView0.getResources().getResourceName(id)));
+            throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
 
         } else {
             // Mode grid: episode ditampilkan sebagai chip
@@ -501,14 +501,12 @@ public final class AnimeDetailAdapter extends Adapter {
         RecyclerView recyclerView = this.recyclerView;
         if(recyclerView != null) {
             if(this.isGrid) {
-                recyclerView.getContext();
                 GridLayoutManager manager = new GridLayoutManager(recyclerView.getContext(), GridSpanLookup.SPAN_COUNT);
                 // The span lookup is installed before the manager is attached to the RecyclerView.
                 manager.setSpanSizeLookup(new GridSpanLookup(0));
                 recyclerView.setLayoutManager(manager);
             }
             else {
-                recyclerView.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             }
         }
@@ -519,10 +517,10 @@ public final class AnimeDetailAdapter extends Adapter {
         }
     }
 
-    public final Function1 onSortChanged;
+    public final Function1 onRelatedClick;
     public final Function1 onEpisodeClick;
-    public final Function1 onHistoryClick;
-    public final Function0 onCommentClick;
+    public final Function1 onContinueClick;
+    public final Function0 onBackClick;
     public final Function0 onShareClick;
 
     public final HomeModel homeModel;

@@ -6,7 +6,7 @@ import ixrerio.app.ixrerio.model.pref.TogglePref
 
 /**
  * mode 0 toggles the compact episode setting, mode 1 toggles the expanded state, and any other
- * value reports the selected episodes.
+ * value opens the last episode of the list (the "continue" button).
  */
 class DetailHeaderClickListener(val owner: AnimeDetailAdapter, val mode: Int) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -48,7 +48,7 @@ class EpisodeChipHolder(@JvmField val adapter: AnimeDetailAdapter, @JvmField val
 class EpisodeClickListener(private val adapter: AnimeDetailAdapter, private val episode: Episode, private val kind: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        val callback = if (kind == 2) adapter.onHistoryClick else adapter.onEpisodeClick
+        val callback = if (kind == 2) adapter.onContinueClick else adapter.onEpisodeClick
         (callback as (Episode) -> Unit).invoke(episode)
     }
 }
