@@ -16,7 +16,6 @@ import app.settings.Prefs;
 import ixrerio.app.ixrerio.model.anime.AnimeDetail;
 import ixrerio.app.ixrerio.model.anime.Episode;
 import ixrerio.app.ixrerio.model.pref.IntPref;
-import ixrerio.app.ixrerio.singleton.MyApp;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -24,19 +23,19 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * A single function class whose behaviour is chosen by mixed_field. The meaning of the four slots
+ * A single function class whose behaviour is chosen by kind. The meaning of the four slots
  * depends on the case, and a mismatch fails with ClassCastException at invoke time.
  */
 public final class MixedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final int mixed_field;
+    public final int kind;
     public final Object first;
     public final Object field;
     public final Object second;
     public final Object third;
 
-    public MixedLambda(Object first, Object field, Object second, Object third, int mixed_field) {
+    public MixedLambda(Object first, Object field, Object second, Object third, int kind) {
         super(1);
-        this.mixed_field = mixed_field;
+        this.kind = kind;
         this.first = first;
         this.field = field;
         this.second = second;
@@ -46,7 +45,7 @@ public final class MixedLambda extends kotlin.jvm.internal.Lambda implements kot
     @Override
     public final Object invoke(Object arg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        switch (this.mixed_field) {
+        switch (this.kind) {
             case 0: {
                 navruntime.NavBackStackEntry it = (navruntime.NavBackStackEntry) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -67,7 +66,6 @@ public final class MixedLambda extends kotlin.jvm.internal.Lambda implements kot
                     ((kotlin.jvm.functions.Function0) this.field).invoke();
                 } else {
                     ((DialogBinding) this.second).ticker.setText(String.valueOf(num), false);
-                    MyApp app = MyApp.instance;
                     MainActivity activity = AppHolder.getInstance().mainActivity;
                     Intrinsics.checkNotNull(activity);
                     androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);

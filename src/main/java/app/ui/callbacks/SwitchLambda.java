@@ -49,27 +49,26 @@ import utils.ViewHelper;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.user.AppUser;
 import ixrerio.app.ixrerio.model.user.profile.ProfileModel;
-import ixrerio.app.ixrerio.singleton.MyApp;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
 import ixrerio.app.ixrerio.ui.profile.ProfileFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final int switch_field;
+    public final int kind;
     public final Object first;
-    public final Object field;
+    public final Object second;
 
-    public SwitchLambda(Object first, int switch_field, Object field) {
+    public SwitchLambda(Object first, int kind, Object second) {
         super(1);
-        this.switch_field = switch_field;
+        this.kind = kind;
         this.first = first;
-        this.field = field;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object arg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        switch (this.switch_field) {
+        switch (this.kind) {
             case 0: {
                 navruntime.NavOptionsBuilder builder = (navruntime.NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
@@ -92,7 +91,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     // Stops without popUpTo once the current destination's parent is in the target's hierarchy
                     do {
                         boolean hasNext = iterator.hasNext();
-                        navruntime.NavController controller = (navruntime.NavController) this.field;
+                        navruntime.NavController controller = (navruntime.NavController) this.second;
                         // Reaching the end of the sequence without a match is the only path that
                         // sets builder.popUpToId, inclusive and saveState. A match leaves them untouched.
                         if (!hasNext) {
@@ -138,7 +137,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 }
                 if (destination != null) {
                     Bundle entryArgs = backStackEntry.getArguments();
-                    androidx.navigation.NavOptions navOptions = (androidx.navigation.NavOptions) this.field;
+                    androidx.navigation.NavOptions navOptions = (androidx.navigation.NavOptions) this.second;
                     navruntime.Navigator navigator = (navruntime.Navigator) this.first;
                     navruntime.NavDestination newDestination = navigator.navigate(destination, entryArgs, navOptions);
                     if (newDestination != null) {
@@ -187,15 +186,15 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                         }
                     }
                 } else {
-                    // On success the value from the Deferred held in field is handed to the
+                    // On success the value from the Deferred held in second is handed to the
                     // completer.
-                    completer.set(((kotlinx.coroutines.Deferred) this.field).getCompleted());
+                    completer.set(((kotlinx.coroutines.Deferred) this.second).getCompleted());
                 }
                 return unit;
             }
             case 3: {
                 Throwable error = (Throwable) arg;
-                ((S7.c_2) this.first).E.removeCallbacks((Runnable) this.field);
+                ((S7.c_2) this.first).E.removeCallbacks((Runnable) this.second);
                 return unit;
             }
             case 4: {
@@ -217,13 +216,12 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                         // The ticker animates over digits only, and the values it shows are the
                         // counts posted to the live data.
                         ticker.setCharacterLists("0123456789");
-                        MyApp app = MyApp.instance;
                         MainActivity activity = AppHolder.getInstance().mainActivity;
                         Intrinsics.checkNotNull(activity);
                         androidx.lifecycle.MutableLiveData liveData;
-                        // The argument order matters: field becomes the callback run at zero, and
+                        // The argument order matters: second becomes the callback run at zero, and
                         // first is the live data that MixedLambda re-posts to.
-                        MixedLambda countdown = new MixedLambda(dialog, this.field, binding,
+                        MixedLambda countdown = new MixedLambda(dialog, this.second, binding,
                                 liveData = (androidx.lifecycle.MutableLiveData) this.first, 1);
                         // The observer is bound to the main activity's lifecycle, so that activity
                         // must already exist; Intrinsics.checkNotNull enforces non-null.
@@ -257,10 +255,10 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                     ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogIcon);
                                     if (icon != null) {
                                         ConstraintLayout layout = (ConstraintLayout) rootView;
-                                        // first must be the String message; field is handed on to
+                                        // first must be the String message; second is handed on to
                                         // the confirm action.
                                         message.setText((String) this.first);
-                                        confirmButton.setOnClickListener(new ClickAction(this.field, 11, dialog));
+                                        confirmButton.setOnClickListener(new ClickAction(this.second, 11, dialog));
                                         ViewHelper.animateIcon(icon);
                                         cancelButton.setOnClickListener(new DismissClickListener(dialog, 0));
                                         dialog.show();
@@ -303,9 +301,9 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                         if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.optionsIcon) != null) {
                                             // The two options wire their actions with different
                                             // argument orders: first with the dialog for action
-                                            // 12, and the dialog with field for action 13.
+                                            // 12, and the dialog with second for action 13.
                                             secondOption.setOnClickListener(new ClickAction(this.first, 12, dialog));
-                                            firstOption.setOnClickListener(new ClickAction(dialog, 13, this.field));
+                                            firstOption.setOnClickListener(new ClickAction(dialog, 13, this.second));
                                             dialog.show();
                                             return unit;
                                         }
@@ -323,7 +321,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
             case 7: {
                 Dialog dialog = (Dialog) arg;
                 Intrinsics.checkNotNullParameter(dialog, "$this$generateDialog");
-                // Comment dialog: a preview of the AnimeComment in field is shown next to a group
+                // Comment dialog: a preview of the AnimeComment in second is shown next to a group
                 // of six required radio buttons.
                 View rootView = dialog.findViewById(R.id.dialogRoot);
                 int missingId;
@@ -374,7 +372,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                     // dialog, first and the comment.
                                                                     sendButton.setOnClickListener(new DialogActionListener(
                                                                             binding, dialog, this.first,
-                                                                            comment = (AnimeComment) this.field, 1));
+                                                                            comment = (AnimeComment) this.second, 1));
                                                                     CommentHeaderBinding header =
                                                                             (CommentHeaderBinding) commentBinding.secondary;
                                                                     ImageView profileImage = header.profileImage;
@@ -494,7 +492,6 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 // A null model means still loading: the indicator is shown, the profile motion is
                 // hidden and the first tab, if any, is selected.
                 if (model == null) {
-                    kotlin.reflect.KProperty[] properties = ProfileFragment.delegatedProperties;
                     LottieAnimationView indicator = fragment.getBinding().loadingIndicator;
                     Intrinsics.checkNotNullExpressionValue(indicator, "loadingIndicator");
                     ViewHelper.show(indicator);
@@ -516,9 +513,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     }
 
                 } else {
-                    kotlin.reflect.KProperty[] properties = ProfileFragment.delegatedProperties;
                     ProfileBinding binding = fragment.getBinding();
-                    ProfileFeedAdapter adapter = (ProfileFeedAdapter) this.field;
+                    ProfileFeedAdapter adapter = (ProfileFeedAdapter) this.second;
                     // The profile is assigned before o() runs and before the adapter is attached
                     // to the pager further down.
                     adapter.profile = model;
@@ -526,8 +522,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     binding.actionButton.setOnClickListener(new FragmentClickListener(fragment, 1));
                     String name = model.getUser().getName();
                     binding.name.setText(name);
-                    String s1 = StringHelper.prefixed(model.getUser().getId(), "#");
-                    binding.userId.setText(s1);
+                    String userIdText = StringHelper.prefixed(model.getUser().getId(), "#");
+                    binding.userId.setText(userIdText);
                     boolean isAdmin = Intrinsics.areEqual(model.getUser().getTitle(), "Admin");
                     TextView level = binding.level;
                     // An admin shows Lvl. 9999 whatever the stored level.
@@ -546,11 +542,10 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     builder.append("#" + model.getUser().getId());
                     builder.setSpan(span, length, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     binding.nameWithId.setText(builder);
-                    boolean isAdmin2 = Intrinsics.areEqual(model.getUser().getTitle(), "Admin");
                     BadgeBinding badge = binding.badge;
                     // The admin badge text leaves glowingBadges visibility as it was. The other
                     // two branches set it explicitly.
-                    if (isAdmin2) {
+                    if (isAdmin) {
                         badge.badgeText.setText("ADMIN");
                     } else if (model.getUser().getPremium() > TimeFormatter.now()) {
                         badge.glowingBadges.setVisibility(View.VISIBLE);
@@ -562,16 +557,15 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     // The month count divides by 2,592,000,000 ms, which is 30 days, and
                     // truncates. 89 days gives 2 and 90 days gives 3.
                     Date createdAt = model.getUser().getCreatedAt();
-                    int flag = TimeFormatter.flag;
                     Intrinsics.checkNotNullParameter(createdAt, "<this>");
                     // Account age in 30-day months
-                    String s2 = String.valueOf((TimeFormatter.now() - createdAt.getTime()) / 2592000000L);
-                    binding.memberMonths.setText(s2);
+                    String memberMonths = String.valueOf((TimeFormatter.now() - createdAt.getTime()) / 2592000000L);
+                    binding.memberMonths.setText(memberMonths);
                     // Integer division truncates, so 125 gives 2.
-                    String s3 = String.valueOf(model.getUser().getWatch_time() / 60);
-                    binding.watchTime.setText(s3);
-                    String s4 = String.valueOf(model.getCommentCount());
-                    binding.commentCount.setText(s4);
+                    String watchTime = String.valueOf(model.getUser().getWatch_time() / 60);
+                    binding.watchTime.setText(watchTime);
+                    String commentCount = String.valueOf(model.getCommentCount());
+                    binding.commentCount.setText(commentCount);
                     MotionLayout motion = binding.profileMotion;
                     Intrinsics.checkNotNullExpressionValue(motion, "profileMotion");
                     ViewHelper.show(motion);
