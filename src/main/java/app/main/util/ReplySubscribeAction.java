@@ -25,61 +25,55 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReplySubscribeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String event;
-    public final long userId;
+    public final long threadId;
     public final ResourceResponse response;
     public final Function1 onDone;
     public final AnimeComment comment;
     public final Dialog dialog;
 
-    public ReplySubscribeAction(String str, long id, ResourceResponse resourceResponse, Function1 function1, AnimeComment animeComment, Dialog dialog, Continuation continuation) {
+    public ReplySubscribeAction(String event, long threadId, ResourceResponse response, Function1 onDone, AnimeComment comment, Dialog dialog, Continuation continuation) {
         super(2, continuation);
 
-        this.event = str;
-        this.userId = id;
-        this.response = resourceResponse;
-        this.onDone = function1;
-        this.comment = animeComment;
+        this.event = event;
+        this.threadId = threadId;
+        this.response = response;
+        this.onDone = onDone;
+        this.comment = comment;
         this.dialog = dialog;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
-        String str = this.event;
-        long id = this.userId;
-        ResourceResponse resourceResponse = this.response;
-        Function1 function1 = this.onDone;
-        AnimeComment animeComment = this.comment;
-        Dialog dialog = this.dialog;
-        return new ReplySubscribeAction(str, id, resourceResponse, function1, animeComment, dialog, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new ReplySubscribeAction(this.event, this.threadId, this.response, this.onDone, this.comment, this.dialog, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The result of invokeSuspend is dropped, and the call always returns Unit.
-        ReplySubscribeAction action = (ReplySubscribeAction) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        ReplySubscribeAction action = (ReplySubscribeAction) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
 
         // Rethrows if the resumed value carries a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // For event "c" (a reply in a thread), the topic uses the id it was given, the thread
         // comment's. Otherwise it uses the id in the response data, which must be a Number.
         if (Intrinsics.areEqual(this.event, "c")) {
-            long id = this.userId;
+            long id = this.threadId;
             Logger.log("Subscribing to ixrerio_stream_replies_" + id);
             // The topic name is "ixrerio_stream_replies_" followed by the id, for example
             // "ixrerio_stream_replies_42".
             FirebaseMessaging.getInstance().subscribeToTopic("ixrerio_stream_replies_" + id);
         } else {
-            long longValue = ((Number) this.response.getData()).longValue();
-            Logger.log("Subscribing to ixrerio_stream_replies_" + longValue);
-            FirebaseMessaging.getInstance().subscribeToTopic("ixrerio_stream_replies_" + longValue);
+            long commentId = ((Number) this.response.getData()).longValue();
+            Logger.log("Subscribing to ixrerio_stream_replies_" + commentId);
+            FirebaseMessaging.getInstance().subscribeToTopic("ixrerio_stream_replies_" + commentId);
         }
         // onDone runs right after the subscribe request, without waiting for its outcome. The
         // dialog is dismissed afterwards.
