@@ -7,7 +7,7 @@ import ixrerio.app.ixrerio.model.user.SubscribedSort;
  * at run time leaves its slot at 0, which matches no case.
  */
 public abstract class SortSwitchMap {
-    public static final int[] $SwitchMap$ixrerio$app$ixrerio$model$user$SubscribedSort;
+    public static final int[] CASES;
 
     static {
         int[] map = new int[SubscribedSort.values().length];
@@ -26,6 +26,6 @@ public abstract class SortSwitchMap {
         try {
             map[SubscribedSort.ZA.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$ixrerio$app$ixrerio$model$user$SubscribedSort = map;
+        CASES = map;
     }
 }

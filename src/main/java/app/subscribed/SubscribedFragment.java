@@ -77,7 +77,7 @@ public final class SubscribedFragment extends Fragment {
         if (subscribedSort == null) {
             index = -1;
         } else {
-            index = SortSwitchMap.$SwitchMap$ixrerio$app$ixrerio$model$user$SubscribedSort[subscribedSort.ordinal()];
+            index = SortSwitchMap.CASES[subscribedSort.ordinal()];
         }
         // Case to comparator: 1 LATEST→4, 2 POPULAR→5, 3 RATING→6, 4 AZ→2, 5 ZA→7. A null
         // preference (-1) or an unmapped sort (0) uses 3. Example: ZA gives case 5, so comparator
