@@ -181,7 +181,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The profile comment becomes an AnimeComment using the profile owner's user
                 // before going to the callback.
                 AnimeComment animeComment = profileComment.toAnimeComment(((ProfileModel) profile).getUser());
-                ((Function1) profileFeedAdapter.labels).invoke(animeComment);
+                ((Function1) profileFeedAdapter.onCommentClick).invoke(animeComment);
                 return;
             case 7:
                 ContentAdapter contentAdapter = (ContentAdapter) owner;

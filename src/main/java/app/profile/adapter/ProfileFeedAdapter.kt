@@ -1,7 +1,6 @@
 package app.profile.adapter
 
 import android.util.TypedValue
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,11 +11,11 @@ import ixrerio.app.ixrerio.model.user.profile.ProfileModel
 
 /**
  * The profile's feed pager: page 0 lists the user's comments (a tap opens the thread through
- * labels), page 1 the episodes they watched. Both are empty until profile is set.
+ * onCommentClick), page 1 the episodes they watched. Both are empty until profile is set.
  */
 class ProfileFeedAdapter(
     /** Opens a comment's thread. */
-    @JvmField val labels: (AnimeComment) -> Unit,
+    @JvmField val onCommentClick: (AnimeComment) -> Unit,
 ) : RecyclerView.Adapter<ProfileFeedAdapter.PageHolder>() {
 
     @JvmField var profile: ProfileModel? = null
@@ -64,7 +63,7 @@ class ProfileFeedAdapter(
             } else {
                 val history = model.histories[position]
                 holder.text.text = history.anime_title + "\nEpisode " + history.episode_name
-                holder.text.setOnClickListener(null as View.OnClickListener?)
+                holder.text.setOnClickListener(null)
             }
         }
     }
