@@ -2,14 +2,12 @@ package app.net.http1;
 
 import java.io.IOException;
 
-import okhttp3.internal.connection.RealConnection;
 import http.Http1ExchangeCodec;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 import okio.ForwardingTimeout;
 import okio.Source;
 import okio.Timeout;
-import okio.BufferedSource;
 
 /**
  * Base for HTTP/1 response body sources. The exchange's timeout is wrapped in a forwarding timeout
@@ -22,16 +20,16 @@ public abstract class AbstractSource implements Source {
 
     public AbstractSource(Http1ExchangeCodec codec) {
         this.exchange = codec;
-        this.timeout = new ForwardingTimeout(((BufferedSource)codec.source).timeout());
+        this.timeout = new ForwardingTimeout(codec.source.timeout());
     }
 
     @Override
-    public long read(Buffer buffer, long j) throws IOException {
+    public long read(Buffer buffer, long byteCount) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(buffer, "sink");
-            return ((BufferedSource)this.exchange.source).read(buffer, j);
+            return this.exchange.source.read(buffer, byteCount);
         } catch (IOException e) {
-            ((RealConnection)this.exchange.connection).setNoNewExchanges(true);
+            this.exchange.connection.setNoNewExchanges(true);
             this.finishReading();
             throw e;
         }
@@ -39,11 +37,11 @@ public abstract class AbstractSource implements Source {
 
     // Detaches the timeout and moves the exchange from state 5 to the closed state 6.
     public final void finishReading() {
-        int i = this.exchange.state;
+        int state = this.exchange.state;
         // A second call is a no-op, so both end-of-stream and close may call this.
-        if (i == 6) {
+        if (state == 6) {
             return;
-        } else if (i != 5) {
+        } else if (state != 5) {
             throw new IllegalStateException("state: " + this.exchange.state);
         } else {
             ForwardingTimeout forwardingTimeout = this.timeout;

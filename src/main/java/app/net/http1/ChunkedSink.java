@@ -21,7 +21,7 @@ public final class ChunkedSink implements Sink {
 
     public ChunkedSink(Http1ExchangeCodec codec) {
         this.exchange = codec;
-        this.timeout = new ForwardingTimeout(((BufferedSink)codec.sink).timeout());
+        this.timeout = new ForwardingTimeout(codec.sink.timeout());
     }
 
     @Override
@@ -33,11 +33,9 @@ public final class ChunkedSink implements Sink {
         // Set before the terminator is written, so a repeated close never emits it twice.
         this.closed = true;
         // Terminating zero-length chunk.
-        ((BufferedSink)this.exchange.sink).writeUtf8("0\r\n\r\n");
+        this.exchange.sink.writeUtf8("0\r\n\r\n");
 
-        Http1ExchangeCodec codec = this.exchange;
         ForwardingTimeout forwardingTimeout = this.timeout;
-        codec.getClass();
         Timeout timeout = forwardingTimeout.delegate();
         // Detach the timeout and clear it, then move the exchange to state 3.
         forwardingTimeout.setDelegate(Timeout.NONE);
@@ -58,25 +56,25 @@ public final class ChunkedSink implements Sink {
         if (this.closed) {
             return;
         } else {
-            ((BufferedSink)this.exchange.sink).flush();
+            this.exchange.sink.flush();
             return;
         }
     }
 
     @Override
-    public void write(Buffer buffer, long j) throws IOException {
+    public void write(Buffer buffer, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(buffer, "source");
         if (!this.closed) {
             // A zero-length write is skipped because an empty chunk would end the body early.
-            if (!(j == 0L)) {
+            if (!(byteCount == 0L)) {
                 Http1ExchangeCodec codec = this.exchange;
                 // Chunk header: the size in hex, then CRLF.
-                ((BufferedSink)codec.sink).writeHexadecimalUnsignedLong(j);
+                codec.sink.writeHexadecimalUnsignedLong(byteCount);
 
                 // For example, 26 bytes give "1a\r\n", then the 26 bytes, then "\r\n".
-                BufferedSink sink = (BufferedSink)codec.sink;
+                BufferedSink sink = codec.sink;
                 sink.writeUtf8("\r\n");
-                sink.write(buffer, j);
+                sink.write(buffer, byteCount);
                 sink.writeUtf8("\r\n");
 
                 return;
@@ -84,7 +82,7 @@ public final class ChunkedSink implements Sink {
                 return;
             }
         } else {
-            throw new IllegalStateException("closed".toString());
+            throw new IllegalStateException("closed");
         }
     }
 }

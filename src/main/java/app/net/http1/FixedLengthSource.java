@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.internal.connection.RealConnection;
 import http.Http1ExchangeCodec;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
@@ -16,12 +15,10 @@ import okio.Buffer;
  * next message boundary.
  */
 public final class FixedLengthSource extends AbstractSource {
-    public final Http1ExchangeCodec exchange2;
     public long bytesRemaining;
 
     public FixedLengthSource(Http1ExchangeCodec codec, long bytesRemaining) {
         super(codec);
-        this.exchange2 = codec;
         this.bytesRemaining = bytesRemaining;
         // An empty body is finished at once, without waiting for any read.
         if (this.bytesRemaining == 0L) {
@@ -37,7 +34,7 @@ public final class FixedLengthSource extends AbstractSource {
             // If leftover bytes can't be drained, the connection is not reused, because its next
             // bytes would be the rest of this body.
             if (this.bytesRemaining != 0L && !Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
-                ((RealConnection)this.exchange2.connection).setNoNewExchanges(true);
+                this.exchange.connection.setNoNewExchanges(true);
                 this.finishReading();
             }
 
@@ -47,11 +44,11 @@ public final class FixedLengthSource extends AbstractSource {
     }
 
     @Override
-    public final long read(Buffer buffer, long j) throws IOException {
+    public final long read(Buffer buffer, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(buffer, "sink");
-        if (j < 0L) {
-            String message = "byteCount < 0: " + j;
-            throw new IllegalArgumentException(message.toString());
+        if (byteCount < 0L) {
+            String message = "byteCount < 0: " + byteCount;
+            throw new IllegalArgumentException(message);
         } else if (!super.closed) {
             long bytesRemaining = this.bytesRemaining;
             if (bytesRemaining == 0L) {
@@ -59,25 +56,25 @@ public final class FixedLengthSource extends AbstractSource {
             } else {
                 // The request is capped at what is left. For example, 10 bytes left and a request
                 // for 8192 reads at most 10.
-                j = super.read(buffer, Math.min(bytesRemaining, j));
+                byteCount = super.read(buffer, Math.min(bytesRemaining, byteCount));
                 // End of stream before the declared length is a protocol error.
-                if (j == -1L) {
-                    ((RealConnection)this.exchange2.connection).setNoNewExchanges(true);
+                if (byteCount == -1L) {
+                    this.exchange.connection.setNoNewExchanges(true);
                     IOException protocolException = new ProtocolException("unexpected end of stream");
                     this.finishReading();
                     throw protocolException;
                 } else {
-                    bytesRemaining = this.bytesRemaining - j;
+                    bytesRemaining = this.bytesRemaining - byteCount;
                     this.bytesRemaining = bytesRemaining;
                     // Finish as soon as the last byte arrives, rather than waiting for a -1 read.
                     if (bytesRemaining == 0L) {
                         this.finishReading();
                     }
-                    return j;
+                    return byteCount;
                 }
             }
         } else {
-            throw new IllegalStateException("closed".toString());
+            throw new IllegalStateException("closed");
         }
     }
 }

@@ -12,10 +12,10 @@ public final class UnavailableTrailers extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("trailers not available".toString());
+        throw new IllegalStateException("trailers not available");
     }
 
-    public UnavailableTrailers(int i) {
-        super(i);
+    public UnavailableTrailers(int arity) {
+        super(arity);
     }
 }

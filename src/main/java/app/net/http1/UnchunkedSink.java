@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 import okio.Buffer;
-import okio.BufferedSink;
 import okio.ForwardingTimeout;
 import okio.Sink;
 import okio.Timeout;
@@ -22,7 +21,7 @@ public final class UnchunkedSink implements Sink {
 
     public UnchunkedSink(Http1ExchangeCodec codec) {
         this.exchange = codec;
-        this.timeout = new ForwardingTimeout(((BufferedSink)codec.sink).timeout());
+        this.timeout = new ForwardingTimeout(codec.sink.timeout());
     }
 
     @Override
@@ -35,9 +34,7 @@ public final class UnchunkedSink implements Sink {
         // body has no framing.
         this.closed = true;
 
-        Http1ExchangeCodec codec = this.exchange;
         ForwardingTimeout forwardingTimeout = this.timeout;
-        codec.getClass();
         Timeout timeout = forwardingTimeout.delegate();
         forwardingTimeout.setDelegate(Timeout.NONE);
         timeout.clearDeadline();
@@ -57,21 +54,21 @@ public final class UnchunkedSink implements Sink {
         if (this.closed) {
             return;
         } else {
-            ((BufferedSink)this.exchange.sink).flush();
+            this.exchange.sink.flush();
             return;
         }
     }
 
     @Override
-    public void write(Buffer buffer, long j) throws IOException {
+    public void write(Buffer buffer, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(buffer, "source");
         if (!this.closed) {
             // Rejects a negative count, or one larger than the buffer holds, before anything
             // reaches the sink.
-            Util.checkOffsetAndCount(buffer.size(), 0L, j);
-            ((BufferedSink)this.exchange.sink).write(buffer, j);
+            Util.checkOffsetAndCount(buffer.size(), 0L, byteCount);
+            this.exchange.sink.write(buffer, byteCount);
         } else {
-            throw new IllegalStateException("closed".toString());
+            throw new IllegalStateException("closed");
         }
     }
 }

@@ -25,20 +25,20 @@ public final class UnknownLengthSource extends AbstractSource {
     }
 
     @Override
-    public final long read(Buffer buffer, long j) throws IOException {
+    public final long read(Buffer buffer, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(buffer, "sink");
-        if (j < 0L) {
-            String message = "byteCount < 0: " + j;
-            throw new IllegalArgumentException(message.toString());
+        if (byteCount < 0L) {
+            String message = "byteCount < 0: " + byteCount;
+            throw new IllegalArgumentException(message);
         } else if (super.closed) {
-            throw new IllegalStateException("closed".toString());
+            throw new IllegalStateException("closed");
         } else if (this.endOfStream) {
             return -1L;
         } else {
-            j = super.read(buffer, j);
+            byteCount = super.read(buffer, byteCount);
 
-            if (j != -1L) {
-                return j;
+            if (byteCount != -1L) {
+                return byteCount;
             } else {
                 // End of stream is remembered so later reads return -1 without touching the
                 // source.
