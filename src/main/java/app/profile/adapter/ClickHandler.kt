@@ -13,10 +13,9 @@ import android.widget.Switch
 import androidx.core.view.children
 import androidx.media3.ui.PlayerControlView
 import app.actions.Action
-import androidx.fragment.app.Fragment as InfoFragment
+import androidx.fragment.app.Fragment
 import app.detail.OpenAnimeEvent
 import app.dialogs.DialogHelper
-import app.detail.OpenAnimeEvent as EpisodeListAction
 import app.fields.ClearTextHandler
 import app.fields.DropdownHandler
 import app.fields.PasswordToggleHandler
@@ -29,8 +28,8 @@ import app.logging.Logger
 import app.navigation.NavUtils
 import androidx.navigation.Navigation
 import app.popup.SortPopup
-import androidx.navigation.ActionOnlyNavDirections as RouteAction
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.subscribed.SubscribedFragment
 import app.tracks.TrackParameters
 import app.tracks.TrackParametersBuilder
@@ -54,76 +53,76 @@ import ixrerio.app.ixrerio.ui.premium.PremiumFragment
 class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> playerControlView()
-            1 -> writerAdapter()
-            2 -> playerView()
-            3 -> settingsFragment()
-            4 -> dialogTest(v)
-            5 -> episodeListFragment(v)
-            6 -> homeFragment()
-            7 -> listAdapter()
-            8 -> profileFragment(v)
-            9 -> createFragment(v)
-            10 -> createHolder(v)
-            11 -> registerDialog()
-            12 -> birthDay()
-            13 -> browserActivity()
-            14 -> detailFragment()
-            15 -> historyFragment()
-            16 -> first()
-            17 -> premiumFragment()
-            18 -> second()
-            19 -> subscribedFragment()
-            20 -> starter()
-            21 -> second2()
-            else -> third()
+            0 -> clickFullscreen()
+            1 -> selectAudioTrackAuto()
+            2 -> openSettingsSubPanel()
+            3 -> selectTextTrackOff()
+            4 -> switchFeedTab(v)
+            5 -> openHistoryAnime(v)
+            6 -> openOwnProfile()
+            7 -> runContentAction()
+            8 -> openCommentAnime(v)
+            9 -> openPanelHistoryAnime(v)
+            10 -> openPosterDetail(v)
+            11 -> dismissSheet()
+            12 -> datePickerClick()
+            13 -> closeBrowser()
+            14 -> closeDetail()
+            15 -> clearHistorySelection()
+            16 -> openHistory()
+            17 -> closePremium()
+            18 -> toggleSwitches()
+            19 -> showSubscribedSortMenu()
+            20 -> clearText()
+            21 -> toggleDropdown()
+            else -> togglePasswordVisibility()
         }
     }
 
-    private fun second2() {
-        val form = target as DropdownHandler
-        form.toggle()
+    private fun toggleDropdown() {
+        val dropdown = target as DropdownHandler
+        dropdown.toggle()
     }
 
-    private fun third() {
-        val holder = target as PasswordToggleHandler
-        val edit = holder.inputView
-        if (edit != null) {
+    private fun togglePasswordVisibility() {
+        val toggle = target as PasswordToggleHandler
+        val input = toggle.inputView
+        if (input != null) {
             // Changing the transformation method can move the cursor, so the selection end is read
             // first and put back afterwards. A negative value means there is no cursor, and it is
             // not restored.
-            val selectionEnd = edit.selectionEnd
-            val current = holder.inputView
+            val selectionEnd = input.selectionEnd
+            val current = toggle.inputView
             // Switches between masked and plain text. A null transformation method shows the
             // characters.
             if ((current != null) && (current.transformationMethod is PasswordTransformationMethod)) {
-                holder.inputView.transformationMethod = null
+                toggle.inputView.transformationMethod = null
             } else {
-                holder.inputView.transformationMethod = PasswordTransformationMethod.getInstance()
+                toggle.inputView.transformationMethod = PasswordTransformationMethod.getInstance()
             }
             if (selectionEnd >= 0) {
-                holder.inputView.setSelection(selectionEnd)
+                toggle.inputView.setSelection(selectionEnd)
             }
-            holder.refreshState()
+            toggle.refreshState()
         }
     }
 
-    private fun starter() {
-        val formView = target as ClearTextHandler
-        val editText = formView.editText
+    private fun clearText() {
+        val field = target as ClearTextHandler
+        val editText = field.editText
         if (editText != null) {
-            val cache = editText.text
+            val text = editText.text
             // Clears the existing Editable in place; a null text is skipped.
-            cache?.clear()
-            formView.refreshState()
+            text?.clear()
+            field.refreshState()
         }
     }
 
-    private fun subscribedFragment() {
-        val binding = target as SubscribedFragment
+    private fun showSubscribedSortMenu() {
+        val fragment = target as SubscribedFragment
         val menu = SortPopup(
-            binding.requireContext(),
-            binding.getBinding().sortAnchor,
+            fragment.requireContext(),
+            fragment.getBinding().sortAnchor,
         )
         // One menu item per SubscribedSort entry, in enum order. Every item uses 0 for group, id
         // and order.
@@ -135,13 +134,13 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 item.toFormattedString(),
             )
         }
-        menu.setOnMenuItemClickListener(SelectionListener(binding, 14))
+        menu.setOnMenuItemClickListener(SelectionListener(fragment, 14))
         menu.show()
     }
 
-    private fun second() {
-        val activity = target as LinearLayout
-        for (view in activity.children) {
+    private fun toggleSwitches() {
+        val row = target as LinearLayout
+        for (view in row.children) {
             // Clicks every Switch child, so each one flips its own state and runs its own
             // listeners.
             if (view is Switch) {
@@ -150,60 +149,59 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         }
     }
 
-    private fun premiumFragment() {
+    private fun closePremium() {
         val fragment = target as PremiumFragment
         Logger.log("Nani")
         fragment.requireHostActivity().onBackPressed()
     }
 
-    private fun first() {
-        val operationFragment = target as InfoFragment
-        DialogBinding.findController(operationFragment).navigate(
-            RouteAction(R.id.historyFragment),
+    private fun openHistory() {
+        val fragment = target as Fragment
+        DialogBinding.findController(fragment).navigate(
+            ActionOnlyNavDirections(R.id.historyFragment),
         )
     }
 
-    private fun historyFragment() {
+    private fun clearHistorySelection() {
         val fragment = target as HistoryFragment
         val historyAdapter = fragment.requireBinding().historyList.adapter as HistoryAdapter
         historyAdapter.clearSelection()
     }
 
-    private fun browserActivity() {
-        val radio = BrowserActivity.defaultIndex
+    private fun closeBrowser() {
         val browser = target as BrowserActivity
         browser.finish()
     }
 
-    private fun detailFragment() {
+    private fun closeDetail() {
         val detail = target as DetailFragment
         detail.requireActivity().onBackPressed()
     }
 
-    private fun registerDialog() {
-        val d = target as SheetDialog
-        DialogHelper.handle(d)
+    private fun dismissSheet() {
+        val sheet = target as BottomSheetDialog
+        DialogHelper.handle(sheet)
     }
 
-    private fun birthDay() {
+    private fun datePickerClick() {
         val builder = target as l
         builder.z0()
         throw NullPointerException()
     }
 
-    private fun createHolder(view: View?) {
-        val event = target as Poster
+    private fun openPosterDetail(view: View?) {
+        val poster = target as Poster
         // Throws NullPointerException if the click arrives with a null view.
         val controller = NavUtils.findController(view!!)
-        val id = event.id
-        val detail = event.toPartial()
+        val id = poster.id
+        val detail = poster.toPartial()
         controller.navigate(OpenAnimeEvent(id, detail))
     }
 
-    private fun createFragment(view: View?) {
-        val paths = target as PanelHistory
+    private fun openPanelHistoryAnime(view: View?) {
+        val history = target as PanelHistory
         val controller = NavUtils.findController(view!!)
-        val animeId = paths.anime_id
+        val animeId = history.anime_id
         val bundle = Bundle()
         bundle.putLong("anime_id", animeId)
         // The partial detail argument is always null. The type check only chooses which put method
@@ -216,10 +214,10 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         controller.navigateTo(R.id.profileToDetail, bundle, null)
     }
 
-    private fun profileFragment(view: View?) {
-        val comments = target as ProfileComment
+    private fun openCommentAnime(view: View?) {
+        val comment = target as ProfileComment
         val controller = NavUtils.findController(view!!)
-        val id = comments.episode.anime.id
+        val id = comment.episode.anime.id
         val bundle = Bundle()
         bundle.putLong("anime_id", id)
         if (Parcelable::class.java.isAssignableFrom(PartialAnimeDetail::class.java)) {
@@ -230,26 +228,26 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         controller.navigateTo(R.id.profileToDetail, bundle, null)
     }
 
-    private fun listAdapter() {
-        val adapters = target as ContentAdapter
-        val holder = adapters.extra as Action
-        holder.perform()
+    private fun runContentAction() {
+        val adapter = target as ContentAdapter
+        val action = adapter.extra as Action
+        action.perform()
     }
 
-    private fun homeFragment() {
+    private fun openOwnProfile() {
         // The home header's user panel: opens the user's own profile.
-        val howToPlay = target as HomeHeaderHolder
+        val header = target as HomeHeaderHolder
         val user = app.settings.Prefs.appUser.get() as ixrerio.app.ixrerio.model.user.AppUser
-        Navigation.findNavController(howToPlay.binding.root).navigate(R.id.profileFragment, Bundle().apply { putLong("user_id", user.id) })
+        Navigation.findNavController(header.binding.root).navigate(R.id.profileFragment, Bundle().apply { putLong("user_id", user.id) })
     }
 
-    private fun episodeListFragment(view: View?) {
-        val selectable = target as HistoryHeaderAnime
+    private fun openHistoryAnime(view: View?) {
+        val header = target as HistoryHeaderAnime
         // Any exception while building the arguments or navigating falls through to the
         // episode-list destination, which gets the same id and a null second argument.
         try {
             val controller = NavUtils.findController(view!!)
-            val id = selectable.id
+            val id = header.id
             val bundle = Bundle()
             bundle.putLong("anime_id", id)
             if (Parcelable::class.java.isAssignableFrom(PartialAnimeDetail::class.java)) {
@@ -258,56 +256,56 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 bundle.putSerializable("anime_partial_detail", null)
             }
             controller.navigateTo(R.id.historyToDetail, bundle, null)
-        } catch (arts: Exception) {
+        } catch (e: Exception) {
             NavUtils.findController(view!!).navigateTo(
                 R.id.detailAnimeFragment,
-                EpisodeListAction(selectable.id, null).toBundle(),
+                OpenAnimeEvent(header.id, null).toBundle(),
                 null,
             )
         }
     }
 
-    private fun dialogTest(view: View?) {
-        val form = target as AnimatedSwitcher
-        form.resetHideCallbacks()
+    private fun switchFeedTab(view: View?) {
+        val switcher = target as AnimatedSwitcher
+        switcher.resetHideCallbacks()
         // Only these two view ids start an animator. Any other view only cancels running
         // animations.
         if (view!!.id == R.id.feedTabSecond) {
-            form.overflowShowAnimator.start()
+            switcher.overflowShowAnimator.start()
         } else if (view.id == R.id.feedTabFirst) {
-            form.overflowHideAnimator.start()
+            switcher.overflowHideAnimator.start()
         }
     }
 
-    private fun writerAdapter() {
+    private fun selectAudioTrackAuto() {
         val controlView = (target as PlayerMenuAdapter).controlView
-        val preview = controlView.player
+        val currentPlayer = controlView.player
         // Track parameters are read and replaced only when a player exists and reports command 29.
         // Otherwise the click does nothing.
-        if (preview != null && preview.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
-            val str = controlView.player.trackSelectionParameters
+        if (currentPlayer != null && currentPlayer.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+            val current = controlView.player.trackSelectionParameters
             val player = controlView.player
-            val builder = TrackParametersBuilder(str)
+            val builder = TrackParametersBuilder(current)
             // Overrides for type 1 are cleared and that type is reset. The new parameters are then
             // written back, and the description at index 1 is replaced in place.
             builder.clearOverridesOfType(C.TRACK_TYPE_AUDIO)
             builder.resetType(C.TRACK_TYPE_AUDIO)
             val parameters = TrackParameters(builder)
             player.trackSelectionParameters = parameters
-            val isStrict = controlView.resources.getString(R.string.track_auto)
-            val safeParentDirectional = controlView.settingsAdapter.subTexts as Array<String>
-            safeParentDirectional[1] = isStrict
+            val autoLabel = controlView.resources.getString(R.string.track_auto)
+            val descriptions = controlView.settingsAdapter.subTexts as Array<String>
+            descriptions[1] = autoLabel
             controlView.settingsWindow.dismiss()
         }
     }
 
-    private fun settingsFragment() {
+    private fun selectTextTrackOff() {
         val controlView = (target as PlayerMenuAdapter).controlView
-        val safeParentDirectional = controlView.player
-        if (safeParentDirectional != null && safeParentDirectional.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
-            val str = controlView.player.trackSelectionParameters
+        val currentPlayer = controlView.player
+        if (currentPlayer != null && currentPlayer.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+            val current = controlView.player.trackSelectionParameters
             val player = controlView.player
-            val builder = TrackParametersBuilder(str)
+            val builder = TrackParametersBuilder(current)
             builder.clearOverridesOfType(C.TRACK_TYPE_TEXT)
             // -3 is all bits set except the bit with value 2. For example, 0b111 masked with it
             // becomes 0b101.
@@ -318,7 +316,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         }
     }
 
-    private fun playerView() {
+    private fun openSettingsSubPanel() {
         val holder = target as SettingViewHolder
         val boundAdapter = holder.bindingAdapter
         // Stays -1 unless the holder's adapter is the one attached to its RecyclerView and it has
@@ -348,7 +346,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         }
     }
 
-    private fun playerControlView() {
+    private fun clickFullscreen() {
         (target as PlayerControlView).findViewById<View>(androidx.media3.ui.R.id.exo_fullscreen).performClick()
     }
 }
