@@ -24,27 +24,27 @@ class TaskRunnable(
     val target: Any,
     val payload: Any,
 ) : Runnable {
-    private fun bind() {
+    private fun notifyListeners() {
         val set = target as CopyOnWriteArraySet<ListenerHolder>
-        set.forEach { bindingAdapterPosition1 ->
-            if (!bindingAdapterPosition1.released) {
+        set.forEach { holder ->
+            if (!holder.released) {
                 // -1 means there is no code, so nothing is added to flags. The holder is still
                 // marked notified.
                 if (this.code != -1) {
-                    bindingAdapterPosition1.flags.add(this.code)
+                    holder.flags.add(this.code)
                 }
-                bindingAdapterPosition1.notified = true
-                (payload as ListenerEvent<Any?>).invoke(bindingAdapterPosition1.listener)
+                holder.notified = true
+                (payload as ListenerEvent<Any?>).invoke(holder.listener)
             }
         }
     }
 
-    private fun community() {
+    private fun deliverPayload() {
         val recipient = (target as ResultHost).sink as PayloadSink
         recipient.deliver(this.code, payload as Serializable)
     }
 
-    private fun inten() {
+    private fun dispatchSyncResult() {
         val pending = payload as PendingResult<*>
         val registry = target as ResultRegistry
         val result = pending.value
@@ -64,8 +64,8 @@ class TaskRunnable(
         }
     }
 
-    private fun ins() {
-        val runnable = target as ResultRegistry
+    private fun dispatchSendIntentFailure() {
+        val registry = target as ResultRegistry
         val e = payload as IntentSender.SendIntentException
         val intent =
             Intent().setAction(
@@ -75,25 +75,25 @@ class TaskRunnable(
             )
         // Result code 0 equals Activity.RESULT_CANCELED. The exception travels in the intent
         // extra.
-        runnable.dispatchResult(this.code, Activity.RESULT_CANCELED, intent)
+        registry.dispatchResult(this.code, Activity.RESULT_CANCELED, intent)
     }
 
     override fun run() {
         when (kind) {
             0 -> {
-                bind()
+                notifyListeners()
             }
 
             1 -> {
-                community()
+                deliverPayload()
             }
 
             2 -> {
-                inten()
+                dispatchSyncResult()
             }
 
             else -> {
-                ins()
+                dispatchSendIntentFailure()
             }
         }
     }
