@@ -44,78 +44,78 @@ public final class SettingBindingFactory extends FunctionReferenceImpl implement
         int missingId = R.id.editProfileRow;
         // Each result is cast to its expected widget type. A view of another type throws
         // ClassCastException here rather than the missing-view error.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.editProfileRow);
-        if (linearLayout != null) {
+        LinearLayout editProfileRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.editProfileRow);
+        if (editProfileRow != null) {
             missingId = R.id.headerTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.headerTitle);
-            if (textView != null) {
+            TextView headerTitle = (TextView) ViewBindings.findChildViewById(view, R.id.headerTitle);
+            if (headerTitle != null) {
                 missingId = R.id.headerDivider;
                 // Kept as a plain View with no cast, so any widget type is accepted for this id.
-                View findChildViewById = ViewBindings.findChildViewById(view, R.id.headerDivider);
-                if (findChildViewById != null) {
+                View headerDivider = ViewBindings.findChildViewById(view, R.id.headerDivider);
+                if (headerDivider != null) {
                     missingId = R.id.homeOngoingCard;
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.homeOngoingCard);
-                    if (cardView != null) {
+                    CardView ongoingCard = (CardView) ViewBindings.findChildViewById(view, R.id.homeOngoingCard);
+                    if (ongoingCard != null) {
                         missingId = R.id.userEmail;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.userEmail);
-                        if (textView2 != null) {
+                        TextView userEmail = (TextView) ViewBindings.findChildViewById(view, R.id.userEmail);
+                        if (userEmail != null) {
                             missingId = R.id.homeUserId;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.homeUserId);
-                            if (textView3 != null) {
+                            TextView userId = (TextView) ViewBindings.findChildViewById(view, R.id.homeUserId);
+                            if (userId != null) {
                                 missingId = R.id.homeUserImage;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.homeUserImage);
-                                if (imageView != null) {
+                                ImageView userImage = (ImageView) ViewBindings.findChildViewById(view, R.id.homeUserImage);
+                                if (userImage != null) {
                                     missingId = R.id.homeUserLevel;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.homeUserLevel);
-                                    if (textView4 != null) {
+                                    TextView userLevel = (TextView) ViewBindings.findChildViewById(view, R.id.homeUserLevel);
+                                    if (userLevel != null) {
                                         missingId = R.id.homeUserName;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.homeUserName);
-                                        if (textView5 != null) {
+                                        TextView userName = (TextView) ViewBindings.findChildViewById(view, R.id.homeUserName);
+                                        if (userName != null) {
                                             missingId = R.id.homeUserInfo;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.homeUserInfo);
-                                            if (linearLayout2 != null) {
+                                            LinearLayout userInfo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.homeUserInfo);
+                                            if (userInfo != null) {
                                                 missingId = R.id.levelProgress;
-                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.levelProgress);
-                                                if (progressBar != null) {
+                                                ProgressBar levelProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.levelProgress);
+                                                if (levelProgress != null) {
                                                     missingId = R.id.logoutText;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.logoutText);
-                                                    if (textView6 != null) {
+                                                    TextView logoutText = (TextView) ViewBindings.findChildViewById(view, R.id.logoutText);
+                                                    if (logoutText != null) {
                                                         missingId = R.id.notifNewAnimeRow;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notifNewAnimeRow);
-                                                        if (linearLayout3 != null) {
+                                                        LinearLayout notifNewAnimeRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notifNewAnimeRow);
+                                                        if (notifNewAnimeRow != null) {
                                                             missingId = R.id.notifReplyRow;
-                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notifReplyRow);
-                                                            if (linearLayout4 != null) {
+                                                            LinearLayout notifReplyRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notifReplyRow);
+                                                            if (notifReplyRow != null) {
                                                                 missingId = R.id.notifCommentRow;
-                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notifCommentRow);
-                                                                if (linearLayout5 != null) {
+                                                                LinearLayout notifCommentRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notifCommentRow);
+                                                                if (notifCommentRow != null) {
                                                                     missingId = R.id.primaryPageRow;
-                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.primaryPageRow);
-                                                                    if (linearLayout6 != null) {
+                                                                    LinearLayout primaryPageRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.primaryPageRow);
+                                                                    if (primaryPageRow != null) {
                                                                         missingId = R.id.qualityText;
-                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.qualityText);
-                                                                        if (textView7 != null) {
+                                                                        TextView qualityText = (TextView) ViewBindings.findChildViewById(view, R.id.qualityText);
+                                                                        if (qualityText != null) {
                                                                             missingId = R.id.qualityRow;
-                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.qualityRow);
-                                                                            if (linearLayout7 != null) {
+                                                                            LinearLayout qualityRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.qualityRow);
+                                                                            if (qualityRow != null) {
                                                                                 missingId = R.id.feedbackRow;
-                                                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.feedbackRow);
-                                                                                if (linearLayout8 != null) {
+                                                                                LinearLayout feedbackRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.feedbackRow);
+                                                                                if (feedbackRow != null) {
                                                                                     missingId = R.id.secondaryPageRow;
-                                                                                    LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.secondaryPageRow);
-                                                                                    if (linearLayout9 != null) {
+                                                                                    LinearLayout secondaryPageRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.secondaryPageRow);
+                                                                                    if (secondaryPageRow != null) {
                                                                                         missingId = R.id.externalRow;
-                                                                                        LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.externalRow);
-                                                                                        if (linearLayout10 != null) {
+                                                                                        LinearLayout externalRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.externalRow);
+                                                                                        if (externalRow != null) {
                                                                                             missingId = R.id.versionText;
-                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.versionText);
-                                                                                            if (textView8 != null) {
+                                                                                            TextView versionText = (TextView) ViewBindings.findChildViewById(view, R.id.versionText);
+                                                                                            if (versionText != null) {
                                                                                                 // The root must be a ConstraintLayout, or this cast
                                                                                                 // throws. The 20 arguments are positional and must
                                                                                                 // follow the constructor's parameter order.
                                                                                                 // Reordering two arguments of the same widget type
                                                                                                 // still compiles but binds the wrong views.
-                                                                                                return new FragmentSettingBinding((ConstraintLayout) view, linearLayout, findChildViewById, textView2, textView3, imageView, textView4, textView5, progressBar, textView6, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView7, linearLayout7, linearLayout8, linearLayout9, linearLayout10, textView8);
+                                                                                                return new FragmentSettingBinding((ConstraintLayout) view, editProfileRow, headerDivider, userEmail, userId, userImage, userLevel, userName, levelProgress, logoutText, notifNewAnimeRow, notifReplyRow, notifCommentRow, primaryPageRow, qualityText, qualityRow, feedbackRow, secondaryPageRow, externalRow, versionText);
                                                                                             }
                                                                                         }
                                                                                     }

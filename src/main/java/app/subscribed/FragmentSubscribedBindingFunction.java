@@ -35,27 +35,27 @@ public final class FragmentSubscribedBindingFunction extends FunctionReferenceIm
         // failure names it.
         if ((TextView) ViewBindings.findChildViewById(view, R.id.headerTitle) != null) {
             id = R.id.headerDivider;
-            View innerView = ViewBindings.findChildViewById(view, R.id.headerDivider);
-            if (innerView != null) {
+            View headerDivider = ViewBindings.findChildViewById(view, R.id.headerDivider);
+            if (headerDivider != null) {
                 id = R.id.subscribedSortLayout;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.subscribedSortLayout);
-                if (linearLayout != null) {
+                LinearLayout sortLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.subscribedSortLayout);
+                if (sortLayout != null) {
                     id = R.id.subscribedSortLabel;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.subscribedSortLabel);
-                    if (textView != null) {
+                    TextView sortLabel = (TextView) ViewBindings.findChildViewById(view, R.id.subscribedSortLabel);
+                    if (sortLabel != null) {
                         id = R.id.subscribedList;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.subscribedList);
-                        if (recyclerView != null) {
+                        RecyclerView subscribedList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.subscribedList);
+                        if (subscribedList != null) {
                             id = R.id.subscribedTotal;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subscribedTotal);
-                            if (textView2 != null) {
+                            TextView totalCount = (TextView) ViewBindings.findChildViewById(view, R.id.subscribedTotal);
+                            if (totalCount != null) {
                                 id = R.id.subscribedEmpty;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.subscribedEmpty);
-                                if (textView3 != null) {
+                                TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.subscribedEmpty);
+                                if (emptyText != null) {
                                     // The root must itself be a ConstraintLayout or this cast
                                     // fails. Arguments must stay in the binding constructor's
                                     // order.
-                                    return new FragmentSubscribedBinding((ConstraintLayout) view, innerView, linearLayout, textView, recyclerView, textView2, textView3);
+                                    return new FragmentSubscribedBinding((ConstraintLayout) view, headerDivider, sortLayout, sortLabel, subscribedList, totalCount, emptyText);
                                 }
                             }
                         }

@@ -34,22 +34,22 @@ public final class BrowseBindingFactory extends FunctionReferenceImpl implements
 
     // Binds the browse layout, failing with the id of the first missing view
     @Override
-    public final Object invoke(Object o) {
-        View p0 = (View) o;
+    public final Object invoke(Object arg) {
+        View view = (View) arg;
         // missingId is set before each lookup, so the thrown message names the first view not
         // found rather than the last one tried.
         int missingId = R.id.backButton;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(p0, R.id.backButton);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
         bindFailed: {
             if (imageView != null) {
                 missingId = R.id.browseSearchInput;
-                EditText searchInput = (EditText) ViewBindings.findChildViewById(p0, R.id.browseSearchInput);
+                EditText searchInput = (EditText) ViewBindings.findChildViewById(view, R.id.browseSearchInput);
                 if (searchInput != null) {
                     missingId = R.id.browseStatusInclude;
                     // The included shimmer layout's children are looked up inside its own subtree.
                     // All four must exist, but only the shimmer root is kept, wrapped in
                     // ShimmerBinding.
-                    View shimmerView = ViewBindings.findChildViewById(p0, R.id.browseStatusInclude);
+                    View shimmerView = ViewBindings.findChildViewById(view, R.id.browseStatusInclude);
                     if (shimmerView != null) {
                         int shimmerMissingId = R.id.headerShimmer;
                         if ((ShimmerFrameLayout) ViewBindings.findChildViewById(shimmerView, R.id.headerShimmer) != null) {
@@ -68,29 +68,29 @@ public final class BrowseBindingFactory extends FunctionReferenceImpl implements
                                             missingId = R.id.searchBar;
                                             // This view and the next must exist, but neither is
                                             // passed to the binding.
-                                            if ((ConstraintLayout) ViewBindings.findChildViewById(p0, R.id.searchBar) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.searchBar) != null) {
                                                 missingId = R.id.searchIcon;
-                                                if ((ImageView) ViewBindings.findChildViewById(p0, R.id.searchIcon) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.searchIcon) != null) {
                                                     missingId = R.id.searchList;
-                                                    RecyclerView searchList = (RecyclerView) ViewBindings.findChildViewById(p0,
+                                                    RecyclerView searchList = (RecyclerView) ViewBindings.findChildViewById(view,
                                                             R.id.searchList);
                                                     if (searchList != null) {
                                                         missingId = R.id.searchResultTitle;
-                                                        TextView searchResultTitle = (TextView) ViewBindings.findChildViewById(p0,
+                                                        TextView searchResultTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.searchResultTitle);
                                                         if (searchResultTitle != null) {
                                                             missingId = R.id.searchSort;
-                                                            LinearLayout searchSort = (LinearLayout) ViewBindings.findChildViewById(p0,
+                                                            LinearLayout searchSort = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                     R.id.searchSort);
                                                             if (searchSort != null) {
                                                                 missingId = R.id.searchSortLabel;
-                                                                TextView sortLabel = (TextView) ViewBindings.findChildViewById(p0,
+                                                                TextView sortLabel = (TextView) ViewBindings.findChildViewById(view,
                                                                         R.id.searchSortLabel);
                                                                 if (sortLabel != null) {
                                                                     // The view passed in must itself be a
                                                                     // ConstraintLayout, since it becomes the binding's
                                                                     // root.
-                                                                    return new FragmentBrowseBinding((ConstraintLayout) p0, imageView,
+                                                                    return new FragmentBrowseBinding((ConstraintLayout) view, imageView,
                                                                             searchInput, shimmerBinding, searchList, searchResultTitle, searchSort, sortLabel);
                                                                 }
                                                             }
@@ -117,7 +117,7 @@ public final class BrowseBindingFactory extends FunctionReferenceImpl implements
         }
         // getResourceName throws Resources.NotFoundException for an id with no name, which would
         // replace this message.
-        String resourceName = p0.getResources().getResourceName(missingId);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -31,37 +31,37 @@ public final class GenreBindingFactory extends FunctionReferenceImpl implements 
     public static final GenreBindingFactory BINDER = new GenreBindingFactory(1, FragmentGenreBinding.class, "bind", "bind(Landroid/view/View;)Lwibuku/app/ixrerio/databinding/FragmentGenreBinding;", 0);
 
     @Override
-    public final Object invoke(Object obj) {
-        View view = (View) obj;
+    public final Object invoke(Object arg) {
+        View view = (View) arg;
         Intrinsics.checkNotNullParameter(view, "p0");
-        // i is updated before each lookup, so the exception names the first ID whose lookup
+        // missingId is updated before each lookup, so the exception names the first ID whose lookup
         // returned null.
-        int i = R.id.backButton;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
-        if (imageView != null) {
-            i = R.id.browseStatusInclude;
+        int missingId = R.id.backButton;
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
+        if (backButton != null) {
+            missingId = R.id.browseStatusInclude;
             View includeView = ViewBindings.findChildViewById(view, R.id.browseStatusInclude);
             if (includeView != null) {
                 IncludeSearchSortBinding includeBinding = IncludeSearchSortBinding.bind(includeView);
-                i = R.id.headerTitle;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.headerTitle);
-                if (textView != null) {
-                    i = R.id.searchList;
+                missingId = R.id.headerTitle;
+                TextView headerTitle = (TextView) ViewBindings.findChildViewById(view, R.id.headerTitle);
+                if (headerTitle != null) {
+                    missingId = R.id.searchList;
                     RecyclerView searchList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.searchList);
                     if (searchList != null) {
-                        i = R.id.searchResultTitle;
+                        missingId = R.id.searchResultTitle;
                         TextView resultTitle = (TextView) ViewBindings.findChildViewById(view, R.id.searchResultTitle);
                         if (resultTitle != null) {
-                            i = R.id.searchSort;
+                            missingId = R.id.searchSort;
                             LinearLayout searchSort = (LinearLayout) ViewBindings.findChildViewById(view, R.id.searchSort);
                             if (searchSort != null) {
-                                i = R.id.searchSortLabel;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.searchSortLabel);
-                                if (textView2 != null) {
+                                missingId = R.id.searchSortLabel;
+                                TextView sortLabel = (TextView) ViewBindings.findChildViewById(view, R.id.searchSortLabel);
+                                if (sortLabel != null) {
                                     // The root view must be a ConstraintLayout, or this cast
                                     // fails. Arguments follow the constructor's order, and the
                                     // three TextViews are not interchangeable.
-                                    return new FragmentGenreBinding((ConstraintLayout) view, imageView, includeBinding, textView, searchList, resultTitle, searchSort, textView2);
+                                    return new FragmentGenreBinding((ConstraintLayout) view, backButton, includeBinding, headerTitle, searchList, resultTitle, searchSort, sortLabel);
                                 }
                             }
                         }
@@ -71,10 +71,10 @@ public final class GenreBindingFactory extends FunctionReferenceImpl implements 
         }
         // Reached only when a lookup returns null. getResourceName turns the numeric ID into a
         // readable name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public GenreBindingFactory(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public GenreBindingFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
