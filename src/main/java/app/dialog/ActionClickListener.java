@@ -14,10 +14,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Function0 onAction;
     public final BottomSheetDialog dialog;
 
-    public ActionClickListener(Function0 function0, BottomSheetDialog bottomSheet, int i) {
-        this.action = i;
-        this.onAction = function0;
-        this.dialog = bottomSheet;
+    public ActionClickListener(Function0 onAction, BottomSheetDialog dialog, int action) {
+        this.action = action;
+        this.onAction = onAction;
+        this.dialog = dialog;
     }
 
     @Override

@@ -17,14 +17,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One Lambda class with three shared instances. $arity selects the behaviour, not the number of
- * parameters.
+ * One Lambda class with three shared instances. kind selects the behaviour.
  */
 public final class DialogViewBinder extends Lambda implements Function1 {
     public static final DialogViewBinder dialogBinder;
     public static final DialogViewBinder linearLayoutCheck;
     public static final DialogViewBinder linearLayoutCheckAlt;
-    public final int $arity;
+    public final int kind;
 
     static {
         linearLayoutCheck = new DialogViewBinder(1, 0);
@@ -32,31 +31,31 @@ public final class DialogViewBinder extends Lambda implements Function1 {
         dialogBinder = new DialogViewBinder(1, 2);
     }
 
-    public DialogViewBinder(int i, int i2) {
-        super(i);
-        this.$arity = i2;
+    public DialogViewBinder(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        switch (this.$arity) {
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
             case 0:
                 // The test returns false for null, because instanceof is false on null.
-                return Boolean.valueOf(obj instanceof LinearLayout);
+                return Boolean.valueOf(arg instanceof LinearLayout);
             case 1:
-                return Boolean.valueOf(obj instanceof LinearLayout);
+                return Boolean.valueOf(arg instanceof LinearLayout);
             default:
-                Dialog dialog = (Dialog) obj;
-                View viewR = dialog.findViewById(R.id.dialogRoot);
-                ConstraintLayout constraintLayout = (ConstraintLayout) viewR;
-                // i tracks the ID under check, so the thrown message names the first missing view.
-                int i = R.id.dialogInfoClose;
-                TextView textView = (TextView) ViewBindings.findChildViewById(viewR, R.id.dialogInfoClose);
+                Dialog dialog = (Dialog) arg;
+                View root = dialog.findViewById(R.id.dialogRoot);
+                ConstraintLayout constraintLayout = (ConstraintLayout) root;
+                // missingId tracks the ID under check, so the thrown message names the first missing view.
+                int missingId = R.id.dialogInfoClose;
+                TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.dialogInfoClose);
                 if (textView != null) {
-                    i = R.id.dialogInfoText;
-                    if (((TextView) ViewBindings.findChildViewById(viewR, R.id.dialogInfoText)) != null) {
-                        i = R.id.dialogInfoIcon;
-                        if (((ImageView) ViewBindings.findChildViewById(viewR, R.id.dialogInfoIcon)) != null) {
+                    missingId = R.id.dialogInfoText;
+                    if (((TextView) ViewBindings.findChildViewById(root, R.id.dialogInfoText)) != null) {
+                        missingId = R.id.dialogInfoIcon;
+                        if (((ImageView) ViewBindings.findChildViewById(root, R.id.dialogInfoIcon)) != null) {
                             // Tapping the first text view dismisses the dialog through action 3,
                             // which is a safe dismissal.
                             textView.setOnClickListener(new DialogDismissClickListener(dialog, 3));
@@ -67,7 +66,7 @@ public final class DialogViewBinder extends Lambda implements Function1 {
                         }
                     }
                 }
-                String resourceName = viewR.getResources().getResourceName(i);
+                String resourceName = root.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }

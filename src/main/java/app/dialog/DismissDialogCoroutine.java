@@ -22,33 +22,33 @@ import utils.DialogUtils;
  * dispatcher.
  */
 public final class DismissDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Dialog $this_generateDialog;
-    public final Function0 $tryAgain;
+    public final Dialog dialog;
+    public final Function0 tryAgain;
 
-    public DismissDialogCoroutine(Dialog dialog, Function0 function0, Continuation continuation) {
+    public DismissDialogCoroutine(Dialog dialog, Function0 tryAgain, Continuation continuation) {
         super(2, continuation);
-        this.$this_generateDialog = dialog;
-        this.$tryAgain = function0;
+        this.dialog = dialog;
+        this.tryAgain = tryAgain;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new DismissDialogCoroutine(this.$this_generateDialog, this.$tryAgain, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new DismissDialogCoroutine(this.dialog, this.tryAgain, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DismissDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DismissDialogCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The dialog is dismissed before tryAgain, so any dialog the retry shows is not closed by
         // this step.
-        DialogUtils.safeDismiss(this.$this_generateDialog);
-        this.$tryAgain.invoke();
+        DialogUtils.safeDismiss(this.dialog);
+        this.tryAgain.invoke();
         // The follow-up runs in a scope built from the main dispatcher, not in this coroutine's
         // scope. Cancelling this coroutine does not cancel it.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissSuspendLambda(2, null));

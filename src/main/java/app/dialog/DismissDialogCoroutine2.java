@@ -22,32 +22,32 @@ import utils.DialogUtils;
  * the main dispatcher.
  */
 public final class DismissDialogCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Dialog $this_generateDialog;
-    public final Function0 $tryAgain;
+    public final Dialog dialog;
+    public final Function0 tryAgain;
 
-    public DismissDialogCoroutine2(Dialog dialog, Function0 function0, Continuation continuation) {
+    public DismissDialogCoroutine2(Dialog dialog, Function0 tryAgain, Continuation continuation) {
         super(2, continuation);
-        this.$this_generateDialog = dialog;
-        this.$tryAgain = function0;
+        this.dialog = dialog;
+        this.tryAgain = tryAgain;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new DismissDialogCoroutine2(this.$this_generateDialog, this.$tryAgain, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new DismissDialogCoroutine2(this.dialog, this.tryAgain, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DismissDialogCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DismissDialogCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The dismissal happens first, so a dialog opened by tryAgain stays visible.
-        DialogUtils.safeDismiss(this.$this_generateDialog);
-        this.$tryAgain.invoke();
+        DialogUtils.safeDismiss(this.dialog);
+        this.tryAgain.invoke();
         // The follow-up gets its own main-dispatcher scope. It keeps running if this coroutine is
         // cancelled, and its launch does not wait here.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissSuspendLambda(2, null));

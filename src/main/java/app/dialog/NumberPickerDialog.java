@@ -24,51 +24,51 @@ import runnables.NumberPickerRunnable;
  * counter.
  */
 public final class NumberPickerDialog extends Lambda implements Function1 {
-    public final int $count;
-    public final Function0 $onDismiss;
+    public final int count;
+    public final Function0 onDismiss;
 
-    public NumberPickerDialog(int i, Function0 function0) {
+    public NumberPickerDialog(int count, Function0 onDismiss) {
         super(1);
-        this.$count = i;
-        this.$onDismiss = function0;
+        this.count = count;
+        this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Dialog dialog = (Dialog) obj;
+    public final Object invoke(Object arg) {
+        Dialog dialog = (Dialog) arg;
         // Back presses and outside touches cannot close this dialog.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        View viewR = dialog.findViewById(R.id.dialogPickerRoot);
-        // i always holds the ID being checked, so the error names the first missing view.
-        int i = R.id.dialogIcon;
-        if (((ImageView) ViewBindings.findChildViewById(viewR, R.id.dialogIcon)) != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) viewR;
-            i = R.id.pickerIcon;
-            if (((ImageView) ViewBindings.findChildViewById(viewR, R.id.pickerIcon)) != null) {
-                i = R.id.pickerTicker;
-                TickerView tickerView = (TickerView) ViewBindings.findChildViewById(viewR, R.id.pickerTicker);
+        View root = dialog.findViewById(R.id.dialogPickerRoot);
+        // missingId always holds the ID being checked, so the error names the first missing view.
+        int missingId = R.id.dialogIcon;
+        if (((ImageView) ViewBindings.findChildViewById(root, R.id.dialogIcon)) != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) root;
+            missingId = R.id.pickerIcon;
+            if (((ImageView) ViewBindings.findChildViewById(root, R.id.pickerIcon)) != null) {
+                missingId = R.id.pickerTicker;
+                TickerView tickerView = (TickerView) ViewBindings.findChildViewById(root, R.id.pickerTicker);
                 if (tickerView != null) {
-                    i = R.id.pickerAnimation;
-                    if (((LottieAnimationView) ViewBindings.findChildViewById(viewR, R.id.pickerAnimation)) != null) {
+                    missingId = R.id.pickerAnimation;
+                    if (((LottieAnimationView) ViewBindings.findChildViewById(root, R.id.pickerAnimation)) != null) {
                         NumberPickerBinding numberPickerBinding = new NumberPickerBinding(constraintLayout, tickerView, 1);
                         // Restricting the ticker to digits lets it animate per-digit changes.
                         tickerView.setCharacterLists("0123456789");
-                        int i2 = this.$count;
+                        int count = this.count;
                         // The ticker starts at count + 1 without animation. Example: count 5 shows
                         // "6".
-                        tickerView.setText(String.valueOf(i2 + 1), false);
+                        tickerView.setText(String.valueOf(count + 1), false);
                         dialog.show();
                         // This is posted after show() so the runnable runs once the dialog is on
                         // screen.
-                        tickerView.post(new NumberPickerRunnable(numberPickerBinding, i2, dialog, this.$onDismiss));
+                        tickerView.post(new NumberPickerRunnable(numberPickerBinding, count, dialog, this.onDismiss));
                         return Unit.INSTANCE;
                     }
                 }
             }
         }
         // Reached only when a required child view is absent.
-        String resourceName = viewR.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

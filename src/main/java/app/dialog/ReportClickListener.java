@@ -19,71 +19,69 @@ import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
 import toasts.ToastUtils;
 import utils.DialogUtils;
-import ixrerio.app.ixrerio.singleton.MyApp;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
 
 /**
  * Report button: it finds the chosen reason by position and then acts on it.
  */
 public final class ReportClickListener implements View.OnClickListener {
-    public final ReportBinding $this_run;
+    public final ReportBinding binding;
     public final long id;
-    public final Dialog this_generateDialog;
+    public final Dialog dialog;
     public final Function0 onReport;
 
-    public ReportClickListener(ReportBinding reportBinding, Dialog dialog, Function0 function0, long j) {
-        this.$this_run = reportBinding;
-        this.this_generateDialog = dialog;
-        this.onReport = function0;
-        this.id = j;
+    public ReportClickListener(ReportBinding binding, Dialog dialog, Function0 onReport, long id) {
+        this.binding = binding;
+        this.dialog = dialog;
+        this.onReport = onReport;
+        this.id = id;
     }
 
     @Override
     public final void onClick(View view) {
-        Function0 function0 = this.onReport;
-        RadioGroup radioGroup = this.$this_run.radioGroup;
+        Function0 onReport = this.onReport;
+        RadioGroup radioGroup = this.binding.radioGroup;
         int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
         // position of the checked reason among the group's children, -1 if none
         IntRef selectedIndex = new IntRef();
         selectedIndex.element = -1;
-        int i = 0;
-        int i1 = 0;
-        while (i1 < radioGroup.getChildCount()) {
-            int i2 = i1 + 1;
-            View childAt = radioGroup.getChildAt(i1);
+        int position = 0;
+        int childIndex = 0;
+        while (childIndex < radioGroup.getChildCount()) {
+            int nextChildIndex = childIndex + 1;
+            View childAt = radioGroup.getChildAt(childIndex);
             // A null child within the reported count is treated as an index error.
             if (childAt == null) {
                 throw new IndexOutOfBoundsException();
             }
-            int i3 = i + 1;
+            int nextPosition = position + 1;
             // This index overflow guard only fires after Integer.MAX_VALUE children.
-            if (i < 0) {
+            if (position < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Matching uses position, not view ID. Reordering the radio buttons changes which
             // reason is sent.
             if (childAt.getId() == checkedRadioButtonId) {
-                selectedIndex.element = i;
+                selectedIndex.element = position;
             }
-            i1 = i2;
-            i = i3;
+            childIndex = nextChildIndex;
+            position = nextPosition;
         }
-        int i2 = selectedIndex.element;
+        int reason = selectedIndex.element;
         // With no reason chosen, a toast is shown and the dialog stays open.
-        if (i2 == -1) {
+        if (reason == -1) {
             ToastUtils.show("Tolong pilih alasan report", -1);
-        } else if (i2 == 2) {
-            DialogUtils.safeDismiss(this.this_generateDialog);
-            Context context5 = this.this_generateDialog.getContext();
-            Navigator.open(context5);
+        } else if (reason == 2) {
+            DialogUtils.safeDismiss(this.dialog);
+            Context context = this.dialog.getContext();
+            Navigator.open(context);
         } else {
-            MyApp app = MyApp.instance;
             MainActivity activity = AppHolder.getInstance().mainActivity;
             // MainActivity must be registered in AppHolder, or this throws. The report runs in its
             // lifecycle scope and stops when it is destroyed.
             Intrinsics.checkNotNull(activity);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportEpisodeCoroutine(this.this_generateDialog, function0, this.id, selectedIndex, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportEpisodeCoroutine(this.dialog, onReport, this.id, selectedIndex, null));
         }
     }
 }

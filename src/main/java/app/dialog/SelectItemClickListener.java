@@ -15,10 +15,10 @@ public final class SelectItemClickListener implements View.OnClickListener {
     public final int index;
     public final Function1 onSelected;
 
-    public SelectItemClickListener(PlayerEventHandler playerEventHandler, int i, BottomSheetDialog bottomSheet) {
-        this.onSelected = playerEventHandler;
-        this.index = i;
-        this.dialog = bottomSheet;
+    public SelectItemClickListener(PlayerEventHandler onSelected, int index, BottomSheetDialog dialog) {
+        this.onSelected = onSelected;
+        this.index = index;
+        this.dialog = dialog;
     }
 
     @Override
