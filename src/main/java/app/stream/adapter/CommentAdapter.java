@@ -72,16 +72,16 @@ public final class CommentAdapter extends RecyclerView.Adapter {
      */
     public ArrayList replies;
 
-    public CommentAdapter(AppUser appUser, AnimeComment animeComment, MainActivityHandler main, CommentPushLambda pushLambda, MainActivityHandler main1) {
+    public CommentAdapter(AppUser appUser, AnimeComment animeComment, MainActivityHandler onDeleteHandler, CommentPushLambda onSendHandler, MainActivityHandler onUserClickHandler) {
 
 
         this.currentUser = appUser;
         this.user = appUser;
         this.comment = animeComment;
-        this.onDelete = main::invoke;
-        this.onSend = pushLambda::invoke;
+        this.onDelete = onDeleteHandler::invoke;
+        this.onSend = onSendHandler::invoke;
         this.longCallback = null;
-        this.onUserClick = main1::invoke;
+        this.onUserClick = onUserClickHandler::invoke;
     }
 
     @Override
@@ -98,8 +98,8 @@ public final class CommentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onAttachedToRecyclerView(RecyclerView recyclerView2) {
-        this.recyclerView = recyclerView2;
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
     @Override

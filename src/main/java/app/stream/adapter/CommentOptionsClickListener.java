@@ -17,25 +17,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the options menu for one thread comment. A user must be stored in prefs before the click.
  */
 public final class CommentOptionsClickListener implements View.OnClickListener {
-    public final ThreadHolder adapter;
+    public final ThreadHolder holder;
     public final AnimeComment comment;
-    public final StreamAdapter owner;
+    public final StreamAdapter adapter;
     public final int position;
 
-    public CommentOptionsClickListener(ThreadHolder threadHolder, AnimeComment animeComment, StreamAdapter streamAdapter, int position) {
-        this.adapter = threadHolder;
-        this.comment = animeComment;
-        this.owner = streamAdapter;
+    public CommentOptionsClickListener(ThreadHolder holder, AnimeComment comment, StreamAdapter adapter, int position) {
+        this.holder = holder;
+        this.comment = comment;
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        ThreadHolder threadHolder = this.adapter;
+        ThreadHolder threadHolder = this.holder;
 
         AnimeComment animeComment = this.comment;
 
-        StreamAdapter streamAdapter = this.owner;
+        StreamAdapter streamAdapter = this.adapter;
 
         Object storedUser = Prefs.appUser.get();
         Intrinsics.checkNotNull(storedUser);

@@ -200,25 +200,25 @@ public final class StreamAdapter extends Adapter {
    public void onBindViewHolder(ViewHolder viewHolder, int position) {
       if(viewHolder instanceof StreamHolder) {
          StreamHolder streamHolder = (StreamHolder)viewHolder;
-         StreamAdapter adapterW = streamHolder.adapter;
-         int epIsNull;
-         if(adapterW.episodeDetail == null) {
-            epIsNull = 1;
+         StreamAdapter adapter = streamHolder.adapter;
+         int loading;
+         if(adapter.episodeDetail == null) {
+            loading = 1;
          } else {
-            epIsNull = 0;
+            loading = 0;
          }
          ShareBinding binding = streamHolder.binding;
          View buttonsShimmer = binding.streamButtonsShimmer;
          // Visibility 0 is VISIBLE and 8 is GONE: shimmers show only while the detail is null.
-         buttonsShimmer.setVisibility(epIsNull != 0 ? View.VISIBLE : View.GONE);
+         buttonsShimmer.setVisibility(loading != 0 ? View.VISIBLE : View.GONE);
          View commentsShimmer = binding.streamCommentsShimmer;
-         commentsShimmer.setVisibility(epIsNull != 0 ? View.VISIBLE : View.GONE);
+         commentsShimmer.setVisibility(loading != 0 ? View.VISIBLE : View.GONE);
          View episodeShimmer = binding.streamEpisodeShimmer;
-         episodeShimmer.setVisibility(epIsNull != 0 ? View.VISIBLE : View.GONE);
+         episodeShimmer.setVisibility(loading != 0 ? View.VISIBLE : View.GONE);
          View[] contentViews = streamHolder.contentViews;
          // While loading, content views are made INVISIBLE (4) rather than GONE, so they keep
          // their layout space behind the shimmers.
-         if(epIsNull != 0) {
+         if(loading != 0) {
             View[] views = Arrays.copyOf(contentViews, contentViews.length);
             for(View view : views) {
                view.setVisibility(View.INVISIBLE);
@@ -229,35 +229,35 @@ public final class StreamAdapter extends Adapter {
 
          // A fresh episode adapter is built on every header bind. The cast holds because the
          // constructor only accepts a FragmentMethodReference for this field.
-         ContentAdapter episodeAdapter = new ContentAdapter(adapterW.activeStream, (FragmentMethodReference)adapterW.onEpisodeClick);
+         ContentAdapter episodeAdapter = new ContentAdapter(adapter.activeStream, (FragmentMethodReference)adapter.onEpisodeClick);
          RecyclerView episodeList = binding.episodeList;
          episodeList.setAdapter(episodeAdapter);
          RecyclerView.LayoutManager layoutManager = episodeList.getLayoutManager();
          // Skipped when the list has no layout manager yet. indexOf gives -1 when the current
          // episode is not in the detail's episode list.
          if(layoutManager != null) {
-            List episodes = CollectionsKt.toList(((AnimeDetail)adapterW.activeStream.first).getEpisodes());
-            layoutManager.scrollToPosition(episodes.indexOf(adapterW.activeStream.second));
+            List episodes = CollectionsKt.toList(((AnimeDetail)adapter.activeStream.first).getEpisodes());
+            layoutManager.scrollToPosition(episodes.indexOf(adapter.activeStream.second));
          }
 
          streamHolder.refreshHeader();
-         ActiveStream stream = adapterW.activeStream;
+         ActiveStream stream = adapter.activeStream;
          String synopsis = ((AnimeDetail)stream.first).getSynopsis();
          binding.synopsisText.setText(synopsis);
          // Throws if no app user is stored, so the header cannot be bound before a user exists in
          // Prefs.
          Object storedUser = Prefs.appUser.get();
          Objects.requireNonNull(storedUser);
-         AppUser userObj = (AppUser)storedUser;
+         AppUser user = (AppUser)storedUser;
          View energyImage = binding.energyImage;
          // The energy text is the inverse of the image: shown only when the image is GONE, which
          // happens for users for whom isPremium is false.
-         energyImage.setVisibility(userObj.isPremium() ? 0 : 8);
+         energyImage.setVisibility(user.isPremium() ? 0 : 8);
          TextView energyText = binding.energyText;
          energyText.setVisibility(energyImage.getVisibility() != 0 ? 0 : 8);
          energyText.setText(String.valueOf(Prefs.appUserEnergy.get()));
          ImageView profileImage = binding.profileImage;
-         B_2.o(profileImage, userObj.getPhoto(), userObj.getPremium());
+         B_2.o(profileImage, user.getPhoto(), user.getPremium());
          TextView streamWarning = binding.streamWarning;
          // The span Linkify adds carries only the matched words as its URL under the empty scheme.
          // The loop below swaps each one for a LinkSpan to the community rules URL.
@@ -281,9 +281,9 @@ public final class StreamAdapter extends Adapter {
          binding.qualityText.setText(qualityLabel);
          // The second argument selects which action the shared listener class performs: 0, 1 and,
          // once the detail loads, 2.
-         MultiActionClickListener primaryListener = new MultiActionClickListener(adapterW, 0);
+         MultiActionClickListener primaryListener = new MultiActionClickListener(adapter, 0);
          binding.primaryActionButton.setOnClickListener(primaryListener);
-         MultiActionClickListener secondaryListener = new MultiActionClickListener(adapterW, 1);
+         MultiActionClickListener secondaryListener = new MultiActionClickListener(adapter, 1);
          binding.secondaryActionButton.setOnClickListener(secondaryListener);
          AnimeDetail detail = (AnimeDetail)stream.first;
          String title = detail.getTitle();
@@ -300,24 +300,24 @@ public final class StreamAdapter extends Adapter {
          B_2.n(animeImage, detail.image(), 0, 14);
          String createdAt = TimeFormatter.formatTime(episode.getCreated_at().getTime());
          binding.episodeDateText.setText(createdAt);
-         EditorActionListener editorListener = new EditorActionListener(adapterW, 1);
+         EditorActionListener editorListener = new EditorActionListener(adapter, 1);
          binding.commentInput.setOnEditorActionListener(editorListener);
-         StreamActionListener firstCardListener = new StreamActionListener(adapterW, streamHolder, 0);
+         StreamActionListener firstCardListener = new StreamActionListener(adapter, streamHolder, 0);
          binding.firstActionCard.setOnClickListener(firstCardListener);
-         StreamActionListener secondCardListener = new StreamActionListener(adapterW, streamHolder, 1);
+         StreamActionListener secondCardListener = new StreamActionListener(adapter, streamHolder, 1);
          binding.secondActionCard.setOnClickListener(secondCardListener);
          // Buttons that depend on the loaded episode detail get listeners only after it is
          // non-null.
-         EpisodeDetail loadedDetail = adapterW.episodeDetail;
+         EpisodeDetail loadedDetail = adapter.episodeDetail;
          if(loadedDetail != null) {
             StreamHolder.bindDetail(binding, loadedDetail);
-            ViewClickListener detailListener = new ViewClickListener(binding, 10, adapterW);
+            ViewClickListener detailListener = new ViewClickListener(binding, 10, adapter);
             binding.detailActionButton.setOnClickListener(detailListener);
-            MultiActionClickListener tertiaryListener = new MultiActionClickListener(adapterW, 2);
+            MultiActionClickListener tertiaryListener = new MultiActionClickListener(adapter, 2);
             binding.tertiaryActionButton.setOnClickListener(tertiaryListener);
-            EpisodeActionListener episodeListener = new EpisodeActionListener(loadedDetail, adapterW, binding, 0);
+            EpisodeActionListener episodeListener = new EpisodeActionListener(loadedDetail, adapter, binding, 0);
             binding.episodeActionButton.setOnClickListener(episodeListener);
-            EpisodeActionListener episodeSecondaryListener = new EpisodeActionListener(loadedDetail, adapterW, binding, 1);
+            EpisodeActionListener episodeSecondaryListener = new EpisodeActionListener(loadedDetail, adapter, binding, 1);
             binding.episodeSecondaryButton.setOnClickListener(episodeSecondaryListener);
             // Replaces the episode-based count set earlier with the detail's view count, using the
             // same +1.
