@@ -20,10 +20,10 @@ public final class DoubleTapTouchListener implements View.OnTouchListener {
     public final PlayerFragment fragment;
     public final DoubleTapGestureHolder gestureHolder;
 
-    public DoubleTapTouchListener(PlayerFragment playerFragment, DoubleTapGestureHolder doubleTapGestureHolder, int type) {
+    public DoubleTapTouchListener(PlayerFragment fragment, DoubleTapGestureHolder gestureHolder, int type) {
         this.type = type;
-        this.fragment = playerFragment;
-        this.gestureHolder = doubleTapGestureHolder;
+        this.fragment = fragment;
+        this.gestureHolder = gestureHolder;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class EpisodeClickListener implements View.OnClickListener {
     public final PlayerFragment fragment;
     public final Episode episode;
 
-    public EpisodeClickListener(PlayerFragment playerFragment, Episode episode, int type) {
+    public EpisodeClickListener(PlayerFragment fragment, Episode episode, int type) {
         this.type = type;
-        this.fragment = playerFragment;
+        this.fragment = fragment;
         this.episode = episode;
     }
 

@@ -158,12 +158,12 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     List<Episode> episodes = ((AnimeDetail) activeStream2.first).getEpisodes();
                     // If the current episode is not in the list, indexOf is -1. The lookups then
                     // use -2 and 0.
-                    int indexOf = episodes.indexOf(activeStream2.second);
+                    int index = episodes.indexOf(activeStream2.second);
                     // The entry one position before the current one drives the next controls, and
                     // the entry after it drives the previous controls.
-                    Episode nextEpisode = (Episode) kotlin.collections.CollectionsKt.getOrNull(((AnimeDetail) activeStream2.first).getEpisodes(), indexOf - 1);
+                    Episode nextEpisode = (Episode) kotlin.collections.CollectionsKt.getOrNull(((AnimeDetail) activeStream2.first).getEpisodes(), index - 1);
                     boolean hasNext = true;
-                    Episode prevEpisode = (Episode) kotlin.collections.CollectionsKt.getOrNull(((AnimeDetail) activeStream2.first).getEpisodes(), indexOf + 1);
+                    Episode prevEpisode = (Episode) kotlin.collections.CollectionsKt.getOrNull(((AnimeDetail) activeStream2.first).getEpisodes(), index + 1);
                     View prevView = controlBinding.prevEpisode;
                     Intrinsics.checkNotNullExpressionValue(prevView, "prevEpisode");
                     // Visibility 4 (invisible) rather than gone keeps the control's space in the
@@ -311,17 +311,17 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReactionJob(this.owner, ((Number) obj).intValue(), null));
                 return unit;
             case 5:
-                long longValue = ((Number) obj).longValue();
+                long commentId = ((Number) obj).longValue();
                 // The prompt is shown first. The comment id is passed on with the confirm action
                 // and used only from there.
-                DialogUtils.confirm("Yakin ingin hapus komentar ini?", new ConfirmAction(this.owner, longValue, 1));
+                DialogUtils.confirm("Yakin ingin hapus komentar ini?", new ConfirmAction(this.owner, commentId, 1));
                 return unit;
             case 6:
-                int intValue = ((Number) obj).intValue();
+                int stateId = ((Number) obj).intValue();
                 // Any exception from either branch is caught here and does not leave this
                 // callback.
                 try {
-                    if (intValue == R.id.collapsed) {
+                    if (stateId == R.id.collapsed) {
                         DetailFragmentBinding detailFragmentBinding5 = this.owner.binding;
                         if (detailFragmentBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -332,7 +332,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         detailFragmentBinding5.bottomContainer.setTranslationY(Extensions.dpToPx(70));
                         this.owner.saveProgress();
                         ((PlayerView) detailFragmentBinding5.playerView).hideController();
-                    } else if (intValue == R.id.closed) {
+                    } else if (stateId == R.id.closed) {
                         this.owner.getMainViewModel().onPlayerMinimized();
                     }
                 } catch (Exception e) {
@@ -342,15 +342,15 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
             default:
                 // Speed index: 0 gives 0.25, 1 gives 0.5, 3 gives 1.5 and 4 gives 2.0. Any other
                 // value, 2 included, gives 1.0.
-                int intValue2 = ((Number) obj).intValue();
+                int speedIndex = ((Number) obj).intValue();
                 float speed = 0.25f;
-                if (intValue2 != 0) {
+                if (speedIndex != 0) {
                     speed = 0.5f;
-                    if (intValue2 != 1) {
+                    if (speedIndex != 1) {
                         speed = 1.0f;
-                        if (intValue2 == 3) {
+                        if (speedIndex == 3) {
                             speed = 1.5f;
-                        } else if (intValue2 == 4) {
+                        } else if (speedIndex == 4) {
                             speed = 2.0f;
                         }
                     }

@@ -15,10 +15,10 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
     public final PlayerFragment fragment;
     public final float targetTranslationY;
 
-    public ScrollToTopClickListener(float f, LinearLayoutManager linearLayoutManager, PlayerFragment playerFragment) {
-        this.layoutManager = linearLayoutManager;
-        this.fragment = playerFragment;
-        this.targetTranslationY = f;
+    public ScrollToTopClickListener(float targetTranslationY, LinearLayoutManager layoutManager, PlayerFragment fragment) {
+        this.layoutManager = layoutManager;
+        this.fragment = fragment;
+        this.targetTranslationY = targetTranslationY;
     }
 
     @Override

@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Reflection;
 public final class SeekReference implements Function1, FunctionBase, Serializable {
     public final Object receiver;
 
-    public SeekReference(Object obj) {
-        this.receiver = obj;
+    public SeekReference(Object receiver) {
+        this.receiver = receiver;
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         boolean result = true;
-        if (this == obj) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SeekReference)) {
+        if (!(other instanceof SeekReference)) {
             return false;
         }
-        SeekReference seekReference = (SeekReference) obj;
+        SeekReference seekReference = (SeekReference) other;
         seekReference.getClass();
         // The class comparison is always true, so equality depends only on the receiver.
         if (!Intrinsics.areEqual(this.receiver, seekReference.receiver) || !PlayerFragment.class.equals(PlayerFragment.class)) {
@@ -43,16 +43,16 @@ public final class SeekReference implements Function1, FunctionBase, Serializabl
 
     @Override
     public final int hashCode() {
-        Object obj = this.receiver;
+        Object receiver = this.receiver;
         // The added constants are fixed, so equal receivers always give equal hashes, as equals
         // requires.
-        return (((((PlayerFragment.class.hashCode() + (obj == null ? 0 : obj.hashCode()) * 31) * 31 + 3526264) * 31 + 777462605) * 31 + 1237) * 31 + 1) * 31;
+        return (((((PlayerFragment.class.hashCode() + (receiver == null ? 0 : receiver.hashCode()) * 31) * 31 + 3526264) * 31 + 777462605) * 31 + 1237) * 31 + 1) * 31;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        long longValue = ((Number) obj).longValue();
-        ((PlayerFragment) this.receiver).seekBy(false, longValue);
+    public final Object invoke(Object arg) {
+        long position = ((Number) arg).longValue();
+        ((PlayerFragment) this.receiver).seekBy(false, position);
         return Unit.INSTANCE;
     }
 
