@@ -167,30 +167,30 @@ class HomeAdapter(
                 // a rebind changes it; with nothing left to pick, the previous featured title
                 // stays.
                 holder.homeAdapter.homeModel?.let { homeModel ->
-                    val vHome = homeModel.popular.take(10)
+                    val featured = homeModel.popular.take(10)
                         .filter { anime ->
                             anime.title != holder.binding.animeTitleText.text
                         }
                         .randomOrNull()
-                        ?.let { pos ->
-                            val index = homeModel.popular.indexOf(pos) + 1
+                        ?.let { poster ->
+                            val index = homeModel.popular.indexOf(poster) + 1
                             // Rank is 1-based over the full popular list; with duplicates indexOf
                             // gives the first match.
-                            Pair(index, pos)
+                            Pair(index, poster)
                         } ?: return@let
 
-                    val (index, pos) = vHome
-                    holder.binding.animeTitleText.text = pos.title
+                    val (index, poster) = featured
+                    holder.binding.animeTitleText.text = poster.title
                     ViewUtils.ellipsize(holder.binding.animeTitleText)
-                    holder.binding.animeViewsText.text = ViewUtils.formatViews(pos.views)
-                    holder.binding.animePosterImage.setOnClickListener(ViewClickListener(holder.homeAdapter, 3, pos))
+                    holder.binding.animeViewsText.text = ViewUtils.formatViews(poster.views)
+                    holder.binding.animePosterImage.setOnClickListener(ViewClickListener(holder.homeAdapter, 3, poster))
                     holder.binding.premiumBanner.setOnClickListener(PanelClickListener(2))
                     holder.binding.animeRankText.text = "#" + index
                     holder.binding.animeViewsCard.apply {
                         visibility = View.VISIBLE
                     }
                     Glide.with(holder.binding.root)
-                        .load(pos.image())
+                        .load(poster.image())
                         .transition(DrawableTransitionOptions().apply {
                             crossFade(DrawableCrossFadeFactory.Builder(22).setCrossFadeEnabled(false).build())
                         })
@@ -198,7 +198,7 @@ class HomeAdapter(
 
                     // The featured refresh runs on the IO dispatcher, off the main thread.
                     CoroutineScope(Dispatchers.IO).launch {
-                        holder.refreshFeatured(pos, holder.homeAdapter)
+                        holder.refreshFeatured(poster, holder.homeAdapter)
                     }
                 }
             }
@@ -311,11 +311,11 @@ class HomeAdapter(
                     val poster = items[position - 1] as Poster
                     // Watch history for the poster's episode; null when the model has no histories
                     // or none match.
-                    val mh = homeModel!!.meta_histories?.firstOrNull { it.episodeId == (items[position - 1] as Poster).episode_id }
+                    val history = homeModel!!.meta_histories?.firstOrNull { it.episodeId == poster.episode_id }
                     // Subscribed when any subscription pins this poster's id; false when the list
                     // is null.
-                    val sb = homeModel!!.subscribes?.any { it.pinnedable_id == (items[position - 1] as Poster).id } ?: false
-                    holder.bind(poster, mh, sb)
+                    val subscribed = homeModel!!.subscribes?.any { it.pinnedable_id == poster.id } ?: false
+                    holder.bind(poster, history, subscribed)
                 }
             }
         }
