@@ -44,33 +44,33 @@ public final class DelegatingChannel extends AbstractChannel implements ChannelS
     }
 
     @Override
-    public final Object send(Object obj, Continuation continuation) {
-        Object send = this.delegate.send(obj, continuation);
+    public final Object send(Object element, Continuation continuation) {
+        Object send = this.delegate.send(element, continuation);
         return send;
     }
 
     @Override
-    public final boolean close(Throwable th) {
-        return this.delegate.close(th);
+    public final boolean close(Throwable cause) {
+        return this.delegate.close(cause);
     }
 
     @Override
-    public final void handleException(Throwable th, boolean z) {
-        // The exception is reported only when the delegate refuses it as a close cause and z is
-        // false.
-        if (this.delegate.close(th) || z) {
+    public final void handleException(Throwable cause, boolean handled) {
+        // The exception is reported only when the delegate refuses it as a close cause and handled
+        // is false.
+        if (this.delegate.close(cause) || handled) {
             return;
         }
-        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, cause);
     }
 
     @Override
-    public final Object trySend(Object obj) {
-        return this.delegate.trySend(obj);
+    public final Object trySend(Object element) {
+        return this.delegate.trySend(element);
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // Normal completion closes the delegate with no cause.
         this.delegate.close(null);
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
  * Sending side: close returns whether this call closed the channel.
  */
 public interface SendChannel {
-    boolean close(Throwable th);
+    boolean close(Throwable cause);
 
-    Object send(Object obj, Continuation continuation);
+    Object send(Object element, Continuation continuation);
 
-    Object trySend(Object obj);
+    Object trySend(Object element);
 }

@@ -55,7 +55,7 @@ abstract class GeneralUtils {
 
         fun mergeMatchingMaps(
             style: TtmlStyle?,
-            ss: Array<String>?,
+            aliases: Array<String>?,
             map: MutableMap<String, TtmlStyle>
         ): TtmlStyle? {
             // A non-null style is merged into in place and returned. With style null and one
@@ -64,21 +64,21 @@ abstract class GeneralUtils {
             var result = style
             when {
                 result == null -> {
-                    if (ss == null) return null
-                    if (ss.size == 1) {
-                        result = map[ss[0]]
-                    } else if (ss.size > 1) {
+                    if (aliases == null) return null
+                    if (aliases.size == 1) {
+                        result = map[aliases[0]]
+                    } else if (aliases.size > 1) {
                         result = TtmlStyle()
-                        for (alias in ss) {
+                        for (alias in aliases) {
                             result.chain(map[alias])
                         }
                     }
                 }
 
-                ss != null && ss.size == 1 -> result.chain(map[ss[0]])
+                aliases != null && aliases.size == 1 -> result.chain(map[aliases[0]])
 
-                ss != null && ss.size > 1 -> {
-                    for (alias in ss) {
+                aliases != null && aliases.size > 1 -> {
+                    for (alias in aliases) {
                         result.chain(map[alias])
                     }
                 }
@@ -88,8 +88,8 @@ abstract class GeneralUtils {
 
         fun walkViewParents(inputConnection: InputConnection?, outAttrs: EditorInfo, view: View) {
             if (inputConnection != null && outAttrs.hintText == null) {
-                var v : ViewParent? = view.getParent()
-                while (v is View) v = v.getParent()
+                var parent : ViewParent? = view.getParent()
+                while (parent is View) parent = parent.getParent()
             }
         }
 
@@ -197,9 +197,9 @@ abstract class GeneralUtils {
         fun getRequestType(bundle: Bundle): ScarRequestType {
             var bundle : Bundle = bundle
             // A nested bundle under this key takes precedence over the outer one.
-            val bundle2 = bundle.getBundle("com.google.ads.mediation.admob.AdMobAdapter")
-            if (bundle2 != null) {
-                bundle = bundle2
+            val adMobBundle = bundle.getBundle("com.google.ads.mediation.admob.AdMobAdapter")
+            if (adMobBundle != null) {
+                bundle = adMobBundle
             }
             val string = bundle.getString("query_info_type")
             // A missing, empty or unrecognised value gives SCAR_REQUEST_TYPE_UNSPECIFIED.
@@ -281,10 +281,10 @@ abstract class GeneralUtils {
                 throw IllegalArgumentException("Unable to find GlideModule implementation", e)
             }
             try {
-                val module1 = module.getDeclaredConstructor().newInstance()
-                if (module1 !is GlideModule)
-                    throw RuntimeException("Expected instanceof GlideModule, but found: $module1")
-                return module1
+                val instance = module.getDeclaredConstructor().newInstance()
+                if (instance !is GlideModule)
+                    throw RuntimeException("Expected instanceof GlideModule, but found: $instance")
+                return instance
             } catch (e: InstantiationException) {
                 newModuleFailure(module, e)
             } catch (e: IllegalAccessException) {
@@ -385,9 +385,9 @@ abstract class GeneralUtils {
         /**
          * The minimum is checked first, so if minVal > maxVal, small inputs return minVal.
          */
-        fun clampInt(i: Int, minVal: Int, maxVal: Int): Int {
-            if (i < minVal) return minVal
-            return if (i > maxVal) maxVal else i
+        fun clampInt(value: Int, minVal: Int, maxVal: Int): Int {
+            if (value < minVal) return minVal
+            return if (value > maxVal) maxVal else value
         }
 
         fun sendAdEvent(pinger: AdEventPinger, assetKey: String, vararg queryStringPairs: Pair<String, String>) {
@@ -405,25 +405,25 @@ abstract class GeneralUtils {
          * Format: an Int count, then for each entry a UTF string and a Boolean. Null input or a
          * count of 0 or less gives an empty list.
          */
-        fun readUriList(bs: ByteArray?): work.ContentUriTriggers {
+        fun readUriList(bytes: ByteArray?): work.ContentUriTriggers {
             val list = work.ContentUriTriggers()
 
-            if (bs == null) {
+            if (bytes == null) {
                 return list
             }
 
-            val bais = ByteArrayInputStream(bs)
-            var ois: ObjectInputStream? = null
+            val byteStream = ByteArrayInputStream(bytes)
+            var objectStream: ObjectInputStream? = null
 
             try {
-                ois = ObjectInputStream(bais)
-                var size = ois.readInt()
+                objectStream = ObjectInputStream(byteStream)
+                var size = objectStream.readInt()
 
                 while (size > 0) {
-                    val uriString = ois.readUTF()
+                    val uriString = objectStream.readUTF()
                     val uri = Uri.parse(uriString)
 
-                    val hasFilter = ois.readBoolean()
+                    val hasFilter = objectStream.readBoolean()
 
                     list.triggers.add(work.ContentUriTriggers.Trigger(uri, hasFilter))
                     size--
@@ -434,12 +434,12 @@ abstract class GeneralUtils {
                 e.printStackTrace()
             } finally {
                 try {
-                    ois?.close()
+                    objectStream?.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
                 try {
-                    bais.close()
+                    byteStream.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }

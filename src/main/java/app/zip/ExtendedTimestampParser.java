@@ -30,13 +30,13 @@ public final class ExtendedTimestampParser extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object id, Object size) {
         try {
-            int intValue = ((Number) obj).intValue();
-            long longValue = ((Number) obj2).longValue();
-            if (intValue == 21589) {
+            int headerId = ((Number) id).intValue();
+            long dataSize = ((Number) size).longValue();
+            if (headerId == 21589) {
                 // The flag byte alone needs one byte of data.
-                if (longValue < 1L) {
+                if (dataSize < 1L) {
                     throw new IOException("bad zip: extended timestamp extra too short");
                 }
                 BufferedSource input = this.source;
@@ -52,7 +52,7 @@ public final class ExtendedTimestampParser extends Lambda implements Function2 {
                 if (hasCreated) {
                     requiredSize += 4L;
                 }
-                if (longValue < requiredSize) {
+                if (dataSize < requiredSize) {
                     throw new IOException("bad zip: extended timestamp extra too short");
                 }
                 // Timestamps follow the flag bit order: modified, accessed, created. Each is in

@@ -36,11 +36,11 @@ public final class Zip64ExtraParser extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object id, Object size) {
         try {
-            int intValue = ((Number) obj).intValue();
-            long longValue = ((Number) obj2).longValue();
-            if (intValue == 1) {
+            int headerId = ((Number) id).intValue();
+            long dataSize = ((Number) size).longValue();
+            if (headerId == 1) {
                 BooleanRef seen = this.seenZip64Extra;
                 if (seen.element) {
                     throw new IOException("bad zip: zip64 extra repeated");
@@ -48,7 +48,7 @@ public final class Zip64ExtraParser extends Lambda implements Function2 {
                 // The flag is set before the length check, so a second ID 1 field fails even when
                 // the first one was too short.
                 seen.element = true;
-                if (longValue < this.minimumSize) {
+                if (dataSize < this.minimumSize) {
                     throw new IOException("bad zip: zip64 extra too short");
                 }
                 // 0xFFFFFFFF in the regular header means the value is stored in this extra field
