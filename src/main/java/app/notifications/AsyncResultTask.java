@@ -26,9 +26,9 @@ public final class AsyncResultTask implements Runnable {
         this.kind = 0;
     }
 
-    public AsyncResultTask(Session owner, AtomicReference atomicReference, int i) {
-        this.kind = i;
-        this.reference = atomicReference;
+    public AsyncResultTask(Session owner, AtomicReference reference, int kind) {
+        this.kind = kind;
+        this.reference = reference;
         this.owner = owner;
     }
 

@@ -53,7 +53,6 @@ import player.ShowCommentTask;
 import app.settings.Prefs;
 import state.AppState;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
-import ixrerio.app.ixrerio.singleton.MyApp;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,19 +70,19 @@ public final class CalendarItemStyle implements
 
 	public final int kind;
 
-	public CalendarItemStyle(int paramInt) {
-		kind = paramInt;
+	public CalendarItemStyle(int kind) {
+		this.kind = kind;
 	}
 
 	/**
 	 * A styleResId of 0 is rejected. Attributes are read from the style by their
 	 * MaterialCalendarItem indexes.
 	 */
-	public static CalendarItemStyle create(Context paramContext, int paramInt) {
-		Preconditions.checkArgument(paramInt != 0,
+	public static CalendarItemStyle create(Context context, int styleResId) {
+		Preconditions.checkArgument(styleResId != 0,
 				"Cannot create a CalendarItemStyle with a styleResId of 0");
-		TypedArray array = paramContext.obtainStyledAttributes(
-				paramInt,
+		TypedArray array = context.obtainStyledAttributes(
+				styleResId,
 				R.styleable.MaterialCalendarItem);
 		// Index 0 is left, 2 top, 1 right and 3 bottom, hence the reordering into Rect(left, top,
 		// right, bottom). Absent values default to 0.
@@ -91,19 +90,19 @@ public final class CalendarItemStyle implements
 		int top = array.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetTop, 0);
 		int right = array.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetRight, 0);
 		int bottom = array.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetBottom, 0);
-		Rect localRect = new Rect(left, top, right, bottom);
-		ColorStateList localColorStateList1 = MaterialResources.getColorStateList(paramContext, array, R.styleable.MaterialCalendarItem_itemFillColor);
-		ColorStateList localColorStateList2 = MaterialResources.getColorStateList(paramContext, array, R.styleable.MaterialCalendarItem_itemTextColor);
-		ColorStateList localColorStateList3 = MaterialResources.getColorStateList(paramContext, array, R.styleable.MaterialCalendarItem_itemStrokeColor);
-		int size = array.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0);
-		ShapeAppearanceModel shape = ShapeAppearanceModel.builder(paramContext, array.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0),
+		Rect insets = new Rect(left, top, right, bottom);
+		ColorStateList fillColor = MaterialResources.getColorStateList(context, array, R.styleable.MaterialCalendarItem_itemFillColor);
+		ColorStateList textColor = MaterialResources.getColorStateList(context, array, R.styleable.MaterialCalendarItem_itemTextColor);
+		ColorStateList strokeColor = MaterialResources.getColorStateList(context, array, R.styleable.MaterialCalendarItem_itemStrokeColor);
+		int strokeWidth = array.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0);
+		ShapeAppearanceModel shape = ShapeAppearanceModel.builder(context, array.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0),
 				array.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0))
 				.build();
 		// The array is recycled only after every attribute and both shape resource ids are read.
 		// It must not be read afterwards.
 		array.recycle();
-		return new CalendarItemStyle(localColorStateList1,
-				localColorStateList2, localColorStateList3, size, shape, localRect);
+		return new CalendarItemStyle(fillColor,
+				textColor, strokeColor, strokeWidth, shape, insets);
 	}
 
 	public static Path createLine(float x1, float y1, float x2, float y2) {
@@ -184,28 +183,27 @@ public final class CalendarItemStyle implements
 	}
 
 	public List wrapComponents(ComponentRegistrar registrar) {
-		ArrayList arrayList = new ArrayList<>();
+		ArrayList components = new ArrayList<>();
 		// Components with a non-null name are rebuilt around a TracedComponentFactory that holds the
 		// original. Nameless ones are added unchanged, so count and order are kept.
 		for (Component component : registrar.getComponents()) {
-			String str = component.name;
-			if (str != null) {
-				tracing.TracedComponentFactory factory = new tracing.TracedComponentFactory(str, 16, component);
+			String name = component.name;
+			if (name != null) {
+				tracing.TracedComponentFactory factory = new tracing.TracedComponentFactory(name, 16, component);
 				int type = component.type;
 				Set events = component.publishedEvents;
 				Set interfaces = component.providedInterfaces;
 				Set dependencies = component.dependencies;
 				int instantiation = component.instantiation;
-				component = new Component(str, interfaces, dependencies, instantiation, type, factory, events);
+				component = new Component(name, interfaces, dependencies, instantiation, type, factory, events);
 			}
-			arrayList.add(component);
+			components.add(component);
 		}
-		return arrayList;
+		return components;
 	}
 
 	@Override
-	public void handlePacket(Context paramContext, Map jsonObj) {
-		MyApp globalInstance = MyApp.instance;
+	public void handlePacket(Context context, Map data) {
 		MainActivity activity = AppState.get().mainActivity;
 		// Without a visible activity, drop the stream comment subscription instead
 		if (activity == null) {
@@ -222,7 +220,7 @@ public final class CalendarItemStyle implements
 			}
 			return;
 		}
-		Object packet = jsonObj.get("packet");
+		Object packet = data.get("packet");
 		Intrinsics.checkNotNull(packet);
 		Object parsed = JsonHelper.gson
 				.fromJson((String) packet, AnimeComment.class);
@@ -254,14 +252,14 @@ public final class CalendarItemStyle implements
 		}
 	}
 
-	public CalendarItemStyle(ColorStateList paramColorStateList1, ColorStateList paramColorStateList2,
-			ColorStateList paramColorStateList3, int paramInt, ShapeAppearanceModel shape, Rect paramRect) {
+	public CalendarItemStyle(ColorStateList fillColor, ColorStateList textColor,
+			ColorStateList strokeColor, int strokeWidth, ShapeAppearanceModel shape, Rect insets) {
 		kind = 19;
 		// Each side of the rect must be nonnegative.
-		Preconditions.checkArgumentNonnegative(paramRect.left);
-		Preconditions.checkArgumentNonnegative(paramRect.top);
-		Preconditions.checkArgumentNonnegative(paramRect.right);
-		Preconditions.checkArgumentNonnegative(paramRect.bottom);
+		Preconditions.checkArgumentNonnegative(insets.left);
+		Preconditions.checkArgumentNonnegative(insets.top);
+		Preconditions.checkArgumentNonnegative(insets.right);
+		Preconditions.checkArgumentNonnegative(insets.bottom);
 	}
 
 }

@@ -11,9 +11,9 @@ public final class ConsentPrefsListener implements SharedPreferences.OnSharedPre
     public Session owner;
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only the IABTCF_TCString key is handled. Other keys and a null key are ignored.
-        if ("IABTCF_TCString".equals(str)) {
+        if ("IABTCF_TCString".equals(key)) {
             this.owner.log().channel.write("IABTCF_TCString change picked up in listener.");
 
             DelayedTask listener = this.owner.consentRefreshTask;

@@ -73,8 +73,8 @@ public class ProxyDelegate implements
 
 	public final int kind;
 
-	public ProxyDelegate(int paramInt) {
-		kind = paramInt;
+	public ProxyDelegate(int kind) {
+		this.kind = kind;
 	}
 
 	/**
@@ -181,8 +181,8 @@ public class ProxyDelegate implements
 			{
 				Object packet = map.get("packet");
 				Intrinsics.checkNotNull(packet);
-				String s = (String) packet;
-				Object parsed = JsonHelper.gson.fromJson(s, Poster.class);
+				String json = (String) packet;
+				Object parsed = JsonHelper.gson.fromJson(json, Poster.class);
 				Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
 				Poster poster = (Poster) parsed;
 				Logger.log("Anime Update Data: " + poster);
@@ -197,9 +197,9 @@ public class ProxyDelegate implements
 					intent.putExtra("anime_id", poster.getId());
 					// 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The request code is the
 					// notification's id, so each notification keeps its own anime_id.
-					PendingIntent activity = PendingIntent.getActivity(context, Long.hashCode(poster.getId()), intent, 201326592);
-					Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
-					BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PosterNotifyTask(context, poster, activity, null));
+					PendingIntent pendingIntent = PendingIntent.getActivity(context, Long.hashCode(poster.getId()), intent, 201326592);
+					Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
+					BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PosterNotifyTask(context, poster, pendingIntent, null));
 				}
 				return;
 			}
@@ -207,8 +207,8 @@ public class ProxyDelegate implements
 			{
 				Object packet = map.get("packet");
 				Intrinsics.checkNotNull(packet);
-				String s = (String) packet;
-				Object parsed = JsonHelper.gson.fromJson(s, ReplyMessageData.class);
+				String json = (String) packet;
+				Object parsed = JsonHelper.gson.fromJson(json, ReplyMessageData.class);
 				Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
 				ReplyMessageData data = (ReplyMessageData) parsed;
 				Logger.log("Reply Message Data: " + data);
@@ -236,13 +236,13 @@ public class ProxyDelegate implements
 						// 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP.
 						intent.setFlags(603979776);
 						intent.putExtra("comment", data.getComment());
-						PendingIntent activity = PendingIntent.getActivity(context, data.toString().hashCode(), intent, 201326592);
+						PendingIntent pendingIntent = PendingIntent.getActivity(context, data.toString().hashCode(), intent, 201326592);
 						NotificationBuilder builder = new NotificationBuilder(context, "ixrerio.app.ixrerio.notif.reply");
 						builder.notification.icon = R.drawable.ic_placeholder;
 						builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
 						builder.priority = 2;
 						builder.contentText = NotificationBuilder.limitCharSequenceLength(data.getReply_content());
-						builder.contentIntent = activity;
+						builder.contentIntent = pendingIntent;
 						builder.setFlag(16, true);
 						Logger.log("Notif COy");
 						try {
@@ -264,15 +264,15 @@ public class ProxyDelegate implements
 	public void writeToLog(long j, String str) {
 	}
 
-	public Signature[] getExtensions(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
+	public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
 		// 64 is PackageManager.GET_SIGNATURES. An unknown package throws NameNotFoundException.
 		return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
 	}
 
 	@Override
-	public void initialize(MediaMetadataRetriever paramMediaMetadataRetriever, Object paramObject) {
-		ByteBuffer buffer = (ByteBuffer) paramObject;
-		paramMediaMetadataRetriever.setDataSource(new videodecoder.ByteBufferDataSource(buffer));
+	public void initialize(MediaMetadataRetriever retriever, Object source) {
+		ByteBuffer buffer = (ByteBuffer) source;
+		retriever.setDataSource(new videodecoder.ByteBufferDataSource(buffer));
 	}
 
 	@Override
@@ -305,9 +305,9 @@ public class ProxyDelegate implements
 	}
 
 	@Override
-	public void initializeExtractor(MediaExtractor paramMediaExtractor, Object paramObject) throws IOException {
-		ByteBuffer buffer = (ByteBuffer) paramObject;
-		paramMediaExtractor.setDataSource(new videodecoder.ByteBufferDataSource(buffer));
+	public void initializeExtractor(MediaExtractor extractor, Object source) throws IOException {
+		ByteBuffer buffer = (ByteBuffer) source;
+		extractor.setDataSource(new videodecoder.ByteBufferDataSource(buffer));
 	}
 
 }
