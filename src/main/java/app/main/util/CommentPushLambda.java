@@ -22,22 +22,22 @@ public final class CommentPushLambda extends Lambda implements Function2 {
     public final MainActivity activity;
     public final AnimeComment comment;
 
-    public CommentPushLambda(MainActivity mainActivity, AnimeComment animeComment) {
+    public CommentPushLambda(MainActivity activity, AnimeComment comment) {
         super(2);
 
-        this.activity = mainActivity;
-        this.comment = animeComment;
+        this.activity = activity;
+        this.comment = comment;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        String str = (String) obj;
-        Function1 function1 = (Function1) obj2;
-        Intrinsics.checkNotNullParameter(str, "content");
-        Intrinsics.checkNotNullParameter(function1, "push");
+    public final Object invoke(Object arg, Object arg2) {
+        String content = (String) arg;
+        Function1 push = (Function1) arg2;
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(push, "push");
         // The post runs in the activity's lifecycle scope, so the text and push function are
         // handed over unchanged.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostReplyJob(this.activity, str, this.comment, function1, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostReplyJob(this.activity, content, this.comment, push, null));
         return Unit.INSTANCE;
     }
 }

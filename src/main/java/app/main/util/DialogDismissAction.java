@@ -24,26 +24,26 @@ public final class DialogDismissAction extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DialogDismissAction(this.dialog, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The coroutine scope argument is used only for its type. The result of invokeSuspend is
         // dropped.
-        DialogDismissAction action = (DialogDismissAction) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        DialogDismissAction action = (DialogDismissAction) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
 
         // A failed resume value rethrows here, and the dialog then stays open.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         DialogUtils.dismiss(this.dialog);
         return Unit.INSTANCE;
     }

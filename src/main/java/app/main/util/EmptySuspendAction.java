@@ -21,19 +21,19 @@ public final class EmptySuspendAction extends SuspendLambda implements Function1
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        EmptySuspendAction action = (EmptySuspendAction) create((Continuation) obj);
+    public final Object invoke(Object continuation) {
+        EmptySuspendAction action = (EmptySuspendAction) create((Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
 
 
         // The only effect is to rethrow a failed resume value; otherwise it completes with Unit.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -18,14 +18,14 @@ public final class EpisodeLambda extends Lambda implements Function0 {
     public final Episode episode;
     public final Function0 callback;
 
-    public EpisodeLambda(MainViewModel mainViewModel, AnimeDetail detail, Episode episode, Function0 function0, int index) {
+    public EpisodeLambda(MainViewModel owner, AnimeDetail detail, Episode episode, Function0 callback, int index) {
         super(0);
 
         this.index = index;
-        this.owner = mainViewModel;
+        this.owner = owner;
         this.detail = detail;
         this.episode = episode;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0

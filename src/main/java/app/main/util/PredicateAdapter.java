@@ -16,9 +16,9 @@ public final class PredicateAdapter implements Predicate {
     public final int kind;
     public final Object target;
 
-    public PredicateAdapter(Object obj, int kind) {
+    public PredicateAdapter(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // java.util.function.Predicate
