@@ -31,17 +31,17 @@ public final class CertificateIssuerStore implements okhttp3.internal.tls.TrustR
 
     // Returns the first certificate named as the issuer whose public key verifies the given certificate.
     @Override
-    public final X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         // Only certificates whose subject equals the issuer name are tried, however many are
         // stored.
-        Set<X509Certificate> set = this.issuersBySubject.get(x509Certificate.getIssuerX500Principal());
+        Set<X509Certificate> set = this.issuersBySubject.get(certificate.getIssuerX500Principal());
         if (set == null) {
             return null;
         }
         for (X509Certificate candidate : set) {
             try {
                 // A failed verification throws, and the loop moves on to the next candidate.
-                x509Certificate.verify(candidate.getPublicKey());
+                certificate.verify(candidate.getPublicKey());
                 return candidate;
             } catch (Exception unused) {
             }

@@ -46,14 +46,14 @@ public final class SettingsFragment extends Fragment {
         super(R.layout.fragment_setting);
     }
 
-    public static final void bindToggle(LinearLayout linearLayout, TogglePref togglePref) {
+    public static final void bindToggle(LinearLayout row, TogglePref pref) {
         // Clicks on the row itself go to ClickHandler. Switch changes are handled separately
         // below.
-        linearLayout.setOnClickListener(new ClickHandler(linearLayout, 18));
+        row.setOnClickListener(new ClickHandler(row, 18));
         int index = 0;
-        while (index < linearLayout.getChildCount()) {
+        while (index < row.getChildCount()) {
             int nextIndex = index + 1;
-            View childAt = linearLayout.getChildAt(index);
+            View childAt = row.getChildAt(index);
             // getChildAt returns null only for an out-of-range index.
             if (childAt == null) {
                 throw new IndexOutOfBoundsException();
@@ -61,11 +61,11 @@ public final class SettingsFragment extends Fragment {
             // Every Switch child is bound, not just the first. Other children are left untouched.
             if (childAt instanceof Switch) {
                 Switch toggle = (Switch) childAt;
-                toggle.setChecked(togglePref.get());
+                toggle.setChecked(pref.get());
                 toggle.setText(toggle.isChecked() ? "On" : "Off");
                 // Attached after setChecked, so loading the stored state does not pass through
                 // this new listener.
-                toggle.setOnCheckedChangeListener(new ToggleCheckListener(togglePref, 1));
+                toggle.setOnCheckedChangeListener(new ToggleCheckListener(pref, 1));
             }
             index = nextIndex;
         }

@@ -22,12 +22,12 @@ public final class StreamQualityChangeHandler extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // The index arrives boxed as a Number.
-        int intValue = ((Number) obj).intValue();
+        int quality = ((Number) arg).intValue();
         // Stored before the label is updated, so the label always shows the saved value.
-        Prefs.getPlaybackQuality().set(intValue);
-        this.fragment.getBinding().streamQualityText.setText(StreamQuality.Companion.findByIndex(intValue).getTag());
+        Prefs.getPlaybackQuality().set(quality);
+        this.fragment.getBinding().streamQualityText.setText(StreamQuality.Companion.findByIndex(quality).getTag());
         return Unit.INSTANCE;
     }
 }

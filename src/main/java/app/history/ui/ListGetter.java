@@ -8,8 +8,8 @@ public final class ListGetter implements ListSupplier {
     public final int kind;
     public final HistoryAdapter owner;
 
-    public ListGetter(HistoryAdapter owner, int i) {
-        this.kind = i;
+    public ListGetter(HistoryAdapter owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -73,15 +73,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ReplyHolder holder2 = (ReplyHolder) owner;
+                ReplyHolder replyHolder = (ReplyHolder) owner;
                 AnimeComment item = (AnimeComment) target;
-                CommentAdapter adapter2 = (CommentAdapter) extra;
-                Context context = ((ConstraintLayout) holder2.binding.root).getContext();
+                CommentAdapter commentAdapter = (CommentAdapter) extra;
+                Context context = ((ConstraintLayout) replyHolder.binding.root).getContext();
                 // The first flag is true only for the current user's own comment. The second is
                 // true only for another user's comment whose title is not exactly "Admin"; a null
                 // title counts as not Admin.
-                CommentMenu.showOptions(context, item.getUser().getId() == adapter2.user.getId(), item.getUser().getId() != adapter2.user.getId() && !Objects.equals(item.getUser().getTitle(),
-                        "Admin"), false, new DeleteReplyAction(adapter2, item, 0), NoOpAction.NO_OP_DEFAULT, new DeleteReplyAction(adapter2, item, 2), new ReportCommentAction(item, adapter2, holder2, 1));
+                CommentMenu.showOptions(context, item.getUser().getId() == commentAdapter.user.getId(), item.getUser().getId() != commentAdapter.user.getId() && !Objects.equals(item.getUser().getTitle(),
+                        "Admin"), false, new DeleteReplyAction(commentAdapter, item, 0), NoOpAction.NO_OP_DEFAULT, new DeleteReplyAction(commentAdapter, item, 2), new ReportCommentAction(item, commentAdapter, replyHolder, 1));
                 return;
             }
         }

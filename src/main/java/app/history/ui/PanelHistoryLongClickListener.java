@@ -15,10 +15,10 @@ public final class PanelHistoryLongClickListener implements View.OnLongClickList
     public final PanelHistory history;
     public final int position;
 
-    public PanelHistoryLongClickListener(HistoryAdapter owner, PanelHistory panelHistory, int i) {
+    public PanelHistoryLongClickListener(HistoryAdapter owner, PanelHistory history, int position) {
         this.owner = owner;
-        this.history = panelHistory;
-        this.position = i;
+        this.history = history;
+        this.position = position;
     }
 
     @Override
