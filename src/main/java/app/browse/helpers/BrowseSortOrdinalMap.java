@@ -7,32 +7,32 @@ import ixrerio.app.ixrerio.model.user.BrowseSort;
  * here stay 0.
  */
 public abstract class BrowseSortOrdinalMap {
-    public static final int[] $SwitchMap$ixrerio$app$ixrerio$model$user$BrowseSort;
+    public static final int[] CASES;
 
     static {
-        int[] iArr = new int[BrowseSort.values().length];
+        int[] ordinals = new int[BrowseSort.values().length];
         // Catching NoSuchFieldError lets the table still load if one of these constants is absent
         // from the enum at runtime.
         try {
-            iArr[BrowseSort.LATEST.ordinal()] = 1;
+            ordinals[BrowseSort.LATEST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[BrowseSort.POPULAR.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+            ordinals[BrowseSort.POPULAR.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[BrowseSort.RATING.ordinal()] = 3;
-        } catch (NoSuchFieldError e3) {
+            ordinals[BrowseSort.RATING.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[BrowseSort.AZ.ordinal()] = 4;
-        } catch (NoSuchFieldError e4) {
+            ordinals[BrowseSort.AZ.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[BrowseSort.ZA.ordinal()] = 5;
-        } catch (NoSuchFieldError e5) {
+            ordinals[BrowseSort.ZA.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$ixrerio$app$ixrerio$model$user$BrowseSort = iArr;
+        CASES = ordinals;
     }
 }

@@ -6,7 +6,7 @@ import ixrerio.app.ixrerio.model.user.BrowseSort;
  * Maps each BrowseSort ordinal to a case number for switches. Constants not listed here stay 0.
  */
 public abstract class BrowseSortOrdinalMap {
-    public static final int[] $SwitchMap$ixrerio$app$ixrerio$model$user$BrowseSort;
+    public static final int[] CASES;
 
     static {
         int[] ordinals = new int[BrowseSort.values().length];
@@ -27,6 +27,6 @@ public abstract class BrowseSortOrdinalMap {
         try {
             ordinals[BrowseSort.ZA.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$ixrerio$app$ixrerio$model$user$BrowseSort = ordinals;
+        CASES = ordinals;
     }
 }

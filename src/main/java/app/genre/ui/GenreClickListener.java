@@ -10,7 +10,6 @@ import android.view.Menu;
 import menu.MenuPopupHelper;
 
 
-import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +23,8 @@ public final class GenreClickListener implements View.OnClickListener {
     public final int action;
     public final GenreFragment fragment;
 
-    public GenreClickListener(GenreFragment fragment, int i) {
-        this.action = i;
+    public GenreClickListener(GenreFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
@@ -34,12 +33,10 @@ public final class GenreClickListener implements View.OnClickListener {
         GenreFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                KProperty[] properties = GenreFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
                 break;
             default:
-                KProperty[] properties2 = GenreFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), fragment.getBinding().searchSort);
                 // Every sort order except RELEVANT is offered in the menu.

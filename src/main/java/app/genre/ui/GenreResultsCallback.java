@@ -1,7 +1,7 @@
 package app.genre.ui;
 
 import adapter.PosterAdapter;
-import app.detail.OpenAnimeEvent;
+import app.detail.AnimeDetailDirections;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import navigation.NavUtils;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,9 +35,9 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
     public final int action;
     public final GenreFragment fragment;
 
-    public GenreResultsCallback(GenreFragment fragment, int i) {
+    public GenreResultsCallback(GenreFragment fragment, int action) {
         super(1);
-        this.action = i;
+        this.action = action;
         this.fragment = fragment;
     }
 
@@ -50,14 +49,12 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
             case 0:
                 Poster poster = (Poster) obj;
                 Intrinsics.checkNotNullParameter(poster, "poster");
-                KProperty[] properties = GenreFragment.delegatedProperties;
                 RecyclerView recyclerView = fragment.getBinding().searchList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "searchList");
-                NavUtils.from(recyclerView).send(new OpenAnimeEvent(poster.getId(), poster.toPartial()));
+                NavUtils.from(recyclerView).send(new AnimeDetailDirections(poster.getId(), poster.toPartial()));
                 break;
             default:
                 List list = (List) obj;
-                KProperty[] properties2 = GenreFragment.delegatedProperties;
                 // The title shows the result count. For example, 12 results give "Hasil Genre
                 // (12)".
                 fragment.getBinding().resultTitle.setText("Hasil Genre (" + list.size() + ')');
