@@ -36,7 +36,7 @@ import app.ui.callbacks.ActionLambda;
 import app.ui.callbacks.EventBus;
 import app.ui.callbacks.MixedLambda;
 
-import app.detail.OpenAnimeEvent;
+import app.detail.AnimeDetailDirections;
 import g9.GenreNavAction;
 
 
@@ -153,7 +153,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "getRoot(...)");
                 // Opens the episode list for the anime of this history entry; the bundle carries
                 // only the anime id.
-                NavUtils.getEventBus(frameLayout3).navigate(2131362063, new OpenAnimeEvent(panelHistory.getAnime_id(), null).toBundle(), null);
+                NavUtils.getEventBus(frameLayout3).navigate(2131362063, new AnimeDetailDirections(panelHistory.getAnime_id(), null).toBundle(), null);
                 return;
             case 5:
                 HotPosterHolder genreFragment2 = (HotPosterHolder) owner;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.detail.OpenAnimeEvent
+import app.detail.AnimeDetailDirections
 import app.home.HomeAdapter
 import app.home.HomeSpanSizeLookup
 import app.main.util.MainViewModel
@@ -37,7 +37,7 @@ class FirstTabFragment : Fragment() {
             { showTab(1) },
             { showTab(1) },
             { NavHostFragment.findNavController(this).navigate(R.id.browseFragment) },
-            { poster -> NavHostFragment.findNavController(this).navigate(OpenAnimeEvent(poster.id, poster.toPartial())) },
+            { poster -> NavHostFragment.findNavController(this).navigate(AnimeDetailDirections(poster.id, poster.toPartial())) },
         )
         adapter = feed
         (view as RecyclerView).adapter = feed

@@ -7,6 +7,6 @@ import ixrerio.app.ixrerio.ui.detail.DetailFragment
 /** A related title tapped in the detail header: opens its detail. */
 class AnimeClickAction(private val fragment: DetailFragment) : (Poster) -> Unit {
     override fun invoke(poster: Poster) {
-        NavHostFragment.findNavController(fragment).navigate(OpenAnimeEvent(poster.id, poster.toPartial()))
+        NavHostFragment.findNavController(fragment).navigate(AnimeDetailDirections(poster.id, poster.toPartial()))
     }
 }

@@ -7,9 +7,8 @@ import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail
 
 /**
  * Opens a title's detail with its id and, when known, the partial detail shown while it loads.
- * Also read as EpisodeListAction / AnimeDetailAction.
  */
-data class OpenAnimeEvent(val animeId: Long, val animePartialDetail: PartialAnimeDetail?) : NavDirections {
+data class AnimeDetailDirections(val animeId: Long, val animePartialDetail: PartialAnimeDetail?) : NavDirections {
     override fun getActionId(): Int = R.id.detailAnimeFragment
 
     override fun getArguments(): Bundle = toBundle()

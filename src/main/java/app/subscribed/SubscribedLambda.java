@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.detail.OpenAnimeEvent;
+import app.detail.AnimeDetailDirections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,7 +55,7 @@ public final class SubscribedLambda extends Lambda implements Function1 {
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(subscribedFragment);
                 long id = poster.getId();
                 PartialAnimeDetail detail = poster.toPartial();
-                navController.navigate(new OpenAnimeEvent(id, detail));
+                navController.navigate(new AnimeDetailDirections(id, detail));
                 return unit;
             }
             default: {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import app.detail.OpenAnimeEvent;
+import app.detail.AnimeDetailDirections;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,7 +64,7 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
             PartialAnimeDetail detail = poster.toPartial();
             eventBus.navigate(new BrowseToDetailAction(id, detail));
         } catch (Exception e) {
-            DialogBinding.findController(this.fragment).navigateTo(R.id.episodeListFragment, new OpenAnimeEvent(poster.getId(), poster.toPartial()).getArguments(), null);
+            DialogBinding.findController(this.fragment).navigateTo(R.id.episodeListFragment, new AnimeDetailDirections(poster.getId(), poster.toPartial()).getArguments(), null);
         }
     }
 

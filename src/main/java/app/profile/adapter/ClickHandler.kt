@@ -14,7 +14,7 @@ import androidx.core.view.children
 import androidx.media3.ui.PlayerControlView
 import app.actions.Action
 import androidx.fragment.app.Fragment
-import app.detail.OpenAnimeEvent
+import app.detail.AnimeDetailDirections
 import app.dialogs.DialogHelper
 import app.fields.ClearTextHandler
 import app.fields.DropdownHandler
@@ -195,7 +195,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         val controller = NavUtils.findController(view!!)
         val id = poster.id
         val detail = poster.toPartial()
-        controller.navigate(OpenAnimeEvent(id, detail))
+        controller.navigate(AnimeDetailDirections(id, detail))
     }
 
     private fun openPanelHistoryAnime(view: View?) {
@@ -259,7 +259,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         } catch (e: Exception) {
             NavUtils.findController(view!!).navigateTo(
                 R.id.detailAnimeFragment,
-                OpenAnimeEvent(header.id, null).toBundle(),
+                AnimeDetailDirections(header.id, null).toBundle(),
                 null,
             )
         }
