@@ -12,8 +12,8 @@ object MainThreadHandler {
      * Any failure while building the handler leaves impl null instead of failing initialization of
      * this object.
      */
-    private val impl: S7.c_2? = try {
-        S7.c_2(createHandler(Looper.getMainLooper()))
+    private val impl: coroutines.HandlerContext? = try {
+        coroutines.HandlerContext(createHandler(Looper.getMainLooper()))
     } catch (t: Throwable) {
         null
     }

@@ -190,7 +190,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
             }
             case 3: {
                 Throwable error = (Throwable) arg;
-                ((S7.c_2) this.first).E.removeCallbacks((Runnable) this.field);
+                ((coroutines.HandlerContext) this.first).handler.removeCallbacks((Runnable) this.field);
                 return unit;
             }
             case 4: {

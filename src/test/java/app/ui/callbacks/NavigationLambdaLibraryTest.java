@@ -97,7 +97,7 @@ public class NavigationLambdaLibraryTest {
         Runnable resume = () -> ran[0] = true;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(resume, 1000);
-        new SwitchLambda(new S7.c_2(handler), 3, resume).invoke(null);
+        new SwitchLambda(new coroutines.HandlerContext(handler), 3, resume).invoke(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(ran[0]);
     }
