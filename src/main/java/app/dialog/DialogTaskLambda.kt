@@ -1,15 +1,14 @@
 package app.dialog
 
 import android.app.Dialog
-import b8.a
-import b8.b
-import b8.d
-import b8.f
-import b8.h
+import pinning.chainCleaner
 import androidx.lifecycle.lifecycleScope
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlinx.coroutines.launch
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
 import ixrerio.app.ixrerio.singleton.MyApp
 
 /**
@@ -25,27 +24,27 @@ fun countCheckTask(
 }
 
 /**
- * Without pinner.b the peer list is cast unchanged; any non-X509 entry throws ClassCastException.
+ * Without pinner.chainCleaner the peer list is cast unchanged; any non-X509 entry throws ClassCastException.
  */
 fun cleanedPeerCertificates(
-    pinner: b8.g_2,
+    pinner: CertificatePinner,
     peerCertificates: List<Certificate>,
     hostname: String,
 ): () -> List<X509Certificate> = {
-    val cleaner = pinner.b
-    val certificates = if (cleaner != null) cleaner.f(hostname, peerCertificates) else peerCertificates
+    val cleaner = pinner.chainCleaner
+    val certificates = if (cleaner != null) cleaner.clean(peerCertificates, hostname) else peerCertificates
     certificates.map { it as X509Certificate }
 }
 
 /**
- * Unlike the function above, throws if pinner.b is null.
+ * Unlike the function above, throws if pinner.chainCleaner is null.
  */
 fun cleanedHandshakeCertificates(
-    pinner: b8.g_2,
-    handshake: b8.p_2,
-    address: b8.a_2,
+    pinner: CertificatePinner,
+    handshake: Handshake,
+    address: Address,
 ): () -> List<Certificate> = {
-    val cleaner = pinner.b!!
-    val peerCertificates = handshake.a()
-    cleaner.f(address.h.d, peerCertificates)
+    val cleaner = pinner.chainCleaner!!
+    val peerCertificates = handshake.peerCertificates
+    cleaner.clean(peerCertificates, address.url.host)
 }

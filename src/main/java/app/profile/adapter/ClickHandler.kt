@@ -30,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import app.subscribed.SubscribedFragment
 import app.tracks.TrackParameters
 import app.tracks.TrackParametersBuilder
-import com.google.android.material.datepicker.l
+import com.google.android.material.datepicker.DateSelectorSource
 import java.io.Serializable
 import ui.adapter.ContentAdapter
 import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail
@@ -182,8 +182,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     }
 
     private fun birthDay() {
-        val builder = target as l
-        builder.z0()
+        val builder = target as DateSelectorSource
+        builder.getDateSelector()
         throw NullPointerException()
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fields.ClearTextHandler
 import app.fields.DropdownHandler
 import app.fields.PasswordToggleHandler
-import com.google.android.material.datepicker.l
+import com.google.android.material.datepicker.DateSelectorSource
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -104,7 +104,7 @@ class ClickHandlerLibraryTest {
 
     @Test
     fun datePickerToggleFailsWithoutADateSelector() {
-        assertThrows(NullPointerException::class.java) { ClickHandler(l(), 12).onClick(null) }
+        assertThrows(NullPointerException::class.java) { ClickHandler(DateSelectorSource(), 12).onClick(null) }
     }
 
     @Test
