@@ -194,7 +194,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
             }
             case 3: {
                 Throwable error = (Throwable) arg;
-                ((S7.c_2) this.first).E.removeCallbacks((Runnable) this.second);
+                ((coroutines.HandlerContext) this.first).handler.removeCallbacks((Runnable) this.second);
                 return unit;
             }
             case 4: {
