@@ -25,8 +25,8 @@ public final class CommentUserClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0:
-                CommentAdapter commentAdapter0 = (CommentAdapter) this.adapter;
-                AnimeComment comment0 = (AnimeComment) this.comment;
+                CommentAdapter commentAdapter0 = this.adapter;
+                AnimeComment comment0 = this.comment;
 
                 kotlin.jvm.functions.Function1 onUserClick = commentAdapter0.onUserClick;
                 // With no onUserClick set, the click is ignored instead of failing.
@@ -39,8 +39,8 @@ public final class CommentUserClickListener implements View.OnClickListener {
                 return;
             default:
 
-                CommentAdapter commentAdapter1 = (CommentAdapter) this.adapter;
-                AnimeComment comment1 = (AnimeComment) this.comment;
+                CommentAdapter commentAdapter1 = this.adapter;
+                AnimeComment comment1 = this.comment;
 
                 kotlin.jvm.functions.Function1 onUserClickHandler = commentAdapter1.onUserClick;
                 if (onUserClickHandler != null) {

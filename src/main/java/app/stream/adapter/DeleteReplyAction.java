@@ -28,19 +28,19 @@ public final class DeleteReplyAction extends kotlin.jvm.internal.Lambda implemen
         switch (kind) {
             case 0:
 
-                kotlin.jvm.functions.Function1 onUserClick = ((CommentAdapter) this.adapter).onUserClick;
+                kotlin.jvm.functions.Function1 onUserClick = this.adapter.onUserClick;
                 if (onUserClick != null) {
-                    onUserClick.invoke(((AnimeComment) this.comment).getUser());
+                    onUserClick.invoke(this.comment.getUser());
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
 
 
-                CommentAdapter commentAdapter = (CommentAdapter) this.adapter;
+                CommentAdapter commentAdapter = this.adapter;
 
                 // onDelete is used without a null check, unlike onUserClick above.
                 kotlin.jvm.functions.Function1 onDelete = commentAdapter.onDelete;
-                AnimeComment animeComment = (AnimeComment) this.comment;
+                AnimeComment animeComment = this.comment;
                 onDelete.invoke(Long.valueOf(animeComment.getId()));
                 // Stays -1 when no reply has this id, and then neither the list nor the rows
                 // change.
@@ -73,9 +73,9 @@ public final class DeleteReplyAction extends kotlin.jvm.internal.Lambda implemen
 
             default:
 
-                CommentAdapter commentAdapter2 = (CommentAdapter) this.adapter;
+                CommentAdapter commentAdapter2 = this.adapter;
                 DeleteReplyAction deleteReplyAction =
-                        new DeleteReplyAction(commentAdapter2, (AnimeComment) this.comment, 1);
+                        new DeleteReplyAction(commentAdapter2, this.comment, 1);
 
                 DialogUtils.confirm("Apakah anda yakin ingin menghapus reply ini?", deleteReplyAction);
                 return kotlin.Unit.INSTANCE;

@@ -24,16 +24,16 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                StreamAdapter streamAdapter = (StreamAdapter) this.adapter;
-                AnimeComment animeComment = (AnimeComment) this.comment;
+                StreamAdapter streamAdapter = this.adapter;
+                AnimeComment animeComment = this.comment;
 
                 ProfileUser user = animeComment.getUser();
                 streamAdapter.onProfileClick.invoke(user);
                 return;
             default:
 
-                StreamAdapter streamAdapter2 = (StreamAdapter) this.adapter;
-                AnimeComment comment = (AnimeComment) this.comment;
+                StreamAdapter streamAdapter2 = this.adapter;
+                AnimeComment comment = this.comment;
 
                 streamAdapter2.onThreadClick.invoke(comment);
                 return;

@@ -39,7 +39,7 @@ public final class ReportCommentCallback extends kotlin.jvm.internal.Lambda impl
                     stored = new ReportedComments(new ArrayList());
                 }
                 stored.getIds().add(Long.valueOf(comment.getId()));
-                dataPref.set((ReportedComments) stored);
+                dataPref.set(stored);
                 // Cached on the adapter so the refreshed row sees the new id.
                 adapter.reportedComments = stored;
                 adapter.notifyItemChanged(position);
