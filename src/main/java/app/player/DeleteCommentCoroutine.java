@@ -33,7 +33,7 @@ public final class DeleteCommentCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DeleteCommentCoroutine coroutine = (DeleteCommentCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        DeleteCommentCoroutine coroutine = (DeleteCommentCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -57,7 +57,7 @@ public final class DeleteCommentCoroutine extends kotlin.coroutines.jvm.internal
                 if (episodeDetail == null) {
                     return kotlin.Unit.INSTANCE;
                 }
-                Iterator it = ((Iterable) episodeDetail.getComments()).iterator();
+                Iterator it = episodeDetail.getComments().iterator();
                 Object match = null;
                 while (true) {
                     if (!it.hasNext()) {

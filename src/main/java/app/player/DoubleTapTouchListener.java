@@ -1,6 +1,5 @@
 package app.player;
 
-import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -43,7 +42,7 @@ public final class DoubleTapTouchListener implements View.OnTouchListener {
                 }
                 Intrinsics.checkNotNull(motionEvent);
                 ((PlayerScreenMotionLayout) binding.motionLayout).onTouchEvent(motionEvent);
-                return ((GestureDetector) doubleTapGestureHolder.gestureDetector).onTouchEvent(motionEvent);
+                return doubleTapGestureHolder.gestureDetector.onTouchEvent(motionEvent);
             }
             default: {
                 PlayerFragment playerFragment = this.fragment;
@@ -57,7 +56,7 @@ public final class DoubleTapTouchListener implements View.OnTouchListener {
                 }
                 Intrinsics.checkNotNull(motionEvent);
                 ((PlayerScreenMotionLayout) binding.motionLayout).onTouchEvent(motionEvent);
-                return ((GestureDetector) doubleTapGestureHolder.gestureDetector).onTouchEvent(motionEvent);
+                return doubleTapGestureHolder.gestureDetector.onTouchEvent(motionEvent);
             }
         }
     }

@@ -28,7 +28,6 @@ public final class SeekReference implements Function1, FunctionBase, Serializabl
             return false;
         }
         SeekReference seekReference = (SeekReference) other;
-        seekReference.getClass();
         // The class comparison is always true, so equality depends only on the receiver.
         if (!Intrinsics.areEqual(this.receiver, seekReference.receiver) || !PlayerFragment.class.equals(PlayerFragment.class)) {
             return false;
