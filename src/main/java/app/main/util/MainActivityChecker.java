@@ -21,7 +21,6 @@ public final class MainActivityChecker {
      * Otherwise it does nothing.
      */
     public final void runIfEnabled() {
-        int initialValue = MainActivity.initialValue;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (this.consentInformation.canRequestAds()) {

@@ -90,13 +90,11 @@ public final class MainActivityHandler extends Lambda implements Function1 {
             case 2:
                 // A non-null argument shows the player, and null replaces the fragment instead.
                 if (obj != null) {
-                    int initialValue2 = MainActivity.initialValue;
                     MainActivity mainActivity = this.activity;
                     // The player fragment is added only when none exists, so repeated calls do not
                     // stack players.
                     if (mainActivity.findPlayerFragment() == null) {
                         FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-                        fragmentManager.getClass();
                         BackStackRecord transaction = new BackStackRecord(fragmentManager);
                         // custom transition animations
                         transaction.enterAnim = R.anim.v_slide_up;
@@ -114,7 +112,6 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    int initialValue3 = MainActivity.initialValue;
                     this.activity.replaceFragment();
                 }
                 return Unit.INSTANCE;
@@ -141,14 +138,13 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 NavController navController = Navigation.findNavController(this.activity, R.id.fragContainer);
                 Bundle bundle = new Bundle();
                 // The profile id goes into the bundle under "user_id".
-                bundle.putLong("user_id", Long.valueOf(profileUser.getId()).longValue());
+                bundle.putLong("user_id", profileUser.getId());
                 navController.navigate(R.id.profileFragment, bundle, null);
                 return Unit.INSTANCE;
 
             default:
                 Dialog dialog2 = (Dialog) obj;
                 Intrinsics.checkNotNullParameter(dialog2, "it");
-                int initialValue4 = MainActivity.initialValue;
                 MainActivity mainActivity2 = this.activity;
                 FragmentContainerView fragContainer = mainActivity2.getBinding().fragContainer;
                 Intrinsics.checkNotNullExpressionValue(fragContainer, "fragContainer");
