@@ -4,7 +4,7 @@ import observer.ObserverWrapper;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import I7.Reflection;
+import app.runtime.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
 

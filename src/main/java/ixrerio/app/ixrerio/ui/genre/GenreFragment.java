@@ -5,7 +5,7 @@ import coordinator.SortComparator;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import I7.Reflection;
+import app.runtime.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
 

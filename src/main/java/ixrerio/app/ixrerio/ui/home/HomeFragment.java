@@ -6,7 +6,7 @@ import navigation.NavOptions;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import I7.Reflection;
+import app.runtime.Reflection;
 
 import dialogs.DialogUtils;
 

@@ -3,7 +3,7 @@ package ixrerio.app.ixrerio.ui.intro;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import I7.Reflection;
+import app.runtime.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
 

@@ -1,4 +1,4 @@
-package I7;
+package app.runtime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

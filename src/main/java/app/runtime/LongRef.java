@@ -1,4 +1,4 @@
-package I7;
+package app.runtime;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 // Stands in for kotlin.jvm.internal.ClassBasedDeclarationContainer: a declaration container
 // backed by a Java class.
-package I7;
+package app.runtime;
 
 public interface ClassContainer {
     Class getJClass();

@@ -1,4 +1,4 @@
-package I7;
+package app.runtime;
 
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 
