@@ -23,11 +23,11 @@ public final class BindingPropertyReference extends PropertyReference implements
         if (this.isSyntheticJava) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
-        KCallable compute = getReflected();
-        if (compute == this) {
+        KCallable reflected = getReflected();
+        if (reflected == this) {
             throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((BindingPropertyReference) compute).resolveReflection();
+        ((BindingPropertyReference) reflected).resolveReflection();
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class BindingPropertyReference extends PropertyReference implements
         throw null;
     }
 
-    public BindingPropertyReference(Class<?> cls, String str) {
+    public BindingPropertyReference(Class<?> owner, String signature) {
         // Flags 0 leaves isTopLevel false, so the container comes from Reflection.createKClass.
-        super(NoReceiver.INSTANCE, cls, "binding", str, 0);
+        super(NoReceiver.INSTANCE, owner, "binding", signature, 0);
     }
 }

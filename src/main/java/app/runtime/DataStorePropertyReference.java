@@ -19,22 +19,22 @@ public final class DataStorePropertyReference extends PropertyReference implemen
         if (this.isSyntheticJava) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
-        KCallable compute = getReflected();
-        if (compute == this) {
+        KCallable reflected = getReflected();
+        if (reflected == this) {
             throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((DataStorePropertyReference) compute).resolveReflection();
+        ((DataStorePropertyReference) reflected).resolveReflection();
     }
 
     @Override
-    public final Object invoke(Object obj, Object context) {
+    public final Object invoke(Object receiver, Object context) {
         resolveReflection();
         throw null;
     }
 
-    public DataStorePropertyReference(Class<?> cls) {
+    public DataStorePropertyReference(Class<?> owner) {
         // The signature names a getter taking a Context and returning a DataStore. Flags 0 means
         // not top level.
-        super(NoReceiver.INSTANCE, cls, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        super(NoReceiver.INSTANCE, owner, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
     }
 }

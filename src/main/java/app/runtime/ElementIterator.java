@@ -75,9 +75,9 @@ public class ElementIterator implements Iterator, KMappedMarker {
                 // IndexOutOfBoundsException with the index already moved on.
                 int childIndex = this.index;
                 this.index = childIndex + 1;
-                View childAt = ((ViewGroup) this.source).getChildAt(childIndex);
-                if (childAt != null) {
-                    return childAt;
+                View child = ((ViewGroup) this.source).getChildAt(childIndex);
+                if (child != null) {
+                    return child;
                 }
                 throw new IndexOutOfBoundsException();
             case 3:
@@ -119,9 +119,9 @@ public class ElementIterator implements Iterator, KMappedMarker {
                 // Removes the child that next just returned and steps the index back, so the
                 // following next returns the child that moved into that slot. This must follow a
                 // next call; otherwise the index becomes -1.
-                int i = this.index - 1;
-                this.index = i;
-                ((ViewGroup) this.source).removeViewAt(i);
+                int removedIndex = this.index - 1;
+                this.index = removedIndex;
+                ((ViewGroup) this.source).removeViewAt(removedIndex);
                 return;
             case 3:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
@@ -132,10 +132,10 @@ public class ElementIterator implements Iterator, KMappedMarker {
         }
     }
 
-    public ElementIterator(Object[] objArr) {
+    public ElementIterator(Object[] array) {
         this.kind = 0;
-        Intrinsics.checkNotNullParameter(objArr, "array");
-        this.source = objArr;
+        Intrinsics.checkNotNullParameter(array, "array");
+        this.source = array;
     }
 
     /**

@@ -25,12 +25,4 @@ public abstract class Reflection {
         factory.getClass();
         return new ClassReference(jClass);
     }
-
-    public static kotlin.jvm.internal.ClassReference getOrCreateKotlinClass(Class jClass) {
-        return new kotlin.jvm.internal.ClassReference(jClass);
-    }
-
-    public static kotlin.reflect.KClass classOf(Class jClass) {
-        return getOrCreateKotlinClass(jClass);
-    }
 }

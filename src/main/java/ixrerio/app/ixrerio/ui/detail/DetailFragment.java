@@ -4,7 +4,7 @@ import observer.ObserverWrapper;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -83,12 +83,12 @@ public final class DetailFragment extends Fragment {
         // resolved once and DetailViewModel is tied to that owner.
         FragmentOwnerLookup fragmentOwnerLookup = new FragmentOwnerLookup(7, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(2, fragmentOwnerLookup));
-        KClass detailClass = Reflection.classOf(DetailViewModel.class);
+        KClass detailClass = Reflection.getOrCreateKotlinClass(DetailViewModel.class);
         ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(ownerLazy, 2);
         ViewModelStoreLookup viewModelStoreLookup2 = new ViewModelStoreLookup(ownerLazy, 3);
         ViewModelStoreSource viewModelStoreSource = new ViewModelStoreSource(this, ownerLazy, 1);
         this.detailViewModel$delegate = new ViewModelLazy(detailClass, viewModelStoreLookup, viewModelStoreSource, viewModelStoreLookup2);
-        KClass statusClass = Reflection.classOf(HistoryController.class);
+        KClass statusClass = Reflection.getOrCreateKotlinClass(HistoryController.class);
         FragmentOwnerLookup fragmentOwnerLookup2 = new FragmentOwnerLookup(4, this);
         FragmentOwnerLookup fragmentOwnerLookup3 = new FragmentOwnerLookup(5, this);
         FragmentOwnerLookup fragmentOwnerLookup4 = new FragmentOwnerLookup(6, this);

@@ -2,10 +2,10 @@ package ixrerio.app.ixrerio.ui.genre;
 
 import coordinator.SortComparator;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -75,7 +75,6 @@ public final class GenreFragment extends Fragment {
     static {
         // getBinding reads this reference at index 0 and passes it to the binding delegate.
         PropertyReference1Impl reference = new PropertyReference1Impl(GenreFragment.class, "binding", "getBinding()Lwibuku/app/ixrerio/databinding/FragmentGenreBinding;", 0);
-        Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{reference};
     }
 
@@ -87,12 +86,12 @@ public final class GenreFragment extends Fragment {
         super(R.layout.fragment_genre);
         FragmentOwnerLookup owner = new FragmentOwnerLookup(11, this);
         Lazy ownerLazy = CommonUtils.lazy(new OwnerLambda(4, owner));
-        ClassReference kClass = Reflection.getOrCreateKotlinClass(GenreViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(GenreViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(ownerLazy, 4);
         ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 5);
         ViewModelStoreSource source = new ViewModelStoreSource(this, ownerLazy, 2);
         viewModel = new ViewModelLazy(kClass, lookup, source, lookup1);
-        ClassReference kClass1 = Reflection.getOrCreateKotlinClass(HistoryController.class);
+        KClass kClass1 = Reflection.getOrCreateKotlinClass(HistoryController.class);
         FragmentOwnerLookup owner1 = new FragmentOwnerLookup(8, this);
         FragmentOwnerLookup owner2 = new FragmentOwnerLookup(9, this);
         FragmentOwnerLookup owner3 = new FragmentOwnerLookup(10, this);

@@ -3,10 +3,10 @@ package ixrerio.app.ixrerio.ui.home;
 import navigation.MessageAction;
 import navigation.NavOptions;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import dialogs.DialogUtils;
 
@@ -94,13 +94,12 @@ public final class HomeFragment extends Fragment {
     static {
         PropertyReference1Impl reference = new PropertyReference1Impl(HomeFragment.class, "binding",
                 "getBinding()Lwibuku/app/ixrerio/databinding/FragmentHomeBinding;", 0);
-        Reflection.factory.getClass();
         bindingProperties = new KProperty[]{reference};
     }
 
     public HomeFragment() {
         super(R.layout.fragment_home);
-        ClassReference kClass = Reflection.getOrCreateKotlinClass(HistoryController.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(HistoryController.class);
         FragmentOwnerLookup owner = new FragmentOwnerLookup(19, this);
         FragmentOwnerLookup owner1 = new FragmentOwnerLookup(20, this);
         FragmentOwnerLookup owner2 = new FragmentOwnerLookup(21, this);

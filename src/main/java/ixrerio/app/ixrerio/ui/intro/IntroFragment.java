@@ -1,9 +1,9 @@
 package ixrerio.app.ixrerio.ui.intro;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -87,7 +87,6 @@ public final class IntroFragment extends Fragment {
     static {
         PropertyReference1Impl reference = new PropertyReference1Impl(IntroFragment.class, "binding",
                 "getBinding()Lwibuku/app/ixrerio/databinding/FragmentIntroBinding;", 0);
-        Reflection.factory.getClass();
         bindingProperties = new KProperty[]{reference};
     }
 
@@ -95,7 +94,7 @@ public final class IntroFragment extends Fragment {
         super(R.layout.fragment_intro);
         FragmentOwnerLookup owner = new FragmentOwnerLookup(22, this);
         Lazy ownerLazy = CommonUtils.lazy(new OwnerLambda(6, owner));
-        ClassReference kClass = Reflection.getOrCreateKotlinClass(IntroViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(IntroViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(ownerLazy, 8);
         ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 9);
         ViewModelStoreSource source = new ViewModelStoreSource(this, ownerLazy, 4);
