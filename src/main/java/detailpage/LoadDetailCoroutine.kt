@@ -22,6 +22,6 @@ class LoadDetailCoroutine(private val fragment: DetailFragment, private val anim
             if (!resp.isSuccess) handle(resp)
             resp.data
         }) ?: return
-        (fragment.`detailViewModel$delegate`.value as DetailViewModel).detailLiveData.value = detail
+        (fragment.detailViewModel.value as DetailViewModel).detailLiveData.value = detail
     }
 }

@@ -51,7 +51,7 @@ class HeaderActionListener(
             binding.subscribeButton.isEnabled = true
             if (!done) return@launch
             val subscribers = detail.subscribers + if (pinned) 1 else -1
-            (fragment.`detailViewModel$delegate`.value as DetailViewModel).detailLiveData.value =
+            (fragment.detailViewModel.value as DetailViewModel).detailLiveData.value =
                 detail.copy(subscribed = pinned, subscribers = subscribers)
             GeneralUtils.retryWithBackoff({ controller.refresh() }, { controller.fetch() })
         }

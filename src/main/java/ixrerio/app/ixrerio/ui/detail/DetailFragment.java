@@ -63,6 +63,7 @@ import app.settings.Prefs;
 
 import viewutils.ViewUtils;
 
+import ixrerio.app.ixrerio.R;
 import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail;
 import ixrerio.app.ixrerio.model.user.AppUser;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
@@ -73,98 +74,95 @@ import ixrerio.app.ixrerio.ui.main.MainActivity;
  */
 public final class DetailFragment extends Fragment {
     public HistoryFragment binding;
-    public final ViewModelLazy detailViewModel$delegate;
+    public final ViewModelLazy detailViewModel;
     public int selectedIndex;
-    public final ViewModelLazy statusViewModel$delegate;
+    public final ViewModelLazy statusViewModel;
 
     public DetailFragment() {
-        super(2131558486);
+        super(R.layout.fragment_detail);
         // One ownerLazy is shared by both store lookups and the store source, so the owner is
         // resolved once and DetailViewModel is tied to that owner.
         FragmentOwnerLookup fragmentOwnerLookup = new FragmentOwnerLookup(7, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(2, fragmentOwnerLookup));
         KClass detailClass = Reflection.getOrCreateKotlinClass(DetailViewModel.class);
-        ViewModelStoreLookup viewModelStoreLookup = new ViewModelStoreLookup(ownerLazy, 2);
-        ViewModelStoreLookup viewModelStoreLookup2 = new ViewModelStoreLookup(ownerLazy, 3);
-        ViewModelStoreSource viewModelStoreSource = new ViewModelStoreSource(this, ownerLazy, 1);
-        this.detailViewModel$delegate = new ViewModelLazy(detailClass, viewModelStoreLookup, viewModelStoreSource, viewModelStoreLookup2);
+        ViewModelStoreLookup detailStoreProducer = new ViewModelStoreLookup(ownerLazy, 2);
+        ViewModelStoreLookup detailExtrasProducer = new ViewModelStoreLookup(ownerLazy, 3);
+        ViewModelStoreSource detailFactoryProducer = new ViewModelStoreSource(this, ownerLazy, 1);
+        this.detailViewModel = new ViewModelLazy(detailClass, detailStoreProducer, detailFactoryProducer, detailExtrasProducer);
         KClass statusClass = Reflection.getOrCreateKotlinClass(HistoryController.class);
-        FragmentOwnerLookup fragmentOwnerLookup2 = new FragmentOwnerLookup(4, this);
-        FragmentOwnerLookup fragmentOwnerLookup3 = new FragmentOwnerLookup(5, this);
-        FragmentOwnerLookup fragmentOwnerLookup4 = new FragmentOwnerLookup(6, this);
+        FragmentOwnerLookup statusStoreProducer = new FragmentOwnerLookup(4, this);
+        FragmentOwnerLookup statusExtrasProducer = new FragmentOwnerLookup(5, this);
+        FragmentOwnerLookup statusFactoryProducer = new FragmentOwnerLookup(6, this);
         // Unlike the detail view model, this one is built from lookups made directly on this
         // fragment.
-        this.statusViewModel$delegate = new ViewModelLazy(statusClass, fragmentOwnerLookup2, fragmentOwnerLookup4, fragmentOwnerLookup3);
+        this.statusViewModel = new ViewModelLazy(statusClass, statusStoreProducer, statusFactoryProducer, statusExtrasProducer);
     }
 
     /**
      * The delegate creates the view model on first call and returns the same instance afterwards.
      */
     public final HistoryController getStatusViewModel() {
-        return (HistoryController) this.statusViewModel$delegate.getValue();
+        return (HistoryController) this.statusViewModel.getValue();
     }
 
     /**
      * Does nothing once the view is destroyed.
      */
     public final void showDetail(PartialAnimeDetail partialAnimeDetail) {
-        HistoryFragment historyFragment = this.binding;
-        if (historyFragment != null) {
-            historyFragment.titleView.setText(partialAnimeDetail.getTitle());
-            historyFragment.altTitleView.setText(partialAnimeDetail.getTitle());
+        HistoryFragment binding = this.binding;
+        if (binding != null) {
+            binding.titleView.setText(partialAnimeDetail.getTitle());
+            binding.altTitleView.setText(partialAnimeDetail.getTitle());
             // fitText runs after setText so that sizing uses the new text.
-            ViewUtils.fitText(historyFragment.titleView);
-            ViewUtils.fitText(historyFragment.altTitleView);
+            ViewUtils.fitText(binding.titleView);
+            ViewUtils.fitText(binding.altTitleView);
             // A schedule of -1 means the series has finished. Any other value is used directly as
             // an index into getDayNames(), so it must be within that array.
             if (partialAnimeDetail.getSchedule() == -1) {
-                historyFragment.scheduleView.setText("Sudah Tamat");
+                binding.scheduleView.setText("Sudah Tamat");
             } else {
-                historyFragment.scheduleView.setText("Update Setiap Hari " + AppConstants.getDayNames()[partialAnimeDetail.getSchedule()]);
+                binding.scheduleView.setText("Update Setiap Hari " + AppConstants.getDayNames()[partialAnimeDetail.getSchedule()]);
             }
             // Re-measures the title after its text and size changed.
-            historyFragment.titleView.requestLayout();
-            ImageView imageView = historyFragment.coverImage;
-            Intrinsics.checkNotNullExpressionValue(imageView, "animeImage");
-            B_2.n(imageView, partialAnimeDetail.image(), 0, 14);
+            binding.titleView.requestLayout();
+            ImageView coverImage = binding.coverImage;
+            Intrinsics.checkNotNullExpressionValue(coverImage, "animeImage");
+            B_2.n(coverImage, partialAnimeDetail.image(), 0, 14);
             // The rest of the detail is filled in by PopulateCoroutine on the background
             // dispatcher. It is launched with the view lifecycle owner, not the fragment.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PopulateCoroutine(historyFragment, partialAnimeDetail, this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PopulateCoroutine(binding, partialAnimeDetail, this, null));
         }
     }
 
     /**
-     * Updates the premium badge, the energy counter and its text. Values 0, 4 and 8 are
-     * View.VISIBLE, INVISIBLE and GONE.
+     * Updates the premium badge, the energy counter and its text.
      */
     public final void updatePremiumViews() {
-        HistoryFragment historyFragment = this.binding;
-        TextView textView = null;
-        View premiumBadge = historyFragment != null ? historyFragment.premiumBadge : null;
+        HistoryFragment badgeBinding = this.binding;
+        TextView energyText = null;
+        View premiumBadge = badgeBinding != null ? badgeBinding.premiumBadge : null;
         if (premiumBadge != null) {
-            Lazy holder = Prefs.settingsPref;
-            Object obj = Prefs.appUser.get();
+            Object user = Prefs.appUser.get();
             // Throws if no user is stored, so this must run only after Prefs.appUser has been set.
-            Intrinsics.checkNotNull(obj);
-            premiumBadge.setVisibility(((AppUser) obj).isPremium() ? 0 : 8);
+            Intrinsics.checkNotNull(user);
+            premiumBadge.setVisibility(((AppUser) user).isPremium() ? View.VISIBLE : View.GONE);
         }
-        HistoryFragment historyFragment2 = this.binding;
-        View energyView = historyFragment2 != null ? historyFragment2.energyView : null;
+        HistoryFragment energyBinding = this.binding;
+        View energyView = energyBinding != null ? energyBinding.energyView : null;
         if (energyView != null) {
             // Energy is shown only while the premium badge is hidden.
             View badge;
             // A missing badge also hides the energy view, because showEnergy is then false.
-            boolean showEnergy = historyFragment2 != null && (badge = historyFragment2.premiumBadge) != null && badge.getVisibility() != 0;
-            energyView.setVisibility(showEnergy ? 0 : 8);
+            boolean showEnergy = energyBinding != null && (badge = energyBinding.premiumBadge) != null && badge.getVisibility() != View.VISIBLE;
+            energyView.setVisibility(showEnergy ? View.VISIBLE : View.GONE);
         }
-        HistoryFragment historyFragment3 = this.binding;
-        if (historyFragment3 != null) {
-            textView = historyFragment3.energyView;
+        HistoryFragment textBinding = this.binding;
+        if (textBinding != null) {
+            energyText = textBinding.energyView;
         }
         // The energy text is updated even while its view is hidden.
-        if (textView != null) {
-            Lazy holder = Prefs.settingsPref;
-            textView.setText(String.valueOf(Prefs.appUserEnergy.get()));
+        if (energyText != null) {
+            energyText.setText(String.valueOf(Prefs.appUserEnergy.get()));
         }
     }
 
@@ -178,78 +176,78 @@ public final class DetailFragment extends Fragment {
         // missingId is set just before each lookup, so at the throw it holds the first ID not
         // found. For example, if both RecyclerViews are found but the ImageView after them is not,
         // the message names that ImageView.
-        int missingId = 2131361888;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361888);
-        if (textView != null) {
-            missingId = 2131361891;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131361891);
-            if (recyclerView != null) {
-                missingId = 2131361895;
-                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131361895);
-                if (recyclerView2 != null) {
-                    missingId = 2131361896;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361896);
-                    if (imageView != null) {
-                        missingId = 2131361897;
-                        View view2 = ViewBindings.findChildViewById(view, 2131361897);
-                        if (view2 != null) {
-                            missingId = 2131361898;
-                            View view3 = ViewBindings.findChildViewById(view, 2131361898);
-                            if (view3 != null) {
-                                missingId = 2131361900;
-                                View view4 = ViewBindings.findChildViewById(view, 2131361900);
-                                if (view4 != null) {
-                                    missingId = 2131361902;
+        int missingId = R.id.animeAltTitle;
+        TextView altTitleView = (TextView) ViewBindings.findChildViewById(view, R.id.animeAltTitle);
+        if (altTitleView != null) {
+            missingId = R.id.animeEpisodeList;
+            RecyclerView episodeList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.animeEpisodeList);
+            if (episodeList != null) {
+                missingId = R.id.animeRelatedList;
+                RecyclerView relatedList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.animeRelatedList);
+                if (relatedList != null) {
+                    missingId = R.id.animeImage;
+                    ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, R.id.animeImage);
+                    if (coverImage != null) {
+                        missingId = R.id.animeImageShade;
+                        View imageShade = ViewBindings.findChildViewById(view, R.id.animeImageShade);
+                        if (imageShade != null) {
+                            missingId = R.id.animeHeaderShade;
+                            View headerShade = ViewBindings.findChildViewById(view, R.id.animeHeaderShade);
+                            if (headerShade != null) {
+                                missingId = R.id.animeInfoDivider;
+                                View infoDivider = ViewBindings.findChildViewById(view, R.id.animeInfoDivider);
+                                if (infoDivider != null) {
+                                    missingId = R.id.animeGenres;
                                     // This lookup and a few others keep no reference, but the
                                     // views must still exist or binding fails.
-                                    if (((FlexboxLayout) ViewBindings.findChildViewById(view, 2131361902)) != null) {
-                                        missingId = 2131361904;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131361904);
-                                        if (textView2 != null) {
-                                            missingId = 2131361905;
-                                            if (((ImageView) ViewBindings.findChildViewById(view, 2131361905)) != null) {
-                                                missingId = 2131361906;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131361906);
-                                                if (textView3 != null) {
-                                                    missingId = 2131361907;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131361907);
-                                                    if (textView4 != null) {
-                                                        missingId = 2131361908;
-                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131361908);
-                                                        if (textView5 != null) {
-                                                            missingId = 2131361910;
-                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131361910);
-                                                            if (textView6 != null) {
-                                                                missingId = 2131361912;
-                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131361912);
-                                                                if (textView7 != null) {
-                                                                    missingId = 2131361913;
-                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131361913);
-                                                                    if (textView8 != null) {
-                                                                        missingId = 2131361928;
-                                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131361928);
-                                                                        if (imageView2 != null) {
-                                                                            missingId = 2131362066;
-                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131362066)) != null) {
-                                                                                missingId = 2131362133;
-                                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362133)) != null) {
-                                                                                    missingId = 2131362131;
-                                                                                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362131)) != null) {
-                                                                                        missingId = 2131362132;
-                                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362132);
-                                                                                        if (imageView3 != null) {
-                                                                                            missingId = 2131362134;
-                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131362134);
-                                                                                            if (textView9 != null) {
-                                                                                                missingId = 2131362347;
-                                                                                                Group group = (Group) ViewBindings.findChildViewById(view, 2131362347);
-                                                                                                if (group != null) {
-                                                                                                    missingId = 2131362712;
-                                                                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131362712);
-                                                                                                    if (shimmerFrameLayout != null) {
+                                    if (((FlexboxLayout) ViewBindings.findChildViewById(view, R.id.animeGenres)) != null) {
+                                        missingId = R.id.animeInfoText;
+                                        TextView infoText = (TextView) ViewBindings.findChildViewById(view, R.id.animeInfoText);
+                                        if (infoText != null) {
+                                            missingId = R.id.animeInfoIcon;
+                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.animeInfoIcon)) != null) {
+                                                missingId = R.id.animeStatusText;
+                                                TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.animeStatusText);
+                                                if (statusText != null) {
+                                                    missingId = R.id.animeTypeText;
+                                                    TextView typeText = (TextView) ViewBindings.findChildViewById(view, R.id.animeTypeText);
+                                                    if (typeText != null) {
+                                                        missingId = R.id.animeScheduleText;
+                                                        TextView scheduleView = (TextView) ViewBindings.findChildViewById(view, R.id.animeScheduleText);
+                                                        if (scheduleView != null) {
+                                                            missingId = R.id.animeTitleText;
+                                                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.animeTitleText);
+                                                            if (titleView != null) {
+                                                                missingId = R.id.animeStudioText;
+                                                                TextView studioText = (TextView) ViewBindings.findChildViewById(view, R.id.animeStudioText);
+                                                                if (studioText != null) {
+                                                                    missingId = R.id.animeScoreText;
+                                                                    TextView scoreText = (TextView) ViewBindings.findChildViewById(view, R.id.animeScoreText);
+                                                                    if (scoreText != null) {
+                                                                        missingId = R.id.backButton;
+                                                                        ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
+                                                                        if (btnClose != null) {
+                                                                            missingId = R.id.detailLabel;
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.detailLabel)) != null) {
+                                                                                missingId = R.id.energyLayout;
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.energyLayout)) != null) {
+                                                                                    missingId = R.id.energyIcon;
+                                                                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.energyIcon)) != null) {
+                                                                                        missingId = R.id.energyImage;
+                                                                                        ImageView premiumBadge = (ImageView) ViewBindings.findChildViewById(view, R.id.energyImage);
+                                                                                        if (premiumBadge != null) {
+                                                                                            missingId = R.id.energyText;
+                                                                                            TextView energyView = (TextView) ViewBindings.findChildViewById(view, R.id.energyText);
+                                                                                            if (energyView != null) {
+                                                                                                missingId = R.id.contentGroup;
+                                                                                                Group contentView = (Group) ViewBindings.findChildViewById(view, R.id.contentGroup);
+                                                                                                if (contentView != null) {
+                                                                                                    missingId = R.id.loadingShimmer;
+                                                                                                    ShimmerFrameLayout loadingView = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.loadingShimmer);
+                                                                                                    if (loadingView != null) {
                                                                                                         // The root view is cast to MotionLayout, so the
                                                                                                         // layout's root must be one.
-                                                                                                        this.binding = new HistoryFragment((MotionLayout) view, textView, recyclerView, recyclerView2, imageView, view2, view3, view4, textView2, textView3, textView4, textView5, textView6, textView7, textView8, imageView2, imageView3, textView9, group, shimmerFrameLayout);
+                                                                                                        this.binding = new HistoryFragment((MotionLayout) view, altTitleView, episodeList, relatedList, coverImage, imageShade, headerShade, infoDivider, infoText, statusText, typeText, scheduleView, titleView, studioText, scoreText, btnClose, premiumBadge, energyView, contentView, loadingView);
                                                                                                         // In landscape, only the binding is created.
                                                                                                         // Arguments, listeners, loading and observers below
                                                                                                         // run only in portrait.
@@ -276,10 +274,10 @@ public final class DetailFragment extends Fragment {
                                                                                                                 throw new UnsupportedOperationException(PartialAnimeDetail.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                                                                                                             }
                                                                                                         }
-                                                                                                        EpisodeList episodeList = new EpisodeList(animeId, partialAnimeDetail);
-                                                                                                        HistoryFragment historyFragment = this.binding;
-                                                                                                        if (historyFragment != null) {
-                                                                                                            View closeButton = historyFragment.btnClose;
+                                                                                                        EpisodeList args = new EpisodeList(animeId, partialAnimeDetail);
+                                                                                                        HistoryFragment binding = this.binding;
+                                                                                                        if (binding != null) {
+                                                                                                            View closeButton = binding.btnClose;
                                                                                                             if (closeButton != null) {
                                                                                                                 closeButton.setOnClickListener(new ClickHandler(this, 14));
                                                                                                             }
@@ -288,7 +286,7 @@ public final class DetailFragment extends Fragment {
                                                                                                         // which runs next when a partial detail was passed,
                                                                                                         // overwrites them rather than the reverse.
                                                                                                         showLoadingState();
-                                                                                                        PartialAnimeDetail detail = episodeList.detail;
+                                                                                                        PartialAnimeDetail detail = args.detail;
                                                                                                         if (detail != null) {
                                                                                                             showDetail(detail);
                                                                                                         }
@@ -297,8 +295,8 @@ public final class DetailFragment extends Fragment {
                                                                                                         // fragment itself. The two observers below use the
                                                                                                         // view lifecycle owner, so they detach when the view
                                                                                                         // is destroyed.
-                                                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailCoroutine(this, episodeList.animeId, null));
-                                                                                                        ((DetailViewModel) this.detailViewModel$delegate.getValue()).detailLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new PageObserver(this, 1)));
+                                                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailCoroutine(this, args.animeId, null));
+                                                                                                        ((DetailViewModel) this.detailViewModel.getValue()).detailLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new PageObserver(this, 1)));
                                                                                                         getStatusViewModel().statusLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new PageObserver(this, 2)));
                                                                                                         return;
                                                                                                     }
@@ -338,17 +336,17 @@ public final class DetailFragment extends Fragment {
     }
 
     public final void showLoadingState() {
-        HistoryFragment historyFragment = this.binding;
-        if (historyFragment != null) {
-            historyFragment.loadingView.setVisibility(0);
+        HistoryFragment binding = this.binding;
+        if (binding != null) {
+            binding.loadingView.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the content's layout space while loading.
-            historyFragment.contentView.setVisibility(4);
+            binding.contentView.setVisibility(View.INVISIBLE);
             RequestManager requestManager = Glide.with(this);
-            requestManager.clear(historyFragment.coverImage);
-            historyFragment.titleView.setText("Loading...");
-            historyFragment.altTitleView.setText("Loading...");
+            requestManager.clear(binding.coverImage);
+            binding.titleView.setText("Loading...");
+            binding.altTitleView.setText("Loading...");
             // These placeholders stay until showDetail replaces them.
-            historyFragment.scheduleView.setText("");
+            binding.scheduleView.setText("");
         }
     }
 }
