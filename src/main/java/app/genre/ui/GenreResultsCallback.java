@@ -75,12 +75,12 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
                 // Reuse the existing adapter when there is one, otherwise install a new one.
                 RecyclerView.Adapter adapter = fragment.getBinding().searchList.getAdapter();
                 if (adapter instanceof PosterAdapter) {
-                    ((PosterAdapter) adapter).updatePosters(fragment.toPosters(list), false);
+                    ((PosterAdapter) adapter).updatePosters(fragment.sortPosters(list), false);
                     break;
                 } else {
                     // The new adapter's click handler is this class with action 0, so taps on
                     // posters reach the detail branch above.
-                    fragment.getBinding().searchList.setAdapter(new PosterAdapter(new ArrayList(fragment.toPosters(list)), new GenreResultsCallback(fragment, 0)));
+                    fragment.getBinding().searchList.setAdapter(new PosterAdapter(new ArrayList(fragment.sortPosters(list)), new GenreResultsCallback(fragment, 0)));
                     break;
                 }
         }

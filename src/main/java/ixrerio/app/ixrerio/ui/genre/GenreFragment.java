@@ -86,16 +86,16 @@ public final class GenreFragment extends Fragment {
         super(R.layout.fragment_genre);
         FragmentOwnerLookup owner = new FragmentOwnerLookup(11, this);
         Lazy ownerLazy = CommonUtils.lazy(new OwnerLambda(4, owner));
-        KClass kClass = Reflection.getOrCreateKotlinClass(GenreViewModel.class);
-        ViewModelStoreLookup lookup = new ViewModelStoreLookup(ownerLazy, 4);
-        ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 5);
-        ViewModelStoreSource source = new ViewModelStoreSource(this, ownerLazy, 2);
-        viewModel = new ViewModelLazy(kClass, lookup, source, lookup1);
-        KClass kClass1 = Reflection.getOrCreateKotlinClass(HistoryController.class);
-        FragmentOwnerLookup owner1 = new FragmentOwnerLookup(8, this);
-        FragmentOwnerLookup owner2 = new FragmentOwnerLookup(9, this);
-        FragmentOwnerLookup owner3 = new FragmentOwnerLookup(10, this);
-        sharedViewModel = new ViewModelLazy(kClass1, owner1, owner3, owner2);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GenreViewModel.class);
+        ViewModelStoreLookup storeProducer = new ViewModelStoreLookup(ownerLazy, 4);
+        ViewModelStoreLookup extrasProducer = new ViewModelStoreLookup(ownerLazy, 5);
+        ViewModelStoreSource factoryProducer = new ViewModelStoreSource(this, ownerLazy, 2);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        KClass sharedViewModelClass = Reflection.getOrCreateKotlinClass(HistoryController.class);
+        FragmentOwnerLookup sharedStoreProducer = new FragmentOwnerLookup(8, this);
+        FragmentOwnerLookup sharedExtrasProducer = new FragmentOwnerLookup(9, this);
+        FragmentOwnerLookup sharedFactoryProducer = new FragmentOwnerLookup(10, this);
+        sharedViewModel = new ViewModelLazy(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
     }
 
     @Override
@@ -109,15 +109,15 @@ public final class GenreFragment extends Fragment {
         if (!bundle.containsKey("genre")) {
             throw new IllegalArgumentException("Required argument \"genre\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("genre");
-        if (string == null) {
+        String genre = bundle.getString("genre");
+        if (genre == null) {
             throw new IllegalArgumentException("Argument \"genre\" is marked as non-null but was passed a null value.");
         }
         GenreViewModel genreViewModel = (GenreViewModel) viewModel.getValue();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // Only the load query gets "*" replaced by "c". The title below shows the argument
         // unchanged.
-        String genreQuery = StringsKt.replace(string, "*", "c", false);
+        String genreQuery = StringsKt.replace(genre, "*", "c", false);
         HistoryController controller =
                 (HistoryController) sharedViewModel.getValue();
         // Cancel a load that is still running before starting a new one
@@ -131,19 +131,18 @@ public final class GenreFragment extends Fragment {
         genreViewModel.loadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GenreLoadCoroutine(controller, genreQuery, genreViewModel, null));
 
-        getBinding().genreTitle.setText(string);
+        getBinding().genreTitle.setText(genre);
         // The label reads browseSort from the view model, so the chosen sort survives view
         // recreation.
         getBinding().sortLabel.setText(((GenreViewModel) viewModel.getValue()).browseSort.toFormattedString());
 
         getBinding().backButton.setOnClickListener(new GenreClickListener(this, 0));
 
-        getBinding().infoText.setText("");
+        getBinding().resultTitle.setText("");
 
         View root = getBinding().statusLayout.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        // 8 is View.GONE.
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
 
         getBinding().sortButton.setOnClickListener(new GenreClickListener(this, 1));
 
@@ -163,29 +162,29 @@ public final class GenreFragment extends Fragment {
      * Orders the list by the view model's current browseSort. Any value not listed falls through
      * to the default comparator.
      */
-    public final List toPosters(List list) {
-        BrowseSort d = ((GenreViewModel) viewModel.getValue()).browseSort;
-        List list1;
-        switch (d) {
+    public final List sortPosters(List list) {
+        BrowseSort sort = ((GenreViewModel) viewModel.getValue()).browseSort;
+        List sorted;
+        switch (sort) {
             case LATEST:
-                list1 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(22));
+                sorted = CollectionsKt.sortedWith(list, new SortComparator(22));
                 break;
             case POPULAR:
-                list1 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(23));
+                sorted = CollectionsKt.sortedWith(list, new SortComparator(23));
                 break;
             case RATING:
-                list1 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(24));
+                sorted = CollectionsKt.sortedWith(list, new SortComparator(24));
                 break;
             case AZ:
-                list1 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(20));
+                sorted = CollectionsKt.sortedWith(list, new SortComparator(20));
                 break;
             case ZA:
-                list1 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(25));
+                sorted = CollectionsKt.sortedWith(list, new SortComparator(25));
                 break;
             default:
-                list1 = CollectionsKt.sortedWith((Iterable) list, new SortComparator(21));
+                sorted = CollectionsKt.sortedWith(list, new SortComparator(21));
                 break;
         }
-        return list1;
+        return sorted;
     }
 }

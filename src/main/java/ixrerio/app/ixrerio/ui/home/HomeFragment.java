@@ -99,13 +99,13 @@ public final class HomeFragment extends Fragment {
 
     public HomeFragment() {
         super(R.layout.fragment_home);
-        KClass kClass = Reflection.getOrCreateKotlinClass(HistoryController.class);
-        FragmentOwnerLookup owner = new FragmentOwnerLookup(19, this);
-        FragmentOwnerLookup owner1 = new FragmentOwnerLookup(20, this);
-        FragmentOwnerLookup owner2 = new FragmentOwnerLookup(21, this);
-        viewModel = new ViewModelLazy(kClass, owner, owner2, owner1);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HistoryController.class);
+        FragmentOwnerLookup storeProducer = new FragmentOwnerLookup(19, this);
+        FragmentOwnerLookup extrasProducer = new FragmentOwnerLookup(20, this);
+        FragmentOwnerLookup factoryProducer = new FragmentOwnerLookup(21, this);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Bottom navigation item id -> pager position
-        Pair[] tabs = new Pair[]{new Pair(Integer.valueOf(R.id.navPageOne), 0), new Pair(Integer.valueOf(R.id.navPageTwo), 1), new Pair(Integer.valueOf(R.id.navPageThree), 2), new Pair(Integer.valueOf(R.id.navPageFour), 3), new Pair(Integer.valueOf(R.id.navPageFive), 4)};
+        Pair[] tabs = new Pair[]{new Pair(R.id.navPageOne, 0), new Pair(R.id.navPageTwo, 1), new Pair(R.id.navPageThree, 2), new Pair(R.id.navPageFour, 3), new Pair(R.id.navPageFive, 4)};
         // The capacity is sized for the five entries. Insertion order keeps the ids in pager order
         // 0 to 4.
         LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(5));
@@ -143,27 +143,25 @@ public final class HomeFragment extends Fragment {
         }
 
         DataPref appConfig = Prefs.appConfig;
-        Object o = appConfig.get();
+        Object config = appConfig.get();
         // The app config must already be stored. checkNotNull throws if it is absent.
-        Intrinsics.checkNotNull(o);
-        String announcement_message = ((MyAppConfig) o).getAnnouncement_message();
+        Intrinsics.checkNotNull(config);
+        String announcement = ((MyAppConfig) config).getAnnouncement_message();
         // Show the announcement only when it differs from the last one stored
-        if (!Intrinsics.areEqual(((StringPref) Prefs.lastAnnouncement.getValue()).get(), announcement_message) && announcement_message.length() > 0) {
-            Object o1 = appConfig.get();
-            Intrinsics.checkNotNull(o1);
+        if (!Intrinsics.areEqual(((StringPref) Prefs.lastAnnouncement.getValue()).get(), announcement) && announcement.length() > 0) {
+            Object latestConfig = appConfig.get();
+            Intrinsics.checkNotNull(latestConfig);
             // An empty message is never shown. A message equal to the stored last announcement is
             // also skipped.
-            DialogUtils.showMessage(((MyAppConfig) o1).getAnnouncement_message(),
-                    new MessageAction(announcement_message, 11), 2);
+            DialogUtils.showMessage(((MyAppConfig) latestConfig).getAnnouncement_message(),
+                    new MessageAction(announcement, 11), 2);
         }
 
         // The adapter is attached only once, so a rebuilt view keeps the existing pages instead of
         // replacing them.
         if (getBinding().viewPager.getAdapter() == null) {
             ViewPager2 pager = getBinding().viewPager;
-            SecondTabFragment secondTab = pageTwo;
-            HistoryFragment historyFragment = pageThree;
-            List list = CollectionsKt.listOf(new Fragment[]{pageOne, secondTab, historyFragment, pageFour, pageFive});
+            List list = CollectionsKt.listOf(new Fragment[]{pageOne, pageTwo, pageThree, pageFour, pageFive});
             pager.setAdapter(new HomePagerAdapter(this, list));
         }
 

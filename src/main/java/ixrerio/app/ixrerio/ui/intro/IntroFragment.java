@@ -19,6 +19,7 @@ import delegates.ViewBindingDelegate;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -94,11 +95,11 @@ public final class IntroFragment extends Fragment {
         super(R.layout.fragment_intro);
         FragmentOwnerLookup owner = new FragmentOwnerLookup(22, this);
         Lazy ownerLazy = CommonUtils.lazy(new OwnerLambda(6, owner));
-        KClass kClass = Reflection.getOrCreateKotlinClass(IntroViewModel.class);
-        ViewModelStoreLookup lookup = new ViewModelStoreLookup(ownerLazy, 8);
-        ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 9);
-        ViewModelStoreSource source = new ViewModelStoreSource(this, ownerLazy, 4);
-        viewModel = new ViewModelLazy(kClass, lookup, source, lookup1);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(IntroViewModel.class);
+        ViewModelStoreLookup storeProducer = new ViewModelStoreLookup(ownerLazy, 8);
+        ViewModelStoreLookup extrasProducer = new ViewModelStoreLookup(ownerLazy, 9);
+        ViewModelStoreSource factoryProducer = new ViewModelStoreSource(this, ownerLazy, 4);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Registration has to happen during construction. Once the fragment state is past 1,
         // registering throws IllegalStateException.
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
@@ -116,8 +117,8 @@ public final class IntroFragment extends Fragment {
             Set<Long> ids = cache.getIds();
             if (ids != null) {
                 for (Number number : ids) {
-                    long longValue = number.longValue();
-                    FirebaseMessaging.getInstance().unsubscribeFromTopic("ixrerio_anime_" + longValue);
+                    long id = number.longValue();
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("ixrerio_anime_" + id);
                 }
             }
         }
@@ -126,27 +127,22 @@ public final class IntroFragment extends Fragment {
 
         Activity activity = CommonUtils.getApp().currentActivity;
         if (activity != null) {
-            // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
-            activity.setRequestedOrientation(1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         // Copy the default sign-in options and add the server client id
         GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
-        new HashSet();
-
-        new HashMap();
-
         Preconditions.checkNotNull(options);
 
-        ArrayList list = options.getScopes();
-        HashSet set = new HashSet(list);
+        ArrayList defaultScopes = options.getScopes();
+        HashSet scopes = new HashSet(defaultScopes);
         boolean idTokenRequested = options.isIdTokenRequested();
         String serverClientId = options.getServerClientId();
 
         Account account = options.getAccount();
 
         String hostedDomain = options.hostedDomain;
-        HashMap map = GoogleSignInOptions.extensionMap(options.getExtensions());
+        HashMap extensions = GoogleSignInOptions.extensionMap(options.getExtensions());
 
         String logSessionId = options.getLogSessionId();
         String clientId = (String) Urls.webClientId.getValue();
@@ -157,40 +153,39 @@ public final class IntroFragment extends Fragment {
         Preconditions.checkArgument(serverClientId == null || serverClientId.equals(clientId),
                 "two different server client ids provided");
 
-        set.add(GoogleSignInOptions.SCOPE_EMAIL);
-        set.add(GoogleSignInOptions.SCOPE_PROFILE);
-        if (set.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+        scopes.add(GoogleSignInOptions.SCOPE_EMAIL);
+        scopes.add(GoogleSignInOptions.SCOPE_PROFILE);
+        if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
             Scope scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
-            if (set.contains(scope)) {
-                set.remove(scope);
+            if (scopes.contains(scope)) {
+                scopes.remove(scope);
             }
         }
 
         // The extra scope is added only when an id token is requested and either there is no
         // account or scopes are already present.
-        if (idTokenRequested && (account == null || !set.isEmpty())) {
-            set.add(GoogleSignInOptions.SCOPE_OPEN_ID);
+        if (idTokenRequested && (account == null || !scopes.isEmpty())) {
+            scopes.add(GoogleSignInOptions.SCOPE_OPEN_ID);
         }
 
-        ArrayList list1 = new ArrayList(set);
+        ArrayList scopeList = new ArrayList(scopes);
         // The rebuilt options take clientId as the server client id. Account, hosted domain,
         // extensions and log session id carry over from the defaults.
-        GoogleSignInOptions options1 =
-                new GoogleSignInOptions(3, list1, account, idTokenRequested, true, false, clientId, hostedDomain, map, logSessionId);
+        GoogleSignInOptions signInOptions =
+                new GoogleSignInOptions(3, scopeList, account, idTokenRequested, true, false, clientId, hostedDomain, extensions, logSessionId);
         Context context = requireContext();
         ApiExceptionMapper mapper = new ApiExceptionMapper();
         Looper mainLooper = Looper.getMainLooper();
         // The client is bound to the main looper.
         GoogleApi.Settings settings = new GoogleApi.Settings(mapper, mainLooper);
         Api api = Auth.GOOGLE_SIGN_IN_API;
-        GoogleSignInClient client = new GoogleSignInClient(context, null, api, options1, settings);
+        GoogleSignInClient client = new GoogleSignInClient(context, null, api, signInOptions, settings);
 
-        ViewPager2 pager = getBinding().introPager;
         ViewPager2 introPager = getBinding().introPager;
         Intrinsics.checkNotNullExpressionValue(introPager, "introPager");
         // The pager action receives the sign-in client, so the intro pages can start sign-in.
         ActionLambda action = new ActionLambda(this, 8, client);
-        pager.setAdapter(new ContentAdapter(introPager, action));
+        introPager.setAdapter(new ContentAdapter(introPager, action));
 
         // The version label is a fixed string and is not read from the package info.
         getBinding().versionText.setText("Version 1.0.3 (27)");
