@@ -138,7 +138,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                                 streamAdapter2.f(0);
                             }
                         }
-                        ((PlayerScreenMotionLayout) detailFragmentBinding.motionLayout).G();
+                        ((PlayerScreenMotionLayout) detailFragmentBinding.motionLayout).requestLayout();
                     }
                     ExoPlayer activePlayer = playerFragment.getPlayerViewModel().player;
                     if (activePlayer != null) {

@@ -115,7 +115,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                     }
                 } else {
                     int initialValue3 = MainActivity.initialValue;
-                    this.activity.replaceFragment();
+                    this.activity.removePlayerFragment();
                 }
                 return Unit.INSTANCE;
 

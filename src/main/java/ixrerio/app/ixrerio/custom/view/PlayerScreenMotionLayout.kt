@@ -40,16 +40,6 @@ class PlayerScreenMotionLayout @JvmOverloads constructor(
         return dragging && super.onTouchEvent(event)
     }
 
-    /** Moves the screen to the state stateId (animated). */
-    fun H(stateId: Int) {
-        transitionToState(stateId)
-    }
-
-    /** Lays the screen out again once its content (the comment list) has changed. */
-    fun G() {
-        requestLayout()
-    }
-
     private fun isOnTouchRegion(event: MotionEvent): Boolean {
         if (touchRegionId == 0) return true
         val region: View = findViewById(touchRegionId) ?: return false

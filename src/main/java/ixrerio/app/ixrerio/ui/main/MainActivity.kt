@@ -33,7 +33,6 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.internal.ApiExceptionMapper
@@ -66,12 +65,10 @@ import app.settings.AppConstants
 import app.settings.Prefs
 import util.AppUtils
 import ixrerio.app.ixrerio.R
-import ixrerio.app.ixrerio.custom.view.PlayerScreenMotionLayout
 import ixrerio.app.ixrerio.model.anime.AnimeComment
 import ixrerio.app.ixrerio.model.anime.StreamQuality
 import ixrerio.app.ixrerio.model.app.AnimeUpdateCache
 import ixrerio.app.ixrerio.model.user.AppUser
-import ixrerio.app.ixrerio.singleton.MyApp
 import ixrerio.app.ixrerio.ui.home.HomeFragment
 import ixrerio.app.ixrerio.ui.intro.IntroFragment
 import ixrerio.app.ixrerio.ui.profile.ProfileFragment
@@ -149,8 +146,6 @@ class MainActivity : AppCompatActivity() {
      * first layout already has them.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        var app = MyApp.instance
-
         AppUtils.getApp().mainActivity = this
 
         window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -180,10 +175,9 @@ class MainActivity : AppCompatActivity() {
             )
 
             //  Pilih insets controller sesuai versi SDK
-            val currentWindow = window
             // The compat controller picks the platform variant for the API level: R and above wrap
             // the platform controller, while older versions take the window-based variants.
-            val insetsController = WindowInsetsControllerCompat(currentWindow, window.decorView)
+            val insetsController = WindowInsetsControllerCompat(window, window.decorView)
             insetsController.hide(WindowInsetsCompat.Type.systemBars())
             insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
@@ -283,11 +277,9 @@ class MainActivity : AppCompatActivity() {
             Prefs.getStreamCommentCache().set(-1L)
         }
 
-        // Sign-in failures are swallowed, so replaceFragment still runs.
+        // Sign-in failures are swallowed, so removePlayerFragment still runs.
         try {
             val options = GoogleSignInOptions.DEFAULT_SIGN_IN
-            HashSet<Scope>()
-            HashMap<Any?, Any?>()
             Preconditions.checkNotNull(options)
             val scopes = HashSet(options.scopes)
             val serverAuthCodeRequested = options.isServerAuthCodeRequested
@@ -317,13 +309,13 @@ class MainActivity : AppCompatActivity() {
             GoogleSignInClient(this, this, api, signInOptions, settings).signOut()
         }catch (e: Exception){}
 
-        replaceFragment()
+        removePlayerFragment()
     }
 
     /**
      * Does nothing when no PlayerFragment is attached.
      */
-    fun replaceFragment() {
+    fun removePlayerFragment() {
         findPlayerFragment()?.also { playerFragment ->
             supportFragmentManager.run {
             var transaction =  BackStackRecord(this)
@@ -373,15 +365,15 @@ class MainActivity : AppCompatActivity() {
         var missingId = R.id.btnClose
         val btnClose = ViewBindings.findChildViewById(layout, R.id.btnClose) as ImageView?
         if (btnClose != null) {
-            missingId = 2131362328
-            if (ViewBindings.findChildViewById<View>(layout, 2131362328) != null) {
-                missingId = 2131362640
-                if (ViewBindings.findChildViewById(layout, 2131362640) as FrameLayout? != null) {
+            missingId = R.id.inputLayout
+            if (ViewBindings.findChildViewById<View>(layout, R.id.inputLayout) != null) {
+                missingId = R.id.replyContainer
+                if (ViewBindings.findChildViewById(layout, R.id.replyContainer) as FrameLayout? != null) {
                     missingId = R.id.recyclerView
                     val recyclerView = ViewBindings.findChildViewById(layout, R.id.recyclerView) as RecyclerView?
                     if (recyclerView != null) {
-                        missingId = 2131362834
-                        if (ViewBindings.findChildViewById(layout, 2131362834) as TextView? != null) {
+                        missingId = R.id.threadTitle
+                        if (ViewBindings.findChildViewById(layout, R.id.threadTitle) as TextView? != null) {
                             val layoutParams = root.layoutParams
                             // 0.5625 is 9/16 of the screen width. Example: on a 1080 x 2340 screen
                             // with a 63 px status bar, this gives 607.5, truncated to 607, so the
@@ -435,13 +427,13 @@ class MainActivity : AppCompatActivity() {
 
                 if(fragment is ProfileFragment){
                     findPlayerFragment()?.also { playerFragment ->
-                        if((playerFragment.binding.motionLayout as PlayerScreenMotionLayout).currentState == R.id.expanded){
+                        if(playerFragment.binding.motionLayout.currentState == R.id.expanded){
 
                             // With the player expanded on the profile screen, back runs the
                             // default handling and then moves the player to the portrait state.
                             super.onBackPressed()
                             findPlayerFragment()?.also { player ->
-                                (player.binding.motionLayout as PlayerScreenMotionLayout).H(R.id.portrait)
+                                player.binding.motionLayout.transitionToState(R.id.portrait)
                             }
                             return
                         }
