@@ -35,7 +35,7 @@ public final class BrowseToolbarClickListener implements View.OnClickListener {
                 return;
             default:
                 // Popup listing every sort option, anchored to the sort bar
-                PopupMenu popupMenu = new PopupMenu(browseFragment.requireContext(), browseFragment.getBinding4().searchSort);
+                PopupMenu popupMenu = new PopupMenu(browseFragment.requireContext(), browseFragment.getBinding().searchSort);
                 // Every item is added with group, id and order 0, so items differ only by title
                 // and by the order they were added.
                 for (BrowseSort sort : (Iterable<BrowseSort>) BrowseSort.getEntries()) {

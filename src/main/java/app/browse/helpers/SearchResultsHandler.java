@@ -73,20 +73,20 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
         this.fragment.items = new ArrayList((Collection) searchResults);
         // For 3 results the title reads "Hasil Pencarian (3)". An empty list still shows "(0)" and
         // the sort bar.
-        this.fragment.getBinding4().searchResultTitle.setText("Hasil Pencarian (" + searchResults.size() + ")");
-        View root = this.fragment.getBinding4().searchShimmer.root;
+        this.fragment.getBinding().searchResultTitle.setText("Hasil Pencarian (" + searchResults.size() + ")");
+        View root = this.fragment.getBinding().searchShimmer.root;
         root.setVisibility(8);
-        LinearLayout linearLayout = this.fragment.getBinding4().searchSort;
+        LinearLayout linearLayout = this.fragment.getBinding().searchSort;
         views.ViewVisibility.show(linearLayout);
-        RecyclerView recyclerView = this.fragment.getBinding4().searchList;
+        RecyclerView recyclerView = this.fragment.getBinding().searchList;
         views.ViewVisibility.show(recyclerView);
         // An existing PosterAdapter is updated in place. Otherwise a new one is built whose item
         // clicks go through mode 0 of this handler.
-        Adapter adapter = this.fragment.getBinding4().searchList.getAdapter();
+        Adapter adapter = this.fragment.getBinding().searchList.getAdapter();
         if (adapter instanceof PosterAdapter) {
             ((PosterAdapter) adapter).updatePosters((List) this.fragment.sortItems(searchResults), false);
         } else {
-            this.fragment.getBinding4().searchList.setAdapter(new PosterAdapter(new ArrayList((Collection) this.fragment.sortItems(searchResults)), new SearchResultsHandler(this.fragment, 0)));
+            this.fragment.getBinding().searchList.setAdapter(new PosterAdapter(new ArrayList((Collection) this.fragment.sortItems(searchResults)), new SearchResultsHandler(this.fragment, 0)));
         }
     }
 }

@@ -31,9 +31,9 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable input) {
         // Cancel any search still running before starting a new one
-        Job job = this.fragment.adapter;
+        Job job = this.fragment.searchJob;
         if (job != null && !job.isCancelled()) {
-            Job job2 = this.fragment.adapter;
+            Job job2 = this.fragment.searchJob;
             if (job2 != null) {
                 job2.cancel(null);
             }
@@ -49,16 +49,16 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // Loading state: the shimmer is shown, the sort bar and list are hidden (8 is View.GONE),
         // and the title is cleared until results arrive.
-        ConstraintLayout root = this.fragment.getBinding4().searchShimmer.root;
+        ConstraintLayout root = this.fragment.getBinding().searchShimmer.root;
         ViewVisibility.show(root);
-        LinearLayout linearLayout = this.fragment.getBinding4().searchSort;
+        LinearLayout linearLayout = this.fragment.getBinding().searchSort;
         linearLayout.setVisibility(8);
-        this.fragment.getBinding4().searchResultTitle.setText("");
-        RecyclerView recyclerView = this.fragment.getBinding4().searchList;
+        this.fragment.getBinding().searchResultTitle.setText("");
+        RecyclerView recyclerView = this.fragment.getBinding().searchList;
         recyclerView.setVisibility(8);
         // The scope belongs to the view's lifecycle, not the fragment's. The returned job is
-        // stored in fragment.adapter so the next edit can cancel it.
-        this.fragment.adapter = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(this.fragment, input, null));
+        // stored in fragment.searchJob so the next edit can cancel it.
+        this.fragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(this.fragment, input, null));
     }
 
     @Override

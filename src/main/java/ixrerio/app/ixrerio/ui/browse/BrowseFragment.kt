@@ -28,7 +28,6 @@ import ixrerio.app.ixrerio.model.user.BrowseSort
 
 class BrowseFragment : Fragment(R.layout.fragment_browse) {
 
-    @get:JvmName("getBinding4")
     val binding by ViewBindingDelegates.viewBinding(this, BrowseBindingFactory.INSTANCE as (View) -> databinding.FragmentBrowseBinding)
     private val searchViewModel: HistoryController by ViewModelLazy(
         HistoryController::class,
@@ -48,7 +47,7 @@ class BrowseFragment : Fragment(R.layout.fragment_browse) {
         ViewModelStoreLookup(ownerLazy, 1) as () -> CreationExtras)
 
     @JvmField
-    var adapter: Job? = null
+    var searchJob: Job? = null
     @JvmField
     var items : List<Any?>? = null
 
