@@ -20,28 +20,27 @@ import app.profile.adapter.ClickHandler;
 import bindings.BrowserBinding;
 
 public final class BrowserActivity extends AppCompatActivity {
-    public static final int $stable = 0;
     /** The page shown first (the only one: the key_url page). */
     public static final int defaultIndex = 0;
-    public final Lazy binding$delegate = LazyKt.lazy(new ActionLambda(this, 2, this));
+    public final Lazy binding = LazyKt.lazy(new ActionLambda(this, 2, this));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(((BrowserBinding) binding$delegate.getValue()).root);
+        setContentView(((BrowserBinding) binding.getValue()).root);
         // A missing "key_url" extra becomes an empty string, so loadUrl is never passed null.
-        String stringExtra = getIntent().getStringExtra("key_url");
-        if (stringExtra == null) {
-            stringExtra = "";
+        String url = getIntent().getStringExtra("key_url");
+        if (url == null) {
+            url = "";
         }
-        ((BrowserBinding) binding$delegate.getValue()).backButton.setOnClickListener(new ClickHandler(this, 13));
-        WebView webView = ((BrowserBinding) binding$delegate.getValue()).webView;
+        ((BrowserBinding) binding.getValue()).backButton.setOnClickListener(new ClickHandler(this, 13));
+        WebView webView = ((BrowserBinding) binding.getValue()).webView;
         webView.setWebViewClient(new PlayerOptionViewHolder(this, 3));
         WebSettings settings = webView.getSettings();
         // Pages that depend on scripts or on localStorage and sessionStorage only work in this
         // WebView with both settings on.
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        webView.loadUrl(stringExtra);
+        webView.loadUrl(url);
     }
 }
