@@ -34,44 +34,44 @@ import ixrerio.app.ixrerio.model.pref.TogglePref;
 public final class MessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        PacketHandler obj;
+        PacketHandler handler;
         // A message with an empty data map is dropped before any handler is built, so handlers
         // never see an empty map.
         if (((ArrayMap) remoteMessage.getData()).isEmpty()) {
             return;
         }
-        String str = (String) ((ArrayMap) remoteMessage.getData()).getOrDefault("handler", null);
+        String handlerName = (String) ((ArrayMap) remoteMessage.getData()).getOrDefault("handler", null);
         // Pick the handler named in the payload; a missing or unknown one falls back to the default handler.
         handlerSelection:
         {
-            if (str != null) {
-                switch (str) {
+            if (handlerName != null) {
+                switch (handlerName) {
                     case "anime_update":
-                        obj = new ProxyDelegate(14);
+                        handler = new ProxyDelegate(14);
                         // Leaving the labeled block skips the fallback assignment below. A plain
-                        // break would let the fallback overwrite obj.
+                        // break would let the fallback overwrite handler.
                         break handlerSelection;
                     case "targeted_notif":
-                        obj = new NotifHandler(4, true);
+                        handler = new NotifHandler(4, true);
                         break handlerSelection;
                     case "notif":
-                        obj = new NotifHandler(4, false);
+                        handler = new NotifHandler(4, false);
                         break handlerSelection;
                     case "reply":
-                        obj = new ProxyDelegate(15);
+                        handler = new ProxyDelegate(15);
                         break handlerSelection;
                     case "comment":
-                        obj = new CalendarItemStyle(14);
+                        handler = new CalendarItemStyle(14);
                         break handlerSelection;
                     case "delete_comment":
-                        obj = new DeleteCommentHandler(15);
+                        handler = new DeleteCommentHandler(15);
                         break handlerSelection;
                     default:
                         break;
                 }
             }
             // Reached only when the key is null or matches no case.
-            obj = new UnknownHandler(15);
+            handler = new UnknownHandler(15);
         }
         // Any exception from a handler is logged and swallowed, so one bad message cannot take
         // down the service.
@@ -80,17 +80,17 @@ public final class MessagingService extends FirebaseMessagingService {
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             Map data = remoteMessage.getData();
             Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
-            obj.handlePacket(applicationContext, data);
+            handler.handlePacket(applicationContext, data);
         } catch (Exception e) {
             Logger.error("FCM Message Error: ", e.getMessage());
         }
     }
 
     @Override
-    public final void onNewToken(String str) {
+    public final void onNewToken(String token) {
         // Only a flag recording that a token exists is stored. The token string itself is not kept
         // here.
-        Intrinsics.checkNotNullParameter(str, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         ((TogglePref) Prefs.hasFcmToken.getValue()).toggle(Boolean.TRUE);
     }
 }

@@ -14,6 +14,7 @@ import androidx.annotation.RequiresApi
 import callbacks.BaseActivityLifecycleCallback
 import android.app.NotificationChannel
 import support.FontPreloadCallback
+import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.ui.main.MainActivity
 
 class MyApp : Application() {
@@ -45,12 +46,12 @@ class MyApp : Application() {
         // handler and one callback are shared by all six requests.
         Handler().also {
             val callback = FontPreloadCallback()
-            ResourcesCompat.getFont(this@MyApp, 2131296256, callback, it)
-            ResourcesCompat.getFont(this@MyApp, 2131296257, callback, it)
-            ResourcesCompat.getFont(this@MyApp, 2131296260, callback, it)
-            ResourcesCompat.getFont(this@MyApp, 2131296262, callback, it)
-            ResourcesCompat.getFont(this@MyApp, 2131296258, callback, it)
-            ResourcesCompat.getFont(this@MyApp, 2131296259, callback, it)
+            ResourcesCompat.getFont(this@MyApp, R.font.app_regular, callback, it)
+            ResourcesCompat.getFont(this@MyApp, R.font.app_medium, callback, it)
+            ResourcesCompat.getFont(this@MyApp, R.font.app_light, callback, it)
+            ResourcesCompat.getFont(this@MyApp, R.font.app_mono, callback, it)
+            ResourcesCompat.getFont(this@MyApp, R.font.app_semibold, callback, it)
+            ResourcesCompat.getFont(this@MyApp, R.font.app_bold, callback, it)
         }
 
         //  Register Notification
@@ -97,9 +98,9 @@ class MyApp : Application() {
      * Callers must guard this with an SDK check, as onCreate does.
      */
     @RequiresApi(Build.VERSION_CODES.O)
-    fun createNotificationChannel(name:String, desc:String, id:String, importantLevel:Int, pattern:LongArray?) {
-        val channel = NotificationChannel(id, name, importantLevel)
-        channel.description = desc
+    fun createNotificationChannel(name:String, description:String, id:String, importance:Int, pattern:LongArray?) {
+        val channel = NotificationChannel(id, name, importance)
+        channel.description = description
         // Values alternate wait and vibrate times in milliseconds: 100, 1000, 100, 1000 waits 100
         // ms, vibrates 1 s, waits 100 ms, then vibrates 1 s.
         channel.vibrationPattern = pattern

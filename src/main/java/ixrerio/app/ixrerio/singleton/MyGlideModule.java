@@ -25,7 +25,7 @@ public final class MyGlideModule extends AppGlideModule {
         Intrinsics.checkNotNullParameter(context, "context");
         // Both decode-format options ask for RGB_565, which uses half the bitmap memory of
         // ARGB_8888 and has no alpha channel.
-        RequestOptions requestOptions = (RequestOptions) new RequestOptions().set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565).set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565);
+        RequestOptions requestOptions = new RequestOptions().set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565).set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565);
         glideBuilder.setDefaultRequestOptions(requestOptions);
     }
 }
