@@ -44,22 +44,22 @@ public final class DataPref<T> extends Syncable<T> {
 
     /** Stores the value; null removes it, so reads give the default again. */
     public final void set(T data) {
-        SharedPreferences.Editor e = this.parent.getPref().edit();
+        SharedPreferences.Editor editor = this.parent.getPref().edit();
         if (data == null) {
-            e.remove(this.key);
+            editor.remove(this.key);
         } else {
-            e.putString(this.key, JsonHelper.gson.toJson(data));
+            editor.putString(this.key, JsonHelper.gson.toJson(data));
         }
-        e.apply();
+        editor.apply();
     }
 
     @Override
     public void sync(T data, long timestamp) {
         if (this.needSync(timestamp)) {
             set(data);
-            SharedPreferences.Editor e = this.parent.getPref().edit();
-            e.putLong(this.key + "_lastsync", timestamp);
-            e.apply();
+            SharedPreferences.Editor editor = this.parent.getPref().edit();
+            editor.putLong(this.key + "_lastsync", timestamp);
+            editor.apply();
         }
     }
 }

@@ -25,9 +25,9 @@ public final class FloatPref extends Syncable {
      * Unlike sync, this leaves the "_lastsync" key unchanged.
      */
     public final void set(float data) {
-        SharedPreferences.Editor e = this.parent.getPref().edit();
-        e.putFloat(this.key, data);
-        e.apply();
+        SharedPreferences.Editor editor = this.parent.getPref().edit();
+        editor.putFloat(this.key, data);
+        editor.apply();
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class FloatPref extends Syncable {
         // The value and its "_lastsync" timestamp go in one edit. They are written only when
         // needSync accepts the timestamp.
         if (this.needSync(timestamp)) {
-            SharedPreferences.Editor e = this.parent.getPref().edit();
-            e.putFloat(this.key, data);
-            e.putLong(this.key + "_lastsync", timestamp);
-            e.apply();
+            SharedPreferences.Editor editor = this.parent.getPref().edit();
+            editor.putFloat(this.key, data);
+            editor.putLong(this.key + "_lastsync", timestamp);
+            editor.apply();
         }
     }
 }

@@ -23,9 +23,9 @@ public final class IntPref extends Syncable {
      * Unlike sync, this leaves the "_lastsync" key unchanged.
      */
     public final void set(int data) {
-        SharedPreferences.Editor e = this.parent.getPref().edit();
-        e.putInt(this.key, data);
-        e.apply();
+        SharedPreferences.Editor editor = this.parent.getPref().edit();
+        editor.putInt(this.key, data);
+        editor.apply();
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class IntPref extends Syncable {
         // The value and its "_lastsync" timestamp go in one edit. They are written only when
         // needSync accepts the timestamp.
         if (this.needSync(timestamp)) {
-            SharedPreferences.Editor e = this.parent.getPref().edit();
-            e.putInt(this.key, data);
-            e.putLong(this.key + "_lastsync", timestamp);
-            e.apply();
+            SharedPreferences.Editor editor = this.parent.getPref().edit();
+            editor.putInt(this.key, data);
+            editor.putLong(this.key + "_lastsync", timestamp);
+            editor.apply();
         }
     }
 }

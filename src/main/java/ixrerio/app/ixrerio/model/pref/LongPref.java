@@ -23,9 +23,9 @@ public final class LongPref extends Syncable {
      * Unlike sync, this leaves the "_lastsync" key unchanged.
      */
     public final void set(long data) {
-        SharedPreferences.Editor e = this.parent.getPref().edit();
-        e.putLong(this.key, data);
-        e.apply();
+        SharedPreferences.Editor editor = this.parent.getPref().edit();
+        editor.putLong(this.key, data);
+        editor.apply();
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class LongPref extends Syncable {
         // The value and its "_lastsync" timestamp go in one edit. They are written only when
         // needSync accepts the timestamp.
         if (this.needSync(timestamp)) {
-            SharedPreferences.Editor e = this.parent.getPref().edit();
-            e.putLong(this.key, data);
-            e.putLong(this.key + "_lastsync", timestamp);
-            e.apply();
+            SharedPreferences.Editor editor = this.parent.getPref().edit();
+            editor.putLong(this.key, data);
+            editor.putLong(this.key + "_lastsync", timestamp);
+            editor.apply();
         }
     }
 }

@@ -5,18 +5,14 @@ import android.content.SharedPreferences;
 
 import util.ContextHolder;
 
-import ixrerio.app.ixrerio.singleton.MyApp;
-
 public final class ParentPref {
 
     private final SharedPreferences pref;
 
     public ParentPref(String name) {
-        MyApp app = MyApp.instance;
         Context context = ContextHolder.get().getApplicationContext();
-        // Mode 0 is MODE_PRIVATE. Every ParentPref built with the same name shares one preferences
-        // file.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+        // Every ParentPref built with the same name shares one preferences file.
+        SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         this.pref = sharedPreferences;
     }
 

@@ -25,16 +25,16 @@ public final class StringPref extends Syncable<String> {
      * Unlike sync, this leaves the "_lastsync" key unchanged.
      */
     public final void set(String data) {
-        SharedPreferences.Editor e = this.parent.getPref().edit();
-        e.putString(this.key, data);
-        e.apply();
+        SharedPreferences.Editor editor = this.parent.getPref().edit();
+        editor.putString(this.key, data);
+        editor.apply();
     }
 
     @Override
     public void sync(String data, long timestamp) {
-        SharedPreferences.Editor e = this.parent.getPref().edit();
-        e.putString(this.key, data);
-        e.putLong(this.key + "_lastsync", timestamp);
-        e.apply();
+        SharedPreferences.Editor editor = this.parent.getPref().edit();
+        editor.putString(this.key, data);
+        editor.putLong(this.key + "_lastsync", timestamp);
+        editor.apply();
     }
 }

@@ -21,9 +21,9 @@ public final class TogglePref extends Syncable<Boolean> {
     }
 
     public final void set(boolean data) {
-        SharedPreferences.Editor e = this.parent.getPref().edit();
-        e.putBoolean(this.key, data);
-        e.apply();
+        SharedPreferences.Editor editor = this.parent.getPref().edit();
+        editor.putBoolean(this.key, data);
+        editor.apply();
     }
 
     /** Flips the setting and returns the new value. */
@@ -41,10 +41,10 @@ public final class TogglePref extends Syncable<Boolean> {
     @Override
     public void sync(Boolean data, long timestamp) {
         if (this.needSync(timestamp)) {
-            SharedPreferences.Editor e = this.parent.getPref().edit();
-            e.putBoolean(this.key, data);
-            e.putLong(this.key + "_lastsync", timestamp);
-            e.apply();
+            SharedPreferences.Editor editor = this.parent.getPref().edit();
+            editor.putBoolean(this.key, data);
+            editor.putLong(this.key + "_lastsync", timestamp);
+            editor.apply();
         }
     }
 }

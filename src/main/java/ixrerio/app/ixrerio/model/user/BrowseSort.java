@@ -57,10 +57,10 @@ public enum BrowseSort {
     public static final class Companion {
         private Companion() {}
 
-        public final BrowseSort fromFormattedString(String toString) {
+        public final BrowseSort fromFormattedString(String label) {
             // The label must match exactly and case-sensitively. Any other label, such as "a-z",
             // gives RELEVANT, and null throws NullPointerException.
-            switch (toString) {
+            switch (label) {
                 case "A-Z":
                     return AZ;
                 case "Relevant":

@@ -49,10 +49,10 @@ public enum SubscribedSort {
     public static final class Companion {
         private Companion() {}
 
-        public final SubscribedSort fromFormattedString(String toString) {
+        public final SubscribedSort fromFormattedString(String label) {
             // The label must match exactly. Unknown labels, including "Latest" and "Relevant",
             // give LATEST, and null throws NullPointerException.
-            switch (toString) {
+            switch (label) {
                 case "A-Z":
                     return AZ;
                 case "New Update":
