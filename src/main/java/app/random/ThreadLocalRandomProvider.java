@@ -1,12 +1,10 @@
 package app.random;
 
-import common.ObjectPool;
-
 import java.util.Random;
 
 public final class ThreadLocalRandomProvider extends RandomProvider {
 
-    public final ObjectPool pool = new ObjectPool(5);
+    public final PerThreadRandom pool = new PerThreadRandom(5);
 
     @Override
     public final Random getRandom() {

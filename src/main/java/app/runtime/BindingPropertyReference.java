@@ -4,8 +4,6 @@ import kotlin.jvm.KotlinReflectionNotSupportedError;
 
 import kotlin.jvm.functions.Function1;
 
-import N7.KCallable;
-import N7.KProperty;
 
 public final class BindingPropertyReference extends PropertyReference implements KProperty, Function1 {
 

@@ -1,6 +1,5 @@
 package app.runtime;
 
-import N7.KCallable;
 
 import java.io.Serializable;
 

@@ -4,8 +4,6 @@ import kotlin.jvm.KotlinReflectionNotSupportedError;
 
 import kotlin.jvm.functions.Function2;
 
-import N7.KCallable;
-import N7.KProperty;
 
 public final class DataStorePropertyReference extends PropertyReference implements KProperty, Function2 {
 

@@ -2,11 +2,9 @@ package app.runtime;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-import O7.Slice;
 
 import kotlin.collections.AbstractList;
 
-import v.IndexedSource;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,7 +1,5 @@
 package app.runtime;
 
-import N7.KCallable;
-import N7.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 
-import O7.Slice;
 
 import java.util.Arrays;
 import java.util.NoSuchElementException;

@@ -1,6 +1,6 @@
 // Stands in for kotlin.reflect.KCallable: the marker the code's own callable references
 // implement (no kotlin-reflect members are called).
-package N7;
+package app.runtime;
 
 public interface KCallable {
 }

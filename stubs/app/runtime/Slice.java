@@ -1,5 +1,5 @@
 // Stands in for kotlin.sequences.DropSequence: the elements of iterable from index start on.
-package O7;
+package app.runtime;
 
 public final class Slice {
     public final Iterable iterable;

@@ -1,6 +1,6 @@
 // Stands in for kotlin.reflect.KProperty: the marker the code's own property references
 // implement and hand to the view-binding delegates.
-package N7;
+package app.runtime;
 
 public interface KProperty extends KCallable {
 }
