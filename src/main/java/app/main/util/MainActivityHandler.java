@@ -112,7 +112,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    this.activity.replaceFragment();
+                    this.activity.removePlayerFragment();
                 }
                 return Unit.INSTANCE;
 

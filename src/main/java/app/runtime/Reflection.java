@@ -1,4 +1,4 @@
-package I7;
+package app.runtime;
 
 import kotlin.jvm.internal.ReflectionFactory;
 
@@ -24,13 +24,5 @@ public abstract class Reflection {
         // Serves only as a null check on factory; a new ClassReference wrapper is returned every time.
         factory.getClass();
         return new ClassReference(jClass);
-    }
-
-    public static kotlin.jvm.internal.ClassReference getOrCreateKotlinClass(Class jClass) {
-        return new kotlin.jvm.internal.ClassReference(jClass);
-    }
-
-    public static kotlin.reflect.KClass classOf(Class jClass) {
-        return getOrCreateKotlinClass(jClass);
     }
 }

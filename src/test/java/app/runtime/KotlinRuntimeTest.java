@@ -1,4 +1,4 @@
-package I7;
+package app.runtime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 
-import O7.Slice;
 
 import java.util.Arrays;
 import java.util.NoSuchElementException;
