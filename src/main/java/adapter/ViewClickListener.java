@@ -9,7 +9,7 @@ import M2.DataRequest;
 
 import menu.CommentMenu;
 
-import N2.DialogUtils;
+import dialogs.DialogUtils;
 
 import N5.DialogBinding;
 
@@ -261,7 +261,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list, "$selected");
                 // Nothing is deleted here; the selected list is passed on and used only after the
                 // user confirms.
-                DialogUtils.showConfirmDialog("Yakin ingin menghapus History ?", new ActionLambda(historyFragment, 7, list));
+                DialogUtils.confirm("Yakin ingin menghapus History ?", new ActionLambda(historyFragment, 7, list));
                 return;
             default:
                 PlayerFragment playerFragment = (PlayerFragment) owner;

@@ -53,7 +53,7 @@ public final class DialogCallbackLambda extends Lambda implements Function1 {
                 this.onClick.invoke(dialog);
             }
             if (this.dismisOnClose) {
-                DialogUtils.safeDismiss(dialog);
+                DialogUtils.dismiss(dialog);
             }
         });
         dialog.setCancelable(true);

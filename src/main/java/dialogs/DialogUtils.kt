@@ -42,6 +42,23 @@ object DialogUtils {
         launchOnScreen(ShowDialogCoroutine(dismisOnClose, title, message, textButton, onConfirm, null))
     }
 
+    /**
+     * showDialog as the player's view model calls it: defaults is the default-argument mask, where
+     * bit 3 leaves dismisOnClose at its default (true) and bit 4 leaves onConfirm unset.
+     */
+    @JvmStatic
+    fun showDialog(
+        title: String,
+        message: String,
+        textButton: String,
+        dismisOnClose: Boolean,
+        onConfirm: Function1<*, *>?,
+        defaults: Int,
+    ) {
+        showDialog(title, message, textButton, (defaults and 8) != 0 || dismisOnClose,
+            if ((defaults and 16) != 0) null else onConfirm)
+    }
+
     /** A message dialog with no title. */
     @JvmStatic
     @JvmOverloads
@@ -102,9 +119,6 @@ object DialogUtils {
             // The activity went away first and took the window with it.
         }
     }
-
-    @JvmStatic
-    fun safeDismiss(dialog: Dialog?) = dismiss(dialog)
 
     // The dialog coroutines run on the main thread, in the current activity's scope when it has one.
     @Suppress("UNCHECKED_CAST")

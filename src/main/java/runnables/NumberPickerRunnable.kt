@@ -3,7 +3,7 @@ package runnables
 import android.app.Dialog
 import androidx.lifecycle.lifecycleScope
 import app.dialog.dialogTimedDismiss
-import core.AppHolder
+import util.AppUtils
 import databinding.NumberPickerBinding
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class NumberPickerRunnable(
 ) : Runnable {
 
     override fun run() {
-        val activity = AppHolder.getInstance().mainActivity!!
+        val activity = AppUtils.getApp().mainActivity!!
         activity.lifecycleScope.launch(block = dialogTimedDismiss(binding, count, dialog) { onDismiss.invoke() })
     }
 }

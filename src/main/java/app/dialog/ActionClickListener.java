@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Bottom-sheet action click. The action value only picks a switch branch.
@@ -29,25 +29,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 Function0 function0 = this.onAction;
                 BottomSheetDialog bottomSheet = this.dialog;
                 function0.invoke();
-                DialogUtils.safeDismiss(bottomSheet);
+                DialogUtils.dismiss(bottomSheet);
                 return;
             case 1:
                 Function0 function02 = this.onAction;
                 BottomSheetDialog bottomSheet2 = this.dialog;
                 function02.invoke();
-                DialogUtils.safeDismiss(bottomSheet2);
+                DialogUtils.dismiss(bottomSheet2);
                 return;
             case 2:
                 Function0 function03 = this.onAction;
                 BottomSheetDialog bottomSheet3 = this.dialog;
                 function03.invoke();
-                DialogUtils.safeDismiss(bottomSheet3);
+                DialogUtils.dismiss(bottomSheet3);
                 return;
             default:
                 Function0 function04 = this.onAction;
                 BottomSheetDialog bottomSheet4 = this.dialog;
                 function04.invoke();
-                DialogUtils.safeDismiss(bottomSheet4);
+                DialogUtils.dismiss(bottomSheet4);
                 return;
         }
     }

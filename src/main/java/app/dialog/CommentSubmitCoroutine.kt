@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.dismissDialog
+import dialogs.DialogUtils
 import ixrerio.app.ixrerio.model.anime.AnimeComment
 
 fun commentSubmitCoroutine(
@@ -17,7 +17,7 @@ fun commentSubmitCoroutine(
     withContext(Dispatchers.Main) {
         // The dialog closes and onDone runs before posting starts, so the UI never waits for the
         // network or sees its failures.
-        dismissDialog(dialog)
+        DialogUtils.dismiss(dialog)
         onDone()
     }
     withContext(Dispatchers.IO, postCommentCoroutine(comment, value))

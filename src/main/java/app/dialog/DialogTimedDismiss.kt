@@ -5,7 +5,7 @@ import databinding.NumberPickerBinding as DialogBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
-import util.dismissDialog
+import dialogs.DialogUtils
 
 /**
  * Shows the countdown after 400 ms and dismisses 800 ms later, 1.2 s in total, before starting the
@@ -22,6 +22,6 @@ fun dialogTimedDismiss(
     binding.ticker.setText(secLeft.toString(), true)
     delay(800)
     ensureActive()
-    dismissDialog(dialog)
+    DialogUtils.dismiss(dialog)
     launchSubFlow()
 }

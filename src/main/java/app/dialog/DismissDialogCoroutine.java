@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Closes a generated dialog, runs the retry callback, then launches a follow-up on the main
@@ -47,7 +47,7 @@ public final class DismissDialogCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // The dialog is dismissed before tryAgain, so any dialog the retry shows is not closed by
         // this step.
-        DialogUtils.safeDismiss(this.$this_generateDialog);
+        DialogUtils.dismiss(this.$this_generateDialog);
         this.$tryAgain.invoke();
         // The follow-up runs in a scope built from the main dispatcher, not in this coroutine's
         // scope. Cancelling this coroutine does not cancel it.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Same steps as DismissDialogCoroutine: dismiss the dialog, retry, then launch the follow-up on
@@ -46,7 +46,7 @@ public final class DismissDialogCoroutine2 extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The dismissal happens first, so a dialog opened by tryAgain stays visible.
-        DialogUtils.safeDismiss(this.$this_generateDialog);
+        DialogUtils.dismiss(this.$this_generateDialog);
         this.$tryAgain.invoke();
         // The follow-up gets its own main-dispatcher scope. It keeps running if this coroutine is
         // cancelled, and its launch does not wait here.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import util.dismissDialog
+import dialogs.DialogUtils
 
 /**
  * Count is fetched on IO; dismissal and onNotify run on the caller's dispatcher.
@@ -19,7 +19,7 @@ fun fetchCountThenNotify(
     ensureActive()
     if (count > 0) {
         // A count of zero or less leaves the dialog open and skips onNotify.
-        dismissDialog(dialog)
+        DialogUtils.dismiss(dialog)
         onNotify(count)
     }
 }

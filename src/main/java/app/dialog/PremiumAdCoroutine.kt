@@ -10,8 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import app.ui.callbacks.SwitchLambda as CountdownDialogSetup
-import util.dismissDialog
-import util.showDialog
+import dialogs.DialogUtils
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.singleton.MyApp
 
@@ -22,7 +21,7 @@ fun premiumAdCoroutine(
 ): suspend CoroutineScope.() -> Unit = {
     val url = withContext(Dispatchers.IO) { loadAdUrl() }
     ensureActive()
-    dismissDialog(adDialog)
+    DialogUtils.dismiss(adDialog)
     if (url.isNotEmpty()) {
         // An empty URL only dismisses adDialog. The loaded URL is passed as the id to
         // countCheckTask.
@@ -38,7 +37,7 @@ fun premiumAdCoroutine(
             if (rewardedAd == null) {
                 val countdown = MutableLiveData<Int>()
                 countdown.value = 40
-                showDialog(R.layout.dialog_attribution, CountdownDialogSetup(countdown, 4, task))
+                DialogUtils.generateDialog(R.layout.dialog_attribution, CountdownDialogSetup(countdown, 4, task))
             } else {
                 rewardedAd.fullScreenContentCallback = RewardedAdCallback(task, activity, 1)
                 rewardedAd.show(activity) { }

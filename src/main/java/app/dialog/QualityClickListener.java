@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import toasts.ToastUtils;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Quality option click. Quality 4 requires premium, and every other value passes straight through.
@@ -33,12 +33,12 @@ public final class QualityClickListener implements View.OnClickListener {
         if (i != 4 || z) {
             Integer numValueOf = Integer.valueOf(i);
             function1.invoke(numValueOf);
-            DialogUtils.safeDismiss(bottomSheet);
+            DialogUtils.dismiss(bottomSheet);
             return;
         }
         // 1080p is reserved for premium users
         ToastUtils.show("1080P Hanya untuk pengguna premium", -1);
         // The sheet closes whether or not the selection was accepted.
-        DialogUtils.safeDismiss(bottomSheet);
+        DialogUtils.dismiss(bottomSheet);
     }
 }

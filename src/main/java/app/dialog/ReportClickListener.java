@@ -11,14 +11,14 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import databinding.ReportBinding;
 import kotlin.jvm.functions.Function0;
-import holder.AppHolder;
+import util.AppUtils;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
 import toasts.ToastUtils;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 import ixrerio.app.ixrerio.singleton.MyApp;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
 
@@ -74,13 +74,13 @@ public final class ReportClickListener implements View.OnClickListener {
         if (i2 == -1) {
             ToastUtils.show("Tolong pilih alasan report", -1);
         } else if (i2 == 2) {
-            DialogUtils.safeDismiss(this.this_generateDialog);
+            DialogUtils.dismiss(this.this_generateDialog);
             Context context5 = this.this_generateDialog.getContext();
             Navigator.open(context5);
         } else {
             MyApp app = MyApp.instance;
-            MainActivity activity = AppHolder.getInstance().mainActivity;
-            // MainActivity must be registered in AppHolder, or this throws. The report runs in its
+            MainActivity activity = AppUtils.getApp().mainActivity;
+            // MainActivity must be set as MyApp.mainActivity, or this throws. The report runs in its
             // lifecycle scope and stops when it is destroyed.
             Intrinsics.checkNotNull(activity);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentCoroutine(this.this_generateDialog, function0, this.id, selectedIndex, null));

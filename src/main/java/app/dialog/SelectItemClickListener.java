@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import app.player.PlayerEventHandler;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Bottom-sheet row click: it reports the row index, then closes the sheet.
@@ -27,6 +27,6 @@ public final class SelectItemClickListener implements View.OnClickListener {
         BottomSheetDialog bottomSheet = this.dialog;
         // The callback runs before dismissal, so it can still read sheet state.
         function1.invoke(Integer.valueOf(this.index));
-        DialogUtils.safeDismiss(bottomSheet);
+        DialogUtils.dismiss(bottomSheet);
     }
 }

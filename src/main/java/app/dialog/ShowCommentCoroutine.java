@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 
 /**

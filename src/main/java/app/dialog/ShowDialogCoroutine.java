@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Coroutine that builds and shows the generic dialog with title, message, button text and click

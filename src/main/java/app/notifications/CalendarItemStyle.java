@@ -51,7 +51,7 @@ import messaging.PacketHandler;
 import app.player.PlayerFragment;
 import player.ShowCommentTask;
 import app.settings.Prefs;
-import state.AppState;
+import util.AppUtils;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.singleton.MyApp;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
@@ -206,7 +206,7 @@ public final class CalendarItemStyle implements
 	@Override
 	public void handlePacket(Context paramContext, Map jsonObj) {
 		MyApp globalInstance = MyApp.instance;
-		MainActivity activity = AppState.get().mainActivity;
+		MainActivity activity = AppUtils.getApp().mainActivity;
 		// Without a visible activity, drop the stream comment subscription instead
 		if (activity == null) {
 			try {

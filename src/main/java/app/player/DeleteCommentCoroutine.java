@@ -3,7 +3,7 @@ package app.player;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.DetailFragmentBinding;
-import app.logging.LogUtils;
+import logging.Logger;
 import app.stream.adapter.StreamAdapter;
 
 import java.util.Iterator;
@@ -84,7 +84,7 @@ public final class DeleteCommentCoroutine extends kotlin.coroutines.jvm.internal
             } catch (Exception e) {
                 // Any exception, such as an unmodifiable list, is logged and swallowed, so a
                 // failed delete never propagates out of the coroutine.
-                LogUtils.error("Failed to delete comment: ", e.getMessage());
+                Logger.error("Failed to delete comment: ", e.getMessage());
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -25,7 +25,7 @@ import common.FragmentCallback;
 import databinding.ControlBinding;
 import databinding.DetailFragmentBinding;
 
-import dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import app.main.util.HistoryController;
 

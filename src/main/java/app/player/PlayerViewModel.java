@@ -3,7 +3,7 @@ package app.player;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import app.dialog.DialogUtils;
+import dialogs.DialogUtils;
 import app.main.util.HistoryController;
 import app.settings.Prefs;
 import app.toast.ToastUtils;

@@ -49,14 +49,6 @@ public final class TimeFormatter {
         return formatDate(time);
     }
 
-    public static String formatTime(long time) {
-        return format(time);
-    }
-
-    public static String formatTimestamp(long time) {
-        return format(time);
-    }
-
     public static String formatDate(long time) {
         return new SimpleDateFormat("d MMMM yyyy", LOCALE).format(new Date(time));
     }
@@ -71,10 +63,6 @@ public final class TimeFormatter {
             return String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, seconds);
         }
         return String.format(Locale.ROOT, "%d:%02d", minutes, seconds);
-    }
-
-    public static String formatNumber(long millis) {
-        return formatDuration(millis);
     }
 
     /** Whole days from now until the given end time, never below zero. */

@@ -261,8 +261,8 @@ public final class AnimeDetailAdapter extends Adapter {
                             binding.continueButton.setOnClickListener(new EpisodeClickListener(adapter, lastEpisode, 2));
 
                             binding.viewsText.setText(MessageFormatter.format("( ",
-                                    TimeFormatter.formatNumber(lastHistory.getProgress()), " / ",
-                                    TimeFormatter.formatNumber(lastHistory.getMaxProgress()), " )"));
+                                    TimeFormatter.formatDuration(lastHistory.getProgress()), " / ",
+                                    TimeFormatter.formatDuration(lastHistory.getMaxProgress()), " )"));
                         } else {
                             binding.continueButton.setText("Tonton");
                         }
@@ -316,7 +316,7 @@ public final class AnimeDetailAdapter extends Adapter {
 
             ((TextView) itemHolder.binding.titleText).setText("Episode " + episode.getName());
             ((TextView) itemHolder.binding.viewsText).setText(ViewUtils.formatCount(episode.getViews()));
-            itemHolder.binding.dateText.setText(TimeFormatter.formatTimestamp(episode.getCreated_at().getTime()));
+            itemHolder.binding.dateText.setText(TimeFormatter.format(episode.getCreated_at().getTime()));
 
             AnimeDetailAdapter adapter = itemHolder.adapter;
             List hist = adapter.animeDetail.getHistory();
@@ -347,9 +347,9 @@ public final class AnimeDetailAdapter extends Adapter {
                     ((ProgressBar) itemHolder.binding.progressBar).setProgress((int) (((float) matchedHistory.getProgress() / (float) matchedHistory.getMaxProgress()) * 1000.0f));
                 }
                 ((TextView) itemHolder.binding.progressText).setText(
-                        TimeFormatter.formatNumber(matchedHistory.getProgress())
+                        TimeFormatter.formatDuration(matchedHistory.getProgress())
                         + "/"
-                        + TimeFormatter.formatNumber(matchedHistory.getMaxProgress()));
+                        + TimeFormatter.formatDuration(matchedHistory.getMaxProgress()));
                 // The tint and text color are set in both branches, so reused rows don't keep
                 // colors from another episode.
                 itemHolder.binding.container.getBackground().setTint(itemHolder.watchedBackground);

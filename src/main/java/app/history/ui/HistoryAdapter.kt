@@ -12,7 +12,7 @@ import com.google.android.gms.internal.play_billing.B_2
 import databinding.HistoryItemBinding
 import databinding.ItemBinding
 import databinding.PanelHistoryItemBinding
-import format.TimeFormatter
+import app.time.TimeFormatter
 import app.history.HistoryListRenderer
 import app.profile.adapter.ClickHandler
 import config.Urls

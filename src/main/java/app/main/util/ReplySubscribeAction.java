@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import common.Logger;
+import logging.Logger;
 
 import kotlin.Unit;
 import kotlin.ResultKt;

@@ -11,7 +11,7 @@ import androidx.media3.ui.PlayerControlView
 import app.actions.Action
 import androidx.fragment.app.Fragment as InfoFragment
 import app.detail.OpenAnimeEvent
-import app.dialogs.DialogHelper
+import dialogs.DialogUtils
 import app.detail.OpenAnimeEvent as EpisodeListAction
 import app.fields.ClearTextHandler
 import app.fields.DropdownHandler
@@ -21,7 +21,7 @@ import app.history.HistoryFragment
 import app.history.ui.HistoryAdapter
 import app.home.HistoryFragment as HomeFragment
 import app.listeners.SelectionListener
-import app.logging.Logger
+import logging.Logger
 import app.navigation.NavUtils
 import androidx.navigation.Navigation
 import app.popup.SortPopup
@@ -178,7 +178,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
     private fun registerDialog() {
         val d = target as SheetDialog
-        DialogHelper.handle(d)
+        DialogUtils.dismiss(d)
     }
 
     private fun birthDay() {

@@ -29,7 +29,7 @@ import app.settings.Prefs;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
-import time.TimeFormatter;
+import app.time.TimeFormatter;
 
 import text.TextFormatter;
 

@@ -51,7 +51,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import time.TimeFormatter;
+import app.time.TimeFormatter;
 
 import viewutil.ViewUtils;
 
@@ -295,7 +295,7 @@ public final class StreamAdapter extends Adapter {
          viewCountText.setText(viewCount);
          ImageView animeImage = binding.animeImage;
          B_2.n(animeImage, detail.image(), 0, 14);
-         String createdAt = TimeFormatter.formatTime(episode.getCreated_at().getTime());
+         String createdAt = TimeFormatter.format(episode.getCreated_at().getTime());
          binding.episodeDateText.setText(createdAt);
          EditorActionListener editorListener = new EditorActionListener(adapterW, 1);
          binding.commentInput.setOnEditorActionListener(editorListener);
@@ -354,7 +354,7 @@ public final class StreamAdapter extends Adapter {
          ((TextView)commentHeader.userName).setText(userName);
          // getTimezoneOffset returns minutes, UTC minus local. At UTC+7 it is -420, so subtracting
          // -420 * 60 * 1000 adds 25,200,000 ms (7 hours) to the timestamp before formatting.
-         String createdAt = TimeFormatter.formatTime(comment.getCreated_at().getTime()
+         String createdAt = TimeFormatter.format(comment.getCreated_at().getTime()
                - comment.getCreated_at().getTimezoneOffset() * 60L * 1000);
          ((TextView)commentHeader.commentDate).setText(createdAt);
          String level = StringFormatter.prefixed(comment.getUser().getLevel(), "Lvl. ");

@@ -3,13 +3,13 @@ package app.ui.callbacks;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import core.AppHolder;
+import util.AppUtils;
 import databinding.DialogBinding;
 import app.dialog.CountdownTickKt;
 import app.dialog.NumberPickerDialog;
 import app.main.util.EpisodeLambda;
 import app.main.util.HistoryController;
-import helpers.DialogUtils;
+import dialogs.DialogUtils;
 import app.settings.Prefs;
 import ixrerio.app.ixrerio.model.anime.AnimeDetail;
 import ixrerio.app.ixrerio.model.anime.Episode;
@@ -66,7 +66,7 @@ public final class MixedLambda extends kotlin.jvm.internal.Lambda implements kot
                 } else {
                     ((DialogBinding) this.second).ticker.setText(String.valueOf(num), false);
                     MyApp app = MyApp.instance;
-                    MainActivity activity = AppHolder.getInstance().mainActivity;
+                    MainActivity activity = AppUtils.getApp().mainActivity;
                     Intrinsics.checkNotNull(activity);
                     androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
                     androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.third;

@@ -26,7 +26,7 @@ import java.util.concurrent.CancellationException;
 
 import adapters.DialogActionListener;
 import app.profile.adapter.ProfileFeedAdapter;
-import core.AppHolder;
+import util.AppUtils;
 import core.FragmentClickListener;
 import databinding.BadgeBinding;
 import databinding.CommentDialogBinding;
@@ -39,7 +39,7 @@ import listeners.ClickAction;
 import observers.ObserverAdapter;
 import app.settings.Prefs;
 import text.StringHelper;
-import utils.TimeFormatter;
+import app.time.TimeFormatter;
 import utils.ViewHelper;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.user.AppUser;
@@ -213,7 +213,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                         // counts posted to the live data.
                         ticker.setCharacterLists("0123456789");
                         MyApp app = MyApp.instance;
-                        MainActivity activity = AppHolder.getInstance().mainActivity;
+                        MainActivity activity = AppUtils.getApp().mainActivity;
                         Intrinsics.checkNotNull(activity);
                         androidx.lifecycle.MutableLiveData liveData;
                         // The argument order matters: field becomes the callback run at zero, and
@@ -557,7 +557,6 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     // The month count divides by 2,592,000,000 ms, which is 30 days, and
                     // truncates. 89 days gives 2 and 90 days gives 3.
                     Date createdAt = model.getUser().getCreatedAt();
-                    int flag = TimeFormatter.flag;
                     Intrinsics.checkNotNullParameter(createdAt, "<this>");
                     // Account age in 30-day months
                     String s2 = String.valueOf((TimeFormatter.now() - createdAt.getTime()) / 2592000000L);

@@ -3,7 +3,7 @@ package ixrerio.app.ixrerio.model.pref;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import util.ContextHolder;
+import util.AppUtils;
 
 import ixrerio.app.ixrerio.singleton.MyApp;
 
@@ -13,7 +13,7 @@ public final class ParentPref {
 
     public ParentPref(String name) {
         MyApp app = MyApp.instance;
-        Context context = ContextHolder.get().getApplicationContext();
+        Context context = AppUtils.getApp().getApplicationContext();
         // Mode 0 is MODE_PRIVATE. Every ParentPref built with the same name shares one preferences
         // file.
         SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);

@@ -55,7 +55,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
-import util.CommonUtils;
+import util.AppUtils;
 
 import ixrerio.app.ixrerio.databinding.FragmentGenreBinding;
 
@@ -86,7 +86,7 @@ public final class GenreFragment extends Fragment {
     public GenreFragment() {
         super(R.layout.fragment_genre);
         FragmentOwnerLookup owner = new FragmentOwnerLookup(11, this);
-        Lazy ownerLazy = CommonUtils.lazy(new OwnerLambda(4, owner));
+        Lazy ownerLazy = AppUtils.lazy(new OwnerLambda(4, owner));
         ClassReference kClass = Reflection.getOrCreateKotlinClass(GenreViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(ownerLazy, 4);
         ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 5);
@@ -126,7 +126,7 @@ public final class GenreFragment extends Fragment {
         // loadJob lives on the view model, which outlives this view. Cancelling it first keeps one
         // load running when the view is recreated.
         if (previousJob != null) {
-            CommonUtils.cancel(previousJob);
+            AppUtils.cancelJob(previousJob);
         }
         // The job is tied to the view lifecycle scope, so it ends with the view.
         genreViewModel.loadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -65,7 +65,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import util.CommonUtils;
+import util.AppUtils;
 
 import databinding.FragmentHomeBinding;
 
@@ -134,7 +134,7 @@ public final class HomeFragment extends Fragment {
         // Any analytics failure is caught so it never stops the home screen from loading.
         try {
             FirebaseAnalytics instance =
-                    FirebaseAnalytics.getInstance(CommonUtils.getApp().getApplicationContext());
+                    FirebaseAnalytics.getInstance(AppUtils.getApp().getApplicationContext());
             Bundle analyticsExtras = new Bundle();
             analyticsExtras.putString("uuid", Prefs.getUserUuid().get());
             analyticsExtras.putString("device_id", AppConstants.getAndroidId());

@@ -67,7 +67,7 @@ import kotlin.Lazy;
 
 import bindings.ResultKt;
 
-import util.CommonUtils;
+import util.AppUtils;
 
 import databinding.FragmentIntroBinding;
 
@@ -94,7 +94,7 @@ public final class IntroFragment extends Fragment {
     public IntroFragment() {
         super(R.layout.fragment_intro);
         FragmentOwnerLookup owner = new FragmentOwnerLookup(22, this);
-        Lazy ownerLazy = CommonUtils.lazy(new OwnerLambda(6, owner));
+        Lazy ownerLazy = AppUtils.lazy(new OwnerLambda(6, owner));
         ClassReference kClass = Reflection.getOrCreateKotlinClass(IntroViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(ownerLazy, 8);
         ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 9);
@@ -125,7 +125,7 @@ public final class IntroFragment extends Fragment {
         // The cache is cleared after the loop, so the same ids are not handled again next time.
         Prefs.getAnimeUpdateCache().set("");
 
-        Activity activity = CommonUtils.getApp().currentActivity;
+        Activity activity = AppUtils.getApp().currentActivity;
         if (activity != null) {
             // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
             activity.setRequestedOrientation(1);
