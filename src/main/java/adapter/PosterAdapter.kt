@@ -81,7 +81,7 @@ class PosterAdapter(
         posterViewHolder.binding.posterSubscribed.visibility = if (subscribed) View.VISIBLE else View.GONE
 
         posterViewHolder.binding.titleText.text = poster.title
-        ViewUtils.styleTitle(posterViewHolder.binding.titleText)
+        ViewUtils.marquee(posterViewHolder.binding.titleText)
         // For example, "Episode 12" becomes "Eps 12".
         posterViewHolder.binding.posterEpisode.text = poster.episode.replace("Episode", "Eps")
         posterViewHolder.binding.posterScore.text = poster.score

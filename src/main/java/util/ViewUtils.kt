@@ -21,25 +21,16 @@ object ViewUtils {
 
     /** Keeps a long title on one line and scrolls it instead of cutting it. */
     @JvmStatic
-    fun ellipsize(view: TextView) {
+    fun marquee(view: TextView) {
         view.setSingleLine(true)
         view.ellipsize = TextUtils.TruncateAt.MARQUEE
         view.marqueeRepeatLimit = -1
         view.isSelected = true
     }
 
+    /** Lets the links set on the text take taps. */
     @JvmStatic
-    fun fitText(view: TextView) = ellipsize(view)
-
-    @JvmStatic
-    fun styleTitle(view: TextView) = ellipsize(view)
-
-    @JvmStatic
-    fun applyTitleStyle(view: TextView) = ellipsize(view)
-
-    /** Lets the links set on the disclaimer text take taps. */
-    @JvmStatic
-    fun styleDisclaimer(view: TextView) {
+    fun enableLinkClicks(view: TextView) {
         view.movementMethod = LinkMovementMethod.getInstance()
     }
 
@@ -57,12 +48,6 @@ object ViewUtils {
 
     private fun shorten(value: Double, unit: String): String =
         String.format(Locale.ROOT, "%.1f", Math.floor(value * 10) / 10).removeSuffix(".0") + unit
-
-    @JvmStatic
-    fun formatViews(count: Number): String = formatCount(count)
-
-    @JvmStatic
-    fun formatNumber(count: Number): String = formatCount(count)
 
     @JvmStatic
     fun show(view: View) {
@@ -89,7 +74,7 @@ object ViewUtils {
      * position in milliseconds to onPosition. With no callback the text is left plain.
      */
     @JvmStatic
-    fun setLongCallback(view: TextView, onPosition: Function1<Long, Any?>?) {
+    fun linkTimestamps(view: TextView, onPosition: Function1<Long, Any?>?) {
         if (onPosition == null) return
         val text = SpannableString(view.text ?: return)
         var found = false
@@ -112,11 +97,6 @@ object ViewUtils {
             view.movementMethod = LinkMovementMethod.getInstance()
         }
     }
-
-    @JvmStatic
-    fun bindLinks(view: TextView, onPosition: Function1<Long, Any?>?) = setLongCallback(view, onPosition)
 }
 
-fun TextView.marquee() = ViewUtils.ellipsize(this)
-
-fun formatViews(count: Number): String = ViewUtils.formatCount(count)
+fun TextView.marquee() = ViewUtils.marquee(this)

@@ -20,7 +20,7 @@ import app.history.ui.SimpleViewHolder
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.main.util.HistoryController
-import app.main.util.ViewUtils
+import util.ViewUtils
 import app.profile.adapter.ClickHandler
 import app.settings.AppConstants
 import app.settings.Prefs
@@ -182,8 +182,8 @@ class HomeAdapter(
 
                     val (index, pos) = vHome
                     holder.binding.animeTitleText.text = pos.title
-                    ViewUtils.ellipsize(holder.binding.animeTitleText)
-                    holder.binding.animeViewsText.text = ViewUtils.formatViews(pos.views)
+                    ViewUtils.marquee(holder.binding.animeTitleText)
+                    holder.binding.animeViewsText.text = ViewUtils.formatCount(pos.views)
                     holder.binding.animePosterImage.setOnClickListener(ViewClickListener(holder.homeAdapter, 3, pos))
                     holder.binding.premiumBanner.setOnClickListener(PanelClickListener(2))
                     holder.binding.animeRankText.text = "#" + index
@@ -236,7 +236,7 @@ class HomeAdapter(
             is TitleHolder -> holder.apply {
                 val title = items[position-1] as String
                 (holder.binding.root as TextView).text = title + " Anime"
-                ViewUtils.ellipsize(holder.binding.root as TextView)
+                ViewUtils.marquee(holder.binding.root as TextView)
             }
             is ExtraPosterHolder -> holder.apply {
                 // Shadows the adapter position with the index into items; scroll states, layout
@@ -246,7 +246,7 @@ class HomeAdapter(
                 val extra = items[position] as ExtraPoster
                 val header = holder.binding.detailView as ItemHeaderBinding
                 (header.root as TextView).text = "${extra.name} Anime"
-                ViewUtils.ellipsize(header.root as TextView)
+                ViewUtils.marquee(header.root as TextView)
 
                 // Only the "Hot" section is laid out as a two-row horizontal grid; all others use
                 // a single horizontal row.

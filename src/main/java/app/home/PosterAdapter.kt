@@ -12,7 +12,7 @@ import com.bumptech.glide.RequestManager
 import com.google.android.gms.internal.play_billing.B_2
 import databinding.GenreItemBinding
 import logging.Logger
-import util.formatViews
+import util.ViewUtils
 import util.marquee
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.anime.Poster
@@ -111,7 +111,7 @@ class PosterAdapter(
         // Only the word is shortened, so "Episode 12" becomes "Eps 12".
         binding.posterEpisode.text = poster.episode.replace("Episode", "Eps")
         binding.posterScore.text = poster.score
-        binding.posterViews.text = formatViews(poster.views) + " views"
+        binding.posterViews.text = ViewUtils.formatCount(poster.views) + " views"
 
         // The listener is set on every bind, so a recycled view reports its current poster.
         binding.root.setOnClickListener {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import com.google.android.gms.internal.play_billing.B_2
 import binding.ItemPosterBinding as PosterItemBinding
-import util.formatViews
+import util.ViewUtils
 import util.marquee
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.anime.Poster
@@ -66,7 +66,7 @@ class PosterViewHolder(
         binding.posterTitle.marquee()
         binding.posterEpisode.text = data.episode.replace("Episode", "Eps")
         binding.posterScore.text = data.score
-        binding.posterViews.text = "${formatViews(data.views)} views"
+        binding.posterViews.text = "${ViewUtils.formatCount(data.views)} views"
 
         // The listener is reset on each bind, so recycled views click through to their current
         // poster.

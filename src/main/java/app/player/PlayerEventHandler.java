@@ -43,7 +43,8 @@ import adapter.ViewClickListener;
 
 import app.settings.Prefs;
 
-import util.Extensions;
+import util.AppUtils;
+import util.ViewUtils;
 
 import ixrerio.app.ixrerio.custom.view.PlayerScreenMotionLayout;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
@@ -105,7 +106,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     // cannot replace the one started below.
                     Job job = viewModel.pendingJob;
                     if (job != null) {
-                        Extensions.cancelJob(job);
+                        AppUtils.cancelJob(job);
                     }
                     EpisodeDetail episodeDetail = (EpisodeDetail) viewModel.streamSource.getValue();
                     // A new load starts only when the cached detail is missing or belongs to
@@ -327,7 +328,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         }
                         // The bottom container is moved 70 dp down, and progress is saved before
                         // the player view call that follows.
-                        detailFragmentBinding5.bottomContainer.setTranslationY(Extensions.dpToPx(70));
+                        detailFragmentBinding5.bottomContainer.setTranslationY(ViewUtils.dpToPx(70));
                         this.owner.saveProgress();
                         ((PlayerView) detailFragmentBinding5.playerView).hideController();
                     } else if (intValue == 2131362101) {

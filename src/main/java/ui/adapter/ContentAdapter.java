@@ -56,7 +56,7 @@ import stream.EpisodeClickCallback;
 
 import stream.ActiveStream;
 
-import util.ViewExtensions;
+import util.ViewUtils;
 
 import ixrerio.app.ixrerio.model.anime.AnimeDetail;
 import ixrerio.app.ixrerio.model.anime.Episode;
@@ -367,7 +367,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         ItemBinding binding = disclaimerHolder.binding;
                         TextView disclaimerText = (TextView) binding.text;
                         Intrinsics.checkNotNullExpressionValue(disclaimerText, "disclaimerText");
-                        ViewExtensions.styleDisclaimer(disclaimerText);
+                        ViewUtils.enableLinkClicks(disclaimerText);
                         ((LinearLayout) ((HeaderButtonBinding) binding.secondary).root).setOnClickListener(new HeaderClickListener(disclaimerHolder.adapter, i, 1));
                     } else if (holder instanceof TermsHeaderHolder) {
                         TermsHeaderHolder termsHolder = (TermsHeaderHolder) holder;
@@ -473,12 +473,12 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     B_2.n(posterImage, poster.image(), 0, 14);
                     TextView titleView = binding.posterTitle;
                     titleView.setText(poster.getTitle());
-                    ViewExtensions.applyTitleStyle(titleView);
+                    ViewUtils.marquee(titleView);
                     binding.posterEpisode.setText(poster.getEpisode());
                     binding.posterScore.setText(poster.getScore());
                     TextView viewsView = binding.posterViews;
                     // The view count is shown as the formatted number followed by " views".
-                    viewsView.setText(ViewExtensions.formatCount(poster.getViews()) + " views");
+                    viewsView.setText(ViewUtils.formatCount(poster.getViews()) + " views");
                     ProgressBar posterProgressBar = binding.posterProgressBar;
                     if (last_read != null) {
                         Intrinsics.checkNotNullExpressionValue(posterProgressBar, "posterProgressBar");

@@ -77,9 +77,9 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
         View root = this.fragment.getBinding4().searchShimmer.root;
         root.setVisibility(8);
         LinearLayout linearLayout = this.fragment.getBinding4().searchSort;
-        views.ViewVisibility.show(linearLayout);
+        util.ViewUtils.show(linearLayout);
         RecyclerView recyclerView = this.fragment.getBinding4().searchList;
-        views.ViewVisibility.show(recyclerView);
+        util.ViewUtils.show(recyclerView);
         // An existing PosterAdapter is updated in place. Otherwise a new one is built whose item
         // clicks go through mode 0 of this handler.
         Adapter adapter = this.fragment.getBinding4().searchList.getAdapter();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import views.ViewVisibility;
+import util.ViewUtils;
 
 import ixrerio.app.ixrerio.ui.browse.BrowseFragment;
 
@@ -50,7 +50,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // Loading state: the shimmer is shown, the sort bar and list are hidden (8 is View.GONE),
         // and the title is cleared until results arrive.
         ConstraintLayout root = this.fragment.getBinding4().searchShimmer.root;
-        ViewVisibility.show(root);
+        ViewUtils.show(root);
         LinearLayout linearLayout = this.fragment.getBinding4().searchSort;
         linearLayout.setVisibility(8);
         this.fragment.getBinding4().searchResultTitle.setText("");

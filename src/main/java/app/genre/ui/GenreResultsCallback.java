@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import views.ViewExtensions;
+import util.ViewUtils;
 
 import ixrerio.app.ixrerio.ui.genre.GenreFragment;
 import ixrerio.app.ixrerio.model.anime.Poster;
@@ -68,10 +68,10 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
                 rootView.setVisibility(8);
                 LinearLayout linearLayout = fragment.getBinding().searchSort;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "searchSort");
-                ViewExtensions.show(linearLayout);
+                ViewUtils.show(linearLayout);
                 RecyclerView recyclerView2 = fragment.getBinding().searchList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "searchList");
-                ViewExtensions.show(recyclerView2);
+                ViewUtils.show(recyclerView2);
                 // Reuse the existing adapter when there is one, otherwise install a new one.
                 RecyclerView.Adapter adapter = fragment.getBinding().searchList.getAdapter();
                 if (adapter instanceof PosterAdapter) {

@@ -26,14 +26,13 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.settings.Prefs;
 
-import app.state.ViewStateUtils;
 
 import app.text.StringHelper;
 import app.text.StringUtils;
 
 import app.time.TimeFormatter;
 
-import app.views.ViewUtils;
+import util.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -330,14 +329,14 @@ public final class AnimeDetailAdapter extends Adapter {
 
             TextView titleText = (TextView) itemHolder.binding.titleText;
             if (matchedHistory != null) {
-                // Each branch hides one view set and passes the other to ViewStateUtils.apply. A
+                // Each branch hides one view set and passes the other to ViewUtils.showViews. A
                 // reused holder is therefore reset whichever state it showed before.
                 View[] views = Arrays.copyOf(itemHolder.watchedViews, itemHolder.watchedViews.length);
                 Intrinsics.checkNotNullParameter(views, "views");
                 for (View view : views) {
                     view.setVisibility(View.GONE);
                 }
-                ViewStateUtils.apply(Arrays.copyOf(itemHolder.unwatchedViews, itemHolder.unwatchedViews.length));
+                ViewUtils.showViews(Arrays.copyOf(itemHolder.unwatchedViews, itemHolder.unwatchedViews.length));
 
                 // When maxProgress is 0 the division is skipped, because float division by zero
                 // would cast to an arbitrary int.
@@ -362,7 +361,7 @@ public final class AnimeDetailAdapter extends Adapter {
                 for (View view : views) {
                     view.setVisibility(View.GONE);
                 }
-                ViewStateUtils.apply(Arrays.copyOf(itemHolder.watchedViews, itemHolder.watchedViews.length));
+                ViewUtils.showViews(Arrays.copyOf(itemHolder.watchedViews, itemHolder.watchedViews.length));
             }
             itemHolder.binding.clickTarget.setOnClickListener(new EpisodeClickListener(adapter, episode, 1));
         }

@@ -16,7 +16,7 @@ import app.time.TimeFormatter
 import app.history.HistoryListRenderer
 import app.profile.adapter.ClickHandler
 import config.Urls
-import views.applyTextStyle
+import util.marquee
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -144,14 +144,14 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
                     yesterday -> "Kemarin"
                     else -> TimeFormatter.formatDate(item.date.time)
                 }
-                (binding.historyDate as TextView).applyTextStyle()
+                (binding.historyDate as TextView).marquee()
             }
 
             is PanelViewHolder -> {
                 val item = items[position] as HistoryHeaderAnime
                 val binding = holder.binding
                 binding.posterTitle.text = item.title
-                binding.posterTitle.applyTextStyle()
+                binding.posterTitle.marquee()
                 B_2.n(
                     binding.posterImage as ImageView,
                     Urls.imageBaseUrl() + item.meta + "-" + item.id + ".jpg",

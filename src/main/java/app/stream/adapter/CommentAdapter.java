@@ -33,7 +33,7 @@ import app.time.TimeFormatter;
 
 import text.TextFormatter;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -168,7 +168,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             TextView textView2 = (TextView) commentItemBinding2.first;
 
 
-            ViewUtils.setLongCallback(textView2, IgnoreLongCallback.INSTANCE);
+            ViewUtils.linkTimestamps(textView2, IgnoreLongCallback.INSTANCE);
             ReportedComments reportedComments = commentAdapter.reportedComments;
             Intrinsics.checkNotNull(reportedComments);
             // A reported reply keeps its row, but its text is replaced and drawn in the reported
@@ -251,7 +251,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
 
             // Uses the adapter's longCallback, not the shared IgnoreLongCallback that replies get.
-            ViewUtils.setLongCallback(textView4, commentAdapter3.longCallback);
+            ViewUtils.linkTimestamps(textView4, commentAdapter3.longCallback);
             ((TextView) commentItemBinding5.second).setVisibility(8);
         }
     }

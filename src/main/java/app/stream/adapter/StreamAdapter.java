@@ -53,7 +53,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.time.TimeFormatter;
 
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -61,7 +61,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import util.CoroutineUtils;
+import util.AppUtils;
 
 import text.StringFormatter;
 
@@ -221,7 +221,7 @@ public final class StreamAdapter extends Adapter {
                view.setVisibility(4);
             }
          } else {
-            CoroutineUtils.showViews(Arrays.copyOf(contentViews, contentViews.length));
+            ViewUtils.showViews(Arrays.copyOf(contentViews, contentViews.length));
          }
 
          // A fresh episode adapter is built on every header bind. The cast holds because the
@@ -290,7 +290,7 @@ public final class StreamAdapter extends Adapter {
          binding.episodeNameText.setText(episodeName);
          // Shows one more than the episode's stored views, so 41 is shown as 42. This is
          // overwritten below with the detail's count once it loads.
-         String viewCount = ViewUtils.formatViews(episode.getViews() + 1L);
+         String viewCount = ViewUtils.formatCount(episode.getViews() + 1L);
          TextView viewCountText = binding.viewCountText;
          viewCountText.setText(viewCount);
          ImageView animeImage = binding.animeImage;
@@ -318,10 +318,10 @@ public final class StreamAdapter extends Adapter {
             binding.episodeSecondaryButton.setOnClickListener(episodeSecondaryListener);
             // Replaces the episode-based count set earlier with the detail's view count, using the
             // same +1.
-            viewCountText.setText(ViewUtils.formatViews(loadedDetail.getViews() + 1L));
+            viewCountText.setText(ViewUtils.formatCount(loadedDetail.getViews() + 1L));
             // The count comes from the detail's own comment list, not from the adapter's comments
             // field.
-            String commentCount = ViewUtils.formatNumber(loadedDetail.getComments().size()) + " Comments";
+            String commentCount = ViewUtils.formatCount(loadedDetail.getComments().size()) + " Comments";
             binding.commentCountText.setText(commentCount);
          }
       } else if(viewHolder instanceof ThreadHolder) {
@@ -401,14 +401,14 @@ public final class StreamAdapter extends Adapter {
          ((TextView)contentBinding.content).setText(comment.getContent());
          TextView commentContent = (TextView)contentBinding.content;
          // Links inside the comment body are wired to the onCommentListChanged callback.
-         ViewUtils.bindLinks(commentContent, streamAdapter.onCommentListChanged);
+         ViewUtils.linkTimestamps(commentContent, streamAdapter.onCommentListChanged);
          long replies = comment.getReplies();
          TextView replyButton = (TextView)contentBinding.secondary;
          // Zero replies shows the "Reply" label instead of a count.
          if(replies == 0L) {
             replyButton.setText("Reply");
          } else {
-            replyButton.setText(ViewUtils.formatNumber(comment.getReplies()) + " Replies");
+            replyButton.setText(ViewUtils.formatCount(comment.getReplies()) + " Replies");
          }
 
          replyButton.setOnClickListener(new ProfileClickListener(streamAdapter, comment, 1));
@@ -718,7 +718,7 @@ public final class StreamAdapter extends Adapter {
    public final void refreshComments(List commentList) {
       Job previousJob = fetchJob;
       if(previousJob != null) {
-         CoroutineUtils.cancel(previousJob);
+         AppUtils.cancelJob(previousJob);
       }
 
       fetchJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentRefresher(commentList, this, null));

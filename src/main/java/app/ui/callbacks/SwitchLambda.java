@@ -40,7 +40,7 @@ import observers.ObserverAdapter;
 import app.settings.Prefs;
 import text.StringHelper;
 import app.time.TimeFormatter;
-import utils.ViewHelper;
+import util.ViewUtils;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.user.AppUser;
 import ixrerio.app.ixrerio.model.user.profile.ProfileModel;
@@ -256,7 +256,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                         // the confirm action.
                                         message.setText((String) this.first);
                                         confirmButton.setOnClickListener(new ClickAction(this.field, 11, dialog));
-                                        ViewHelper.animateIcon(icon);
+                                        ViewUtils.animateIcon(icon);
                                         cancelButton.setOnClickListener(new DismissClickListener(dialog, 0));
                                         dialog.show();
                                         return unit;
@@ -492,7 +492,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     kotlin.reflect.KProperty[] properties = ProfileFragment.delegatedProperties;
                     LottieAnimationView indicator = fragment.getBinding().loadingIndicator;
                     Intrinsics.checkNotNullExpressionValue(indicator, "loadingIndicator");
-                    ViewHelper.show(indicator);
+                    ViewUtils.show(indicator);
                     fragment.getBinding().profileMotion.setVisibility(8);
                     TabLayout tabs = fragment.getBinding().tabs;
                     TabLayout.Tab tab;
@@ -568,7 +568,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     binding.commentCount.setText(s4);
                     MotionLayout motion = binding.profileMotion;
                     Intrinsics.checkNotNullExpressionValue(motion, "profileMotion");
-                    ViewHelper.show(motion);
+                    ViewUtils.show(motion);
                     // The indicator is hidden only after the motion layout is shown, the reverse
                     // of the null branch.
                     binding.loadingIndicator.setVisibility(8);

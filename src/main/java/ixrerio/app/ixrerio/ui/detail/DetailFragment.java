@@ -61,7 +61,7 @@ import app.profile.adapter.ClickHandler;
 import app.settings.AppConstants;
 import app.settings.Prefs;
 
-import viewutils.ViewUtils;
+import util.ViewUtils;
 
 import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail;
 import ixrerio.app.ixrerio.model.user.AppUser;
@@ -112,9 +112,9 @@ public final class DetailFragment extends Fragment {
         if (historyFragment != null) {
             historyFragment.titleView.setText(partialAnimeDetail.getTitle());
             historyFragment.altTitleView.setText(partialAnimeDetail.getTitle());
-            // fitText runs after setText so that sizing uses the new text.
-            ViewUtils.fitText(historyFragment.titleView);
-            ViewUtils.fitText(historyFragment.altTitleView);
+            // marquee runs after setText so that the scrolling uses the new text.
+            ViewUtils.marquee(historyFragment.titleView);
+            ViewUtils.marquee(historyFragment.altTitleView);
             // A schedule of -1 means the series has finished. Any other value is used directly as
             // an index into getDayNames(), so it must be within that array.
             if (partialAnimeDetail.getSchedule() == -1) {
