@@ -20,7 +20,7 @@ import toasts.ToastUtils
  * Posts a comment on the episode on screen (user/comment/); once accepted it goes to push, which
  * puts it into the list. kind only tells instances apart.
  */
-open class CommentActionHandler(
+class CommentActionHandler(
     private val fragment: PlayerFragment,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (String, Function1<AnimeComment, Any?>) -> Unit {

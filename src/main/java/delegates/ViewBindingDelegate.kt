@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty
  * A fragment's view binding: made from the fragment's view the first time it is read, and dropped
  * when that view is destroyed, so the next view gets a fresh one.
  */
-open class ViewBindingDelegate<T : Any>(
+class ViewBindingDelegate<T : Any>(
     val fragment: Fragment,
     val viewBindingFactory: (View) -> T,
 ) : ReadOnlyProperty<Fragment, T> {

@@ -46,19 +46,6 @@ object CommentMenu {
         sheet.show()
     }
 
-    /** The same menu for a reply in the thread sheet. */
-    @JvmStatic
-    fun showOptions(
-        context: Context,
-        canManage: Boolean,
-        canReport: Boolean,
-        canReply: Boolean,
-        onProfile: Function0<*>,
-        onReply: Function0<*>,
-        onDelete: Function0<*>,
-        onReport: Function0<*>,
-    ) = show(context, canManage, canReport, canReply, onProfile, onReply, onDelete, onReport)
-
     /**
      * The quality list: the qualities of sources, or every quality when sources is empty. The
      * chosen index goes to onSelected; 1080p is refused to non-premium users.

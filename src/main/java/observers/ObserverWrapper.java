@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Observer that hands every new value to a Kotlin function. The mode only tells the places that
  * build one apart; it does not change what onChanged does.
  */
-public class ObserverWrapper implements Observer {
+public final class ObserverWrapper implements Observer {
     public final int mode;
     public final Function1 function;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.apiService
+import api.ApiServiceProvider
 import com.google.firebase.appcheck.FirebaseAppCheck
 import appcheck.TokenContinuation
 
@@ -24,7 +24,7 @@ fun postCommentByIdCoroutine(
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { continuation.resume(it) }
             task.addOnFailureListener { continuation.resumeWithException(it) }
         }
-        apiService().reportEpisode(
+        ApiServiceProvider.get().reportEpisode(
             id,
             value.element,
             token,

@@ -8,7 +8,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.apiService
+import api.ApiServiceProvider
 import com.google.firebase.appcheck.FirebaseAppCheck
 import appcheck.TokenContinuation
 import ixrerio.app.ixrerio.model.anime.AnimeComment
@@ -27,7 +27,7 @@ fun postCommentCoroutine(
             task.addOnFailureListener { continuation.resumeWithException(it) }
         }
         // value.element is read when the post is sent.
-        apiService().reportComment(
+        ApiServiceProvider.get().reportComment(
             comment.id,
             value.element,
             token,

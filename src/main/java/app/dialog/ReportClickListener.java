@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Navigator;
+import navigation.ExternalLinks;
 import toasts.ToastUtils;
 import dialogs.DialogUtils;
 import ixrerio.app.ixrerio.singleton.MyApp;
@@ -76,7 +76,7 @@ public final class ReportClickListener implements View.OnClickListener {
         } else if (i2 == 2) {
             DialogUtils.dismiss(this.this_generateDialog);
             Context context5 = this.this_generateDialog.getContext();
-            Navigator.open(context5);
+            ExternalLinks.openFeedback(context5);
         } else {
             MyApp app = MyApp.instance;
             MainActivity activity = AppUtils.getApp().mainActivity;

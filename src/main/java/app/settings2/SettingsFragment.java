@@ -19,9 +19,9 @@ import com.google.android.gms.internal.play_billing.B_2;
 
 import androidx.fragment.app.Fragment;
 
-import delegates.BindingDelegates;
+import delegates.ViewBindingDelegates;
 
-import property.BindingProperty;
+import delegates.ViewBindingDelegate;
 
 import ixrerio.app.ixrerio.databinding.FragmentSettingBinding;
 import ixrerio.app.ixrerio.model.anime.StreamQuality;
@@ -33,7 +33,7 @@ public final class SettingsFragment extends Fragment {
     /**
      * View binding is created lazily through SettingBindingFactory.
      */
-    public final BindingProperty binding = BindingDelegates.viewBinding(this, SettingBindingFactory.BINDING_FACTORY);
+    public final ViewBindingDelegate binding = ViewBindingDelegates.viewBinding(this, SettingBindingFactory.BINDING_FACTORY);
 
     static {
         // Property reference passed to the delegate as the key for getBinding.

@@ -3,7 +3,7 @@ package app.settings2;
 import android.content.Intent;
 import android.view.View;
 
-import navigation.Navigation;
+import navigation.ExternalLinks;
 
 import config.Urls;
 
@@ -25,10 +25,10 @@ public final class SettingsRowClickListener implements View.OnClickListener {
         // logout button, and any unknown code fall to the default.
         switch (this.actionType) {
             case 0:
-                Navigation.openFeedback(this.fragment.requireContext());
+                ExternalLinks.openFeedback(this.fragment.requireContext());
                 return;
             case 1:
-                Navigation.openFromActivity(this.fragment.requireActivity());
+                ExternalLinks.openStorePage(this.fragment.requireActivity());
                 return;
             case 2: {
                 Intent intent = new Intent(this.fragment.requireContext(), BrowserActivity.class);

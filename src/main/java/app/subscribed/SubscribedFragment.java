@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import binding.ViewBindingDelegate;
+import delegates.ViewBindingDelegate;
 
 import comparator.SortComparator;
 
@@ -30,7 +30,7 @@ import logging.Logger;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 
-import observer.ObserverWrapper;
+import observers.ObserverWrapper;
 
 import app.settings.Prefs;
 

@@ -1,7 +1,7 @@
 package ui.adapter;
 
 import androidx.viewbinding.ViewBindings;
-import C1.h_2;
+import app.profile.adapter.ClickHandler;
 
 import app.actions.Action;
 
@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import listener.ItemClickListener;
+import adapter.ViewClickListener;
 
 import poster.PosterHolder;
 
@@ -398,7 +398,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             }
                         }
                         loginText2.setText(spannable);
-                        ((CardView) binding.secondary).setOnClickListener(new h_2(termsHolder.adapter, 7));
+                        ((CardView) binding.secondary).setOnClickListener(new ClickHandler(termsHolder.adapter, 7));
                     }
                     return;
                 }
@@ -415,7 +415,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNull(price);
                     String priceText = price.a;
                     ((TextView) binding.text).setText(priceText);
-                    ((CardView) binding.root).setOnClickListener(new ItemClickListener(productHolder.adapter, 7, data));
+                    ((CardView) binding.root).setOnClickListener(new ViewClickListener(productHolder.adapter, 7, data));
                     return;
                 }
             case 2:
@@ -533,7 +533,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     }
                     // The click listener captures this poster, so a recycled row always opens the
                     // item it currently shows.
-                    binding.root.setOnClickListener(new h_2(poster, 10));
+                    binding.root.setOnClickListener(new ClickHandler(poster, 10));
                     return;
                 }
             default:
@@ -588,7 +588,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     episodeLock.setVisibility(history == null ? 0 : 8);
                     // The listener captures this episode, not the position, so it stays correct
                     // after the list changes.
-                    card.setOnClickListener(new ItemClickListener(contentAdapter, 9, episode));
+                    card.setOnClickListener(new ViewClickListener(contentAdapter, 9, episode));
                     return;
                 }
         }

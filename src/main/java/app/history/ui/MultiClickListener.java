@@ -78,7 +78,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The first flag is true only for the current user's own comment. The second is
                 // true only for another user's comment whose title is not exactly "Admin"; a null
                 // title counts as not Admin.
-                CommentMenu.showOptions(context, item.getUser().getId() == adapter2.user.getId(), item.getUser().getId() != adapter2.user.getId() && !Objects.equals(item.getUser().getTitle(),
+                CommentMenu.show(context, item.getUser().getId() == adapter2.user.getId(), item.getUser().getId() != adapter2.user.getId() && !Objects.equals(item.getUser().getTitle(),
                         "Admin"), false, new DeleteReplyAction(adapter2, item, 0), NoOpAction.NO_OP_DEFAULT, new DeleteReplyAction(adapter2, item, 2), new ReportCommentAction(item, adapter2, holder2, 1));
                 return;
             }

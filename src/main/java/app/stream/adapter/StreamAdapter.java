@@ -257,7 +257,7 @@ public final class StreamAdapter extends Adapter {
          B_2.o(profileImage, userObj.getPhoto(), userObj.getPremium());
          TextView streamWarning = binding.streamWarning;
          // The span Linkify adds carries only the matched words as its URL under the empty scheme.
-         // The loop below swaps each one for a LinkSpan to the community rules URL.
+         // The loop below swaps each one for a UrlClickSpan to the community rules URL.
          Linkify.addLinks(streamWarning, Pattern.compile("Aturan Komunitas"), "");
          // Copied into a SpannableString so spans can be removed and replaced, then written back
          // to the view afterwards.

@@ -34,9 +34,9 @@ import databinding.CommentHeaderBinding;
 import databinding.CommentItemBinding;
 import databinding.DialogBinding;
 import databinding.ProfileBinding;
-import dialogs.DismissClickListener;
-import listeners.ClickAction;
-import observers.ObserverAdapter;
+import app.dialog.DialogDismissClickListener;
+import adapter.ViewClickListener;
+import observers.ObserverWrapper;
 import app.settings.Prefs;
 import text.StringHelper;
 import app.time.TimeFormatter;
@@ -222,7 +222,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                 liveData = (androidx.lifecycle.MutableLiveData) this.first, 1);
                         // The observer is bound to the main activity's lifecycle, so that activity
                         // must already exist; Intrinsics.checkNotNull enforces non-null.
-                        liveData.observe(activity, new ObserverAdapter(1, countdown));
+                        liveData.observe(activity, new ObserverWrapper(1, countdown));
                         dialog.show();
                         return unit;
                     }
@@ -255,9 +255,9 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                         // first must be the String message; field is handed on to
                                         // the confirm action.
                                         message.setText((String) this.first);
-                                        confirmButton.setOnClickListener(new ClickAction(this.field, 11, dialog));
+                                        confirmButton.setOnClickListener(new ViewClickListener(this.field, 11, dialog));
                                         ViewUtils.animateIcon(icon);
-                                        cancelButton.setOnClickListener(new DismissClickListener(dialog, 0));
+                                        cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 0));
                                         dialog.show();
                                         return unit;
                                     }
@@ -299,8 +299,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                             // The two options wire their actions with different
                                             // argument orders: first with the dialog for action
                                             // 12, and the dialog with field for action 13.
-                                            secondOption.setOnClickListener(new ClickAction(this.first, 12, dialog));
-                                            firstOption.setOnClickListener(new ClickAction(dialog, 13, this.field));
+                                            secondOption.setOnClickListener(new ViewClickListener(this.first, 12, dialog));
+                                            firstOption.setOnClickListener(new ViewClickListener(dialog, 13, this.field));
                                             dialog.show();
                                             return unit;
                                         }
@@ -362,7 +362,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                             layout, cancelButton, sendButton,
                                                                             commentBinding, group);
                                                                     cancelButton.setOnClickListener(
-                                                                            new DismissClickListener(dialog, 1));
+                                                                            new DialogDismissClickListener(dialog, 1));
                                                                     AnimeComment comment;
                                                                     // The send action receives the binding, so it can
                                                                     // read the selected radio button, along with the

@@ -22,7 +22,7 @@ import delegates.ViewBindingDelegates
 import app.main.util.HistoryController
 import androidx.fragment.app.Fragment
 import observers.ObserverWrapper
-import owners.ProfileHandler
+import providers.OwnerProvider
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.user.BrowseSort
 
@@ -40,7 +40,7 @@ class BrowseFragment : Fragment(R.layout.fragment_browse) {
      * NONE skips locking, so this must only be read on the main thread. The three store lookups
      * share it, so the owner is resolved once.
      */
-    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ProfileHandler(1, FragmentOwnerLookup(3, this)))
+    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProvider(1, FragmentOwnerLookup(3, this)))
     val viewModel: BrowseViewModel by ViewModelLazy(
         BrowseViewModel::class,
         ViewModelStoreLookup(ownerLazy, 0) as () -> ViewModelStore,

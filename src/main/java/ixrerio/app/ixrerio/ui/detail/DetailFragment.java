@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.ui.detail;
 
-import observer.ObserverWrapper;
+import observers.ObserverWrapper;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;

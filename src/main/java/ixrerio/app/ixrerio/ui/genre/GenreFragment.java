@@ -38,7 +38,7 @@ import app.browse.helpers.ViewModelStoreSource;
 
 import app.main.util.HistoryController;
 
-import lazyhelpers.OwnerLambda;
+import providers.OwnerProvider;
 
 import observers.ObserverWrapper;
 
@@ -49,7 +49,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 
-import bindings.ResultKt;
+import delegates.ViewBindingDelegates;
 
 import kotlin.collections.CollectionsKt;
 
@@ -68,7 +68,7 @@ import ixrerio.app.ixrerio.model.user.BrowseSort;
  */
 public final class GenreFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
-    public final ViewBindingDelegate binding = ResultKt.viewBinding(this, GenreBindingFactory.BINDER);
+    public final ViewBindingDelegate binding = ViewBindingDelegates.viewBinding(this, GenreBindingFactory.BINDER);
     public final ViewModelLazy viewModel;
     public final ViewModelLazy sharedViewModel;
 
@@ -86,7 +86,7 @@ public final class GenreFragment extends Fragment {
     public GenreFragment() {
         super(R.layout.fragment_genre);
         FragmentOwnerLookup owner = new FragmentOwnerLookup(11, this);
-        Lazy ownerLazy = AppUtils.lazy(new OwnerLambda(4, owner));
+        Lazy ownerLazy = AppUtils.lazy(new OwnerProvider(4, owner));
         ClassReference kClass = Reflection.getOrCreateKotlinClass(GenreViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(ownerLazy, 4);
         ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 5);

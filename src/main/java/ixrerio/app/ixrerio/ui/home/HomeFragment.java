@@ -56,7 +56,7 @@ import app.main.util.HistoryController;
 
 import androidx.fragment.app.Fragment;
 
-import bindings.ResultKt;
+import delegates.ViewBindingDelegates;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -79,7 +79,7 @@ import ixrerio.app.ixrerio.model.pref.StringPref;
  */
 public final class HomeFragment extends Fragment {
     public static final KProperty[] bindingProperties;
-    public final ViewBindingDelegate binding = ResultKt.viewBinding(this, HomeBindingFactory.BINDER);
+    public final ViewBindingDelegate binding = ViewBindingDelegates.viewBinding(this, HomeBindingFactory.BINDER);
     /**
      * These pages are created once per fragment and reused when the view is rebuilt.
      */

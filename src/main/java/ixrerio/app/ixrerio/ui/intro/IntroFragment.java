@@ -26,7 +26,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import lazyhelpers.OwnerLambda;
+import providers.OwnerProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -65,7 +65,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import kotlin.Lazy;
 
-import bindings.ResultKt;
+import delegates.ViewBindingDelegates;
 
 import util.AppUtils;
 
@@ -79,7 +79,7 @@ import ixrerio.app.ixrerio.model.app.AnimeUpdateCache;
  */
 public final class IntroFragment extends Fragment {
     public static final KProperty[] bindingProperties;
-    public final ViewBindingDelegate binding = ResultKt.viewBinding(this, IntroBindingFactory.BINDER);
+    public final ViewBindingDelegate binding = ViewBindingDelegates.viewBinding(this, IntroBindingFactory.BINDER);
     public final ViewModelLazy viewModel;
     public final ActivityResultLauncher<Intent> signInLauncher;
     public Job loadJob;
@@ -94,7 +94,7 @@ public final class IntroFragment extends Fragment {
     public IntroFragment() {
         super(R.layout.fragment_intro);
         FragmentOwnerLookup owner = new FragmentOwnerLookup(22, this);
-        Lazy ownerLazy = AppUtils.lazy(new OwnerLambda(6, owner));
+        Lazy ownerLazy = AppUtils.lazy(new OwnerProvider(6, owner));
         ClassReference kClass = Reflection.getOrCreateKotlinClass(IntroViewModel.class);
         ViewModelStoreLookup lookup = new ViewModelStoreLookup(ownerLazy, 8);
         ViewModelStoreLookup lookup1 = new ViewModelStoreLookup(ownerLazy, 9);

@@ -8,7 +8,7 @@ import android.net.Uri
 import toasts.ToastUtils
 
 /** Leaving the app for feedback: a mail to the admin, or the app's own store page. */
-object Navigation {
+object ExternalLinks {
 
     const val FEEDBACK_EMAIL = "admin@streamapp.example"
 
@@ -22,7 +22,7 @@ object Navigation {
 
     /** Opens the app's page in the store app, where it can be rated. */
     @JvmStatic
-    fun openFromActivity(activity: Activity) {
+    fun openStorePage(activity: Activity) {
         start(activity, Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
     }
 

@@ -1,6 +1,0 @@
-package network
-
-import api.ApiServiceProvider
-import app.settings.ApiService
-
-fun apiService(): ApiService = ApiServiceProvider.get()
