@@ -11,7 +11,6 @@ import menu.CommentMenu;
 
 import dialogs.DialogUtils;
 
-import N5.DialogBinding;
 
 import app.dialog.PremiumAdCoroutine;
 
@@ -50,7 +49,7 @@ import ui.adapter.ContentAdapter;
 
 import databinding.ShareBinding;
 
-import x8.NavUtils;
+import navigation.NavUtils;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -119,10 +118,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // Genre clicks post a navigation action on the event bus found from the root view
                 // instead of calling a callback.
-                EventBus eventBus = NavUtils.getEventBus(frameLayout);
+                EventBus eventBus = NavUtils.from(frameLayout);
                 String genreName = genre.getName();
                 Intrinsics.checkNotNullParameter(genreName, "genre");
-                eventBus.post(new GenreNavAction(genreName));
+                eventBus.navigate(new GenreNavAction(genreName));
                 return;
             case 2:
                 GenreViewHolder genreFragmentBase = (GenreViewHolder) owner;
@@ -131,11 +130,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(genre2, "$data");
                 FrameLayout frameLayout2 = genreFragmentBase.binding.root;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "getRoot(...)");
-                EventBus eventBus2 = NavUtils.getEventBus(frameLayout2);
+                EventBus eventBus2 = NavUtils.from(frameLayout2);
                 String genreName2 = genre2.getName();
                 Intrinsics.checkNotNullParameter(genreName2, "genre");
                 // Same as case 1.
-                eventBus2.post(new GenreNavAction(genreName2));
+                eventBus2.navigate(new GenreNavAction(genreName2));
                 return;
             case 3:
                 HomeAdapter homeAdapter = (HomeAdapter) owner;
@@ -153,7 +152,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "getRoot(...)");
                 // Opens the episode list for the anime of this history entry; the bundle carries
                 // only the anime id.
-                NavUtils.getEventBus(frameLayout3).navigate(2131362063, new OpenAnimeEvent(panelHistory.getAnime_id(), null).toBundle(), null);
+                NavUtils.from(frameLayout3).navigate(2131362063, new OpenAnimeEvent(panelHistory.getAnime_id(), null).toBundle(), null);
                 return;
             case 5:
                 GenreFragment2 genreFragment2 = (GenreFragment2) owner;
@@ -237,7 +236,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Dialog dialog2 = (Dialog) data;
                 Intrinsics.checkNotNullParameter(dialog2, "$this_generateDialog");
                 // Navigates first, then dismisses the dialog.
-                DialogBinding.bind(dialogContext).navigate(2131362574, null, null);
+                NavUtils.from(dialogContext).navigate(2131362574, null, null);
                 DialogUtils.dismiss(dialog2);
                 return;
             case 13:

@@ -1,12 +1,12 @@
 package navigation;
 
 import android.view.View;
-
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
-
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.callbacks.EventBus;
 
-/** Finds the screens' navigation (app.ui.callbacks.EventBus) under the name some callers use. */
+/** Finds the screens' navigation (app.ui.callbacks.EventBus) from a view or a fragment. */
 public final class NavUtils {
     private NavUtils() {
     }
@@ -15,7 +15,7 @@ public final class NavUtils {
         return new EventBus(Navigation.findNavController(owner));
     }
 
-    public static EventBus findNavController(View owner) {
-        return from(owner);
+    public static EventBus from(Fragment owner) {
+        return new EventBus(NavHostFragment.findNavController(owner));
     }
 }

@@ -4,7 +4,7 @@ import menu.CommentMenu;
 
 import app.ui.callbacks.EventBus;
 
-import dialogs.DialogBinding;
+import navigation.NavUtils;
 
 import events.UserIdEvent;
 
@@ -31,9 +31,9 @@ public final class UserActionClickListener implements View.OnClickListener {
         // the stream-quality row, opens the quality menu.
         switch (this.actionType) {
             case 0: {
-                EventBus eventBus = DialogBinding.findEventBus(this.fragment);
+                EventBus eventBus = NavUtils.from(this.fragment);
                 long id = this.appUser.getId();
-                eventBus.post(new UserIdEvent(id));
+                eventBus.navigate(new UserIdEvent(id));
                 return;
             }
             default:

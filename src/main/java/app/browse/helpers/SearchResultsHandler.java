@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
-import navigation.DialogBinding;
+import navigation.NavUtils;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
@@ -59,12 +59,12 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
     // Opens the poster's detail page, falling back to navigating by destination id
     private void invoke(Poster poster) {
         try {
-            EventBus eventBus = DialogBinding.findController(this.fragment);
+            EventBus eventBus = NavUtils.from(this.fragment);
             long id = poster.getId();
             PartialAnimeDetail detail = poster.toPartial();
             eventBus.navigate(new BrowseToDetailAction(id, detail));
         } catch (Exception e) {
-            DialogBinding.findController(this.fragment).navigateTo(R.id.episodeListFragment, new OpenAnimeEvent(poster.getId(), poster.toPartial()).getArguments(), null);
+            NavUtils.from(this.fragment).navigateTo(R.id.episodeListFragment, new OpenAnimeEvent(poster.getId(), poster.toPartial()).getArguments(), null);
         }
     }
 

@@ -53,7 +53,7 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
                 KProperty[] properties = GenreFragment.delegatedProperties;
                 RecyclerView recyclerView = fragment.getBinding().searchList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "searchList");
-                NavUtils.from(recyclerView).send(new OpenAnimeEvent(poster.getId(), poster.toPartial()));
+                NavUtils.from(recyclerView).navigate(new OpenAnimeEvent(poster.getId(), poster.toPartial()));
                 break;
             default:
                 List list = (List) obj;

@@ -22,7 +22,7 @@ import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail;
 import ixrerio.app.ixrerio.model.user.PanelHistory;
 
-import navigation.NavigationHelper;
+import navigation.NavUtils;
 
 /**
  * kind fixes what the three fields hold. 0 means adapter, ItemViewHolder and PanelHistory; any
@@ -66,7 +66,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else if (Serializable.class.isAssignableFrom(PartialAnimeDetail.class)) {
                         bundle.putSerializable("anime_partial_detail", null);
                     }
-                    NavigationHelper.findNavController(view).navigate(2131362277, bundle, null);
+                    NavUtils.from(view).navigate(2131362277, bundle, null);
                 }
                 return;
             }

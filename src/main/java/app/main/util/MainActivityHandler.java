@@ -153,7 +153,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 FragmentContainerView fragContainer = mainActivity2.getBinding().fragContainer;
                 Intrinsics.checkNotNullExpressionValue(fragContainer, "fragContainer");
                 // The navigation options name the same destination id that is being opened.
-                NavUtils.findNavController(fragContainer).h(2131362735, null, new NavOptions(false, false, 2131362735, true, false, -1, -1, -1, -1));
+                NavUtils.from(fragContainer).navigate(2131362735, null, new NavOptions(false, false, 2131362735, true, false, -1, -1, -1, -1));
                 return Unit.INSTANCE;
         }
     }

@@ -16,13 +16,12 @@ import app.detail.OpenAnimeEvent as EpisodeListAction
 import app.fields.ClearTextHandler
 import app.fields.DropdownHandler
 import app.fields.PasswordToggleHandler
-import app.fragments.DialogBinding
 import app.history.HistoryFragment
 import app.history.ui.HistoryAdapter
 import app.home.HistoryFragment as HomeFragment
 import app.listeners.SelectionListener
 import logging.Logger
-import app.navigation.NavUtils
+import navigation.NavUtils
 import androidx.navigation.Navigation
 import app.popup.SortPopup
 import androidx.navigation.ActionOnlyNavDirections as RouteAction
@@ -154,7 +153,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
     private fun first() {
         val operationFragment = target as InfoFragment
-        DialogBinding.findController(operationFragment).navigate(
+        NavUtils.from(operationFragment).navigate(
             RouteAction(2131362276),
         )
     }
@@ -190,7 +189,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     private fun createHolder(view: View?) {
         val event = target as Poster
         // Throws NullPointerException if the click arrives with a null view.
-        val controller = NavUtils.findController(view!!)
+        val controller = NavUtils.from(view!!)
         val id = event.id
         val detail = event.toPartial()
         controller.navigate(OpenAnimeEvent(id, detail))
@@ -198,7 +197,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
     private fun createFragment(view: View?) {
         val paths = target as PanelHistory
-        val controller = NavUtils.findController(view!!)
+        val controller = NavUtils.from(view!!)
         val animeId = paths.anime_id
         val bundle = Bundle()
         bundle.putLong("anime_id", animeId)
@@ -214,7 +213,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
     private fun profileFragment(view: View?) {
         val comments = target as ProfileComment
-        val controller = NavUtils.findController(view!!)
+        val controller = NavUtils.from(view!!)
         val id = comments.episode.anime.id
         val bundle = Bundle()
         bundle.putLong("anime_id", id)
@@ -244,7 +243,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         // Any exception while building the arguments or navigating falls through to the
         // episode-list destination, which gets the same id and a null second argument.
         try {
-            val controller = NavUtils.findController(view!!)
+            val controller = NavUtils.from(view!!)
             val id = selectable.id
             val bundle = Bundle()
             bundle.putLong("anime_id", id)
@@ -255,7 +254,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             controller.navigateTo(2131362277, bundle, null)
         } catch (arts: Exception) {
-            NavUtils.findController(view!!).navigateTo(
+            NavUtils.from(view!!).navigateTo(
                 2131362063,
                 EpisodeListAction(selectable.id, null).toBundle(),
                 null,

@@ -21,14 +21,6 @@ public final class EventBus {
         this.controller.navigate(directions);
     }
 
-    public void post(NavDirections directions) {
-        navigate(directions);
-    }
-
-    public void send(NavDirections directions) {
-        navigate(directions);
-    }
-
     // Callers give navigate navigation.NavOptions (or null) and navigateTo the real NavOptions; one
     // overload each, so navigate(id, args, null) is not ambiguous.
     public void navigate(int destinationId, Bundle args, navigation.NavOptions options) {
@@ -37,9 +29,5 @@ public final class EventBus {
 
     public void navigateTo(int destinationId, Bundle args, NavOptions options) {
         this.controller.navigate(destinationId, args, options);
-    }
-
-    public void h(int destinationId, Bundle args, navigation.NavOptions options) {
-        navigate(destinationId, args, options);
     }
 }

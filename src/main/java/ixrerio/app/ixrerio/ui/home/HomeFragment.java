@@ -12,7 +12,7 @@ import dialogs.DialogUtils;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import navhelpers.DialogBinding;
+import navigation.NavUtils;
 
 import kotlin.reflect.KProperty;
 
@@ -128,7 +128,7 @@ public final class HomeFragment extends Fragment {
         // A blank stored uuid sends the user to the guest destination. The early return skips all
         // home setup.
         if (StringsKt.isBlank(Prefs.getUserUuid().get())) {
-            DialogBinding.findNavController(this).navigate(R.id.nav_guest, null, new NavOptions(false, false, R.id.nav_guest, true, false, -1, -1, -1, -1));
+            NavUtils.from(this).navigate(R.id.nav_guest, null, new NavOptions(false, false, R.id.nav_guest, true, false, -1, -1, -1, -1));
             return;
         }
         // Any analytics failure is caught so it never stops the home screen from loading.
