@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.google.android.gms.internal.play_billing.B_2
+import util.ImageLoader
 
 import databinding.PosterBinding
 
@@ -46,7 +46,7 @@ class PosterAdapter(
         val subscribed = subscriptions?.any { it.pinnedable_id == poster.id } == true
 
         posterViewHolder.binding.posterSynopsis.text = poster.synopsis
-        B_2.m(posterViewHolder.binding.posterImage, posterViewHolder.glide, poster.image(), false, 2131231248)
+        ImageLoader.loadPoster(posterViewHolder.binding.posterImage, posterViewHolder.glide, poster.image(), false, 2131231248)
 
         val layoutParams = posterViewHolder.binding.posterCard.layoutParams as ConstraintLayout.LayoutParams
         when (viewMode) {

@@ -36,7 +36,7 @@ import app.ui.callbacks.EventBus;
 import app.ui.callbacks.MixedLambda;
 
 import app.detail.OpenAnimeEvent;
-import g9.GenreNavAction;
+import genrescreen.GenreNavAction;
 
 
 import androidx.fragment.app.Fragment;

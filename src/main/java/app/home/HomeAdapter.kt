@@ -37,7 +37,7 @@ import com.bumptech.glide.RequestManager
 import androidx.viewbinding.ViewBindings
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.android.gms.internal.play_billing.B_2
+import util.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -122,7 +122,7 @@ class HomeAdapter(
                 holder.binding.countText.text = "0"
                 // Binding the header requires a stored user; the !! throws when none is saved.
                 val user: AppUser = Prefs.appUser.get()!!
-                B_2.o(holder.binding.homeUserImage, user.photo.orEmpty(), user.premium)
+                ImageLoader.loadAvatar(holder.binding.homeUserImage, user.photo.orEmpty(), user.premium)
                 holder.binding.userNameText.text = user.name
                 holder.binding.userIdText.text = StringUtils.wrap(user.id, "#")
                 // Percent of progress within the current 1500 unit of watch time, e.g. 3750 gives
@@ -206,7 +206,7 @@ class HomeAdapter(
             is PanelFragment -> {
                 val model = items[position-1] as PanelHistory
                 (holder.binding.mainView as TextView).text = model.anime_title
-                B_2.n(holder.binding.detailView as ImageView, model.image(), 0, 14)
+                ImageLoader.loadCover(holder.binding.detailView as ImageView, model.image(), 0, 14)
                 (holder.binding.root as FrameLayout).setOnClickListener(ViewClickListener(holder, 4, model))
             }
             is GenreHolder -> holder.apply {

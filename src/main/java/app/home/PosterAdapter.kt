@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.history.panel.HistorySpanSizeLookup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.google.android.gms.internal.play_billing.B_2
+import util.ImageLoader
 import databinding.GenreItemBinding
 import logging.Logger
 import util.ViewUtils
@@ -67,8 +67,8 @@ class PosterAdapter(
 
         val binding = holder.binding
 
-        B_2.m(binding.posterImage, holder.glide, poster.image(), false, R.drawable.unavailable)
-        B_2.m(binding.posterImage2, holder.glide, poster.image(), false, R.drawable.unavailable)
+        ImageLoader.loadPoster(binding.posterImage, holder.glide, poster.image(), false, R.drawable.unavailable)
+        ImageLoader.loadPoster(binding.posterImage2, holder.glide, poster.image(), false, R.drawable.unavailable)
 
         // Limit width to half the screen
         binding.root.setMaxWidth(binding.root.resources.displayMetrics.widthPixels / 2)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
-import com.google.android.gms.internal.play_billing.B_2
+import util.ImageLoader
 import binding.ItemPosterBinding as PosterItemBinding
 import util.ViewUtils
 import util.marquee
@@ -25,7 +25,7 @@ class PosterViewHolder(
 
     @SuppressLint("SetTextI18n")
     fun bind(data: Poster, history: History?, isSubscribed: Boolean) {
-        B_2.m(binding.posterImage, glide, data.image(), false, R.drawable.unavailable)
+        ImageLoader.loadPoster(binding.posterImage, glide, data.image(), false, R.drawable.unavailable)
         val params = binding.posterFrame.layoutParams as ConstraintLayout.LayoutParams
         // For values other than SMALL and LARGE, a recycled view keeps the ratio, width and text
         // size from its previous bind.

@@ -49,7 +49,7 @@ import util.JsonHelper;
 import logging.Logger;
 import messaging.PacketHandler;
 import app.player.PlayerFragment;
-import player.ShowCommentTask;
+import app.player.ShowCommentTask;
 import app.settings.Prefs;
 import util.AppUtils;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;

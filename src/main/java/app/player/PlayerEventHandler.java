@@ -2,7 +2,7 @@ package app.player;
 
 import kotlinx.coroutines.Job;
 
-import action.ConfirmAction;
+import action.DeleteCommentAction;
 
 import app.stream.adapter.StreamAdapter;
 
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import actions.CommentActionHandler;
+import action.PostCommentAction;
 
 import databinding.ControlBinding;
 import databinding.DetailFragmentBinding;
@@ -126,7 +126,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         // The adapter is built once. Later it is only repointed when the episode
                         // id differs, so reselecting the same episode keeps the list as it is.
                         if (((RecyclerView) detailFragmentBinding.recyclerView).getAdapter() == null) {
-                            StreamAdapter streamAdapter = new StreamAdapter(streamViewModel, activeStream2, new PlayerEventHandler(playerFragment, 3), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "onProfileClick", "onProfileClick(Lwibuku/app/ixrerio/model/user/profile/ProfileUser;)V", 0, 0), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "changeEpisode", "changeEpisode(Lwibuku/app/ixrerio/model/anime/Episode;)V", 0, 1), new CommentActionHandler(playerFragment, 1), new SeekReference(playerFragment), new PlayerEventHandler(playerFragment, 4), new PlayerCallback(playerFragment, 0), new PlayerCallback(playerFragment, 1), new PlayerEventHandler(playerFragment, 5));
+                            StreamAdapter streamAdapter = new StreamAdapter(streamViewModel, activeStream2, new PlayerEventHandler(playerFragment, 3), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "onProfileClick", "onProfileClick(Lwibuku/app/ixrerio/model/user/profile/ProfileUser;)V", 0, 0), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "changeEpisode", "changeEpisode(Lwibuku/app/ixrerio/model/anime/Episode;)V", 0, 1), new PostCommentAction(playerFragment, 1), new SeekReference(playerFragment), new PlayerEventHandler(playerFragment, 4), new PlayerCallback(playerFragment, 0), new PlayerCallback(playerFragment, 1), new PlayerEventHandler(playerFragment, 5));
                             ((RecyclerView) detailFragmentBinding.recyclerView).setAdapter(streamAdapter);
                         } else {
                             StreamAdapter streamAdapter2 = null;
@@ -313,7 +313,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 long longValue = ((Number) obj).longValue();
                 // The prompt is shown first. The comment id is passed on with the confirm action
                 // and used only from there.
-                DialogUtils.confirm("Yakin ingin hapus komentar ini?", new ConfirmAction(this.owner, longValue, 1));
+                DialogUtils.confirm("Yakin ingin hapus komentar ini?", new DeleteCommentAction(this.owner, longValue, 1));
                 return unit;
             case 6:
                 int intValue = ((Number) obj).intValue();

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import util.ImageLoader;
 
 import androidx.fragment.app.Fragment;
 
@@ -79,7 +79,7 @@ public final class SettingsFragment extends Fragment {
         if (photo == null) {
             photo = "";
         }
-        B_2.o(imageView, photo, appUser.getPremium());
+        ImageLoader.loadAvatar(imageView, photo, appUser.getPremium());
         getBinding().profileRow.setOnClickListener(new UserActionClickListener(this, appUser, 0));
         getBinding().userName.setText(appUser.getName());
         getBinding().userId.setText("#" + appUser.getId());

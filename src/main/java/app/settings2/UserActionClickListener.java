@@ -6,7 +6,7 @@ import app.ui.callbacks.EventBus;
 
 import navigation.NavUtils;
 
-import events.UserIdEvent;
+import events.OpenProfileEvent;
 
 import android.view.View;
 
@@ -33,7 +33,7 @@ public final class UserActionClickListener implements View.OnClickListener {
             case 0: {
                 EventBus eventBus = NavUtils.from(this.fragment);
                 long id = this.appUser.getId();
-                eventBus.navigate(new UserIdEvent(id));
+                eventBus.navigate(new OpenProfileEvent(id));
                 return;
             }
             default:

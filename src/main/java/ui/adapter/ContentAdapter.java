@@ -26,7 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import billing.ProductClickCallback;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.play_billing.B_2;
+import util.ImageLoader;
 
 import config.Urls;
 
@@ -34,8 +34,6 @@ import databinding.HeaderButtonBinding;
 import databinding.ItemBinding;
 import databinding.LoginHeaderBinding;
 import databinding.PosterItemBinding;
-
-import episode.EpisodeHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -45,10 +43,6 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import adapter.ViewClickListener;
-
-import poster.PosterHolder;
-
-import product.ProductHolder;
 
 import span.UrlClickSpan;
 
@@ -468,9 +462,9 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     PosterItemBinding binding = posterHolder.binding;
                     ImageView posterImage = binding.posterImage;
                     Intrinsics.checkNotNullExpressionValue(posterImage, "posterImage");
-                    // Loads the poster's image into the view through B_2.n with the arguments 0
+                    // Loads the poster's image into the view through ImageLoader.loadCover with the arguments 0
                     // and 14.
-                    B_2.n(posterImage, poster.image(), 0, 14);
+                    ImageLoader.loadCover(posterImage, poster.image(), 0, 14);
                     TextView titleView = binding.posterTitle;
                     titleView.setText(poster.getTitle());
                     ViewUtils.marquee(titleView);

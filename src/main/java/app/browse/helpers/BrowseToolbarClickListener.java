@@ -2,7 +2,7 @@ package app.browse.helpers;
 
 import android.view.View;
 
-import listeners.FragmentMenuListener;
+import listeners.SortMenuListener;
 
 import android.view.Menu;
 import menu.MenuPopupHelper;
@@ -41,7 +41,7 @@ public final class BrowseToolbarClickListener implements View.OnClickListener {
                 for (BrowseSort sort : (Iterable<BrowseSort>) BrowseSort.getEntries()) {
                     ((Menu) popupMenu.menu).add(0, 0, 0, sort.toFormattedString());
                 }
-                popupMenu.menuItemClickListener = new FragmentMenuListener(browseFragment, 2);
+                popupMenu.menuItemClickListener = new SortMenuListener(browseFragment, 2);
                 MenuPopupHelper popupHelper = (MenuPopupHelper) popupMenu.popupHelper;
                 // Showing only when not already visible stops repeated taps from reopening the
                 // popup. A null anchor throws before show is reached.

@@ -4,7 +4,7 @@ import popup.PopupMenu;
 
 import android.view.View;
 
-import listeners.FragmentMenuListener;
+import listeners.SortMenuListener;
 
 import android.view.Menu;
 import menu.MenuPopupHelper;
@@ -50,7 +50,7 @@ public final class GenreClickListener implements View.OnClickListener {
                 }
                 // Every item has id 0 and order 0, so this listener can't tell items apart by id.
                 // They appear in enumeration order.
-                popupMenu.menuItemClickListener = new FragmentMenuListener(fragment, 5);
+                popupMenu.menuItemClickListener = new SortMenuListener(fragment, 5);
                 MenuPopupHelper menuPopupHelper = (MenuPopupHelper) popupMenu.popupHelper;
                 // A popup already on screen is left alone, so repeated taps don't stack menus.
                 if (!menuPopupHelper.isShowing()) {

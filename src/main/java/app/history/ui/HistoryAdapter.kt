@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.play_billing.B_2
+import util.ImageLoader
 import databinding.HistoryItemBinding
 import databinding.ItemBinding
 import databinding.PanelHistoryItemBinding
@@ -152,7 +152,7 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
                 val binding = holder.binding
                 binding.posterTitle.text = item.title
                 binding.posterTitle.marquee()
-                B_2.n(
+                ImageLoader.loadCover(
                     binding.posterImage as ImageView,
                     Urls.imageBaseUrl() + item.meta + "-" + item.id + ".jpg",
                     0,

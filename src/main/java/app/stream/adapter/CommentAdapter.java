@@ -27,7 +27,7 @@ import app.main.util.MainActivityHandler;
 
 import app.settings.Prefs;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import util.ImageLoader;
 
 import app.time.TimeFormatter;
 
@@ -123,7 +123,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             DetailFragmentBinding detailFragmentBinding = (DetailFragmentBinding) commentItemBinding.second;
             ImageView imageView = detailFragmentBinding.profileImage;
             String photo = animeComment.getUser().getPhoto();
-            B_2.o(imageView, photo == null ? "" : photo, animeComment.getUser().getPremium());
+            ImageLoader.loadAvatar(imageView, photo == null ? "" : photo, animeComment.getUser().getPremium());
             // Two lines down, the created time is shifted by the timezone offset in minutes. An
             // offset of -420 adds 420 × 60000 = 25,200,000 ms.
             detailFragmentBinding.userId.setText(TextFormatter.withPrefix(animeComment.getUser().getId(), "#"));
@@ -197,7 +197,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             CommentAdapter commentAdapter2 = inputHolder.adapter;
             String photo2 = commentAdapter2.currentUser.getPhoto();
             // A missing photo is passed on as an empty string.
-            B_2.o(imageView2, photo2 == null ? "" : photo2, commentAdapter2.currentUser.getPremium());
+            ImageLoader.loadAvatar(imageView2, photo2 == null ? "" : photo2, commentAdapter2.currentUser.getPremium());
             ((EditText) commentItemBinding3.first).setOnEditorActionListener(new EditorActionListener(commentAdapter2, 0));
         }
         // Row 0 always shows this.comment, never an entry from replies.
@@ -210,7 +210,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             DetailFragmentBinding detailFragmentBinding2 = (DetailFragmentBinding) commentItemBinding4.second;
             ImageView imageView3 = detailFragmentBinding2.profileImage;
             String photo3 = animeComment2.getUser().getPhoto();
-            B_2.o(imageView3, photo3 == null ? "" : photo3, animeComment2.getUser().getPremium());
+            ImageLoader.loadAvatar(imageView3, photo3 == null ? "" : photo3, animeComment2.getUser().getPremium());
             detailFragmentBinding2.userId.setText(TextFormatter.withPrefix(animeComment2.getUser().getId(), "#"));
             ((TextView) detailFragmentBinding2.name).setText(animeComment2.getUser().getName());
             ((TextView) detailFragmentBinding2.time).setText(TimeFormatter.format(animeComment2.getCreated_at().getTime() - (((long) animeComment2.getCreated_at().getTimezoneOffset()) * 60000)));

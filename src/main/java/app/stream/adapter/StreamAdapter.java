@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import adapter.ViewClickListener;
 
-import actions.CommentActionHandler;
+import action.PostCommentAction;
 
 import callbacks.ClickAction;
 import app.player.EpisodeClickListener2;
@@ -43,7 +43,7 @@ import shimmer.ShimmerSettings;
 
 import app.main.util.HistoryController;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import util.ImageLoader;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -145,7 +145,7 @@ public final class StreamAdapter extends Adapter {
 
    public final Function1 onDownloadClick;
 
-   public StreamAdapter(HistoryController mainViewModel, ActiveStream activeStream, PlayerEventHandler onEpisodeClick, EpisodeClickListener2 onCommentLinkClick, EpisodeClickListener2 onCommentReplyClick, CommentActionHandler onCommentActionClick, SeekReference onCommentListChanged, PlayerEventHandler onFollowClick, ClickAction onShareClick, ClickAction onReportClick, PlayerEventHandler onDownloadClick) {
+   public StreamAdapter(HistoryController mainViewModel, ActiveStream activeStream, PlayerEventHandler onEpisodeClick, EpisodeClickListener2 onCommentLinkClick, EpisodeClickListener2 onCommentReplyClick, PostCommentAction onCommentActionClick, SeekReference onCommentListChanged, PlayerEventHandler onFollowClick, ClickAction onShareClick, ClickAction onReportClick, PlayerEventHandler onDownloadClick) {
       super();
       this.activeStream = activeStream;
       this.onEpisodeClick = onEpisodeClick;
@@ -254,7 +254,7 @@ public final class StreamAdapter extends Adapter {
          energyText.setVisibility(energyImage.getVisibility() != 0 ? 0 : 8);
          energyText.setText(String.valueOf(Prefs.appUserEnergy.get()));
          ImageView profileImage = binding.profileImage;
-         B_2.o(profileImage, userObj.getPhoto(), userObj.getPremium());
+         ImageLoader.loadAvatar(profileImage, userObj.getPhoto(), userObj.getPremium());
          TextView streamWarning = binding.streamWarning;
          // The span Linkify adds carries only the matched words as its URL under the empty scheme.
          // The loop below swaps each one for a UrlClickSpan to the community rules URL.
@@ -294,7 +294,7 @@ public final class StreamAdapter extends Adapter {
          TextView viewCountText = binding.viewCountText;
          viewCountText.setText(viewCount);
          ImageView animeImage = binding.animeImage;
-         B_2.n(animeImage, detail.image(), 0, 14);
+         ImageLoader.loadCover(animeImage, detail.image(), 0, 14);
          String createdAt = TimeFormatter.format(episode.getCreated_at().getTime());
          binding.episodeDateText.setText(createdAt);
          EditorActionListener editorListener = new EditorActionListener(adapterW, 1);
@@ -342,7 +342,7 @@ public final class StreamAdapter extends Adapter {
          ImageView imageView = commentHeader.profileImage;
          String photo = comment.getUser().getPhoto();
          // A null photo is passed on as an empty string.
-         B_2.o(imageView, photo == null ? "" : photo, comment.getUser().getPremium());
+         ImageLoader.loadAvatar(imageView, photo == null ? "" : photo, comment.getUser().getPremium());
          String userIdText = StringFormatter.prefixed(comment.getUser().getId(), "#");
          commentHeader.userId.setText(userIdText);
          long userId = comment.getUser().getId();

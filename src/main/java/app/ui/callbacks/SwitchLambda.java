@@ -24,10 +24,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
-import adapters.DialogActionListener;
+import dialogs.ReportSendClickListener;
 import app.profile.adapter.ProfileFeedAdapter;
 import util.AppUtils;
-import core.FragmentClickListener;
+import listeners.BackClickListener;
 import databinding.BadgeBinding;
 import databinding.CommentDialogBinding;
 import databinding.CommentHeaderBinding;
@@ -367,7 +367,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                     // The send action receives the binding, so it can
                                                                     // read the selected radio button, along with the
                                                                     // dialog, first and the comment.
-                                                                    sendButton.setOnClickListener(new DialogActionListener(
+                                                                    sendButton.setOnClickListener(new ReportSendClickListener(
                                                                             binding, dialog, this.first,
                                                                             comment = (AnimeComment) this.field, 1));
                                                                     CommentHeaderBinding header =
@@ -377,7 +377,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                     String photo = comment.getUser().getPhoto();
                                                                     // A null photo is replaced by an empty string before
                                                                     // loading.
-                                                                    com.google.android.gms.internal.play_billing.B_2.o(
+                                                                    util.ImageLoader.loadAvatar(
                                                                             profileImage,
                                                                             photo == null ? "" : photo,
                                                                             comment.getUser().getPremium());
@@ -518,7 +518,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     // to the pager further down.
                     adapter.profile = model;
                     adapter.notifyDataSetChanged();
-                    binding.actionButton.setOnClickListener(new FragmentClickListener(fragment, 1));
+                    binding.actionButton.setOnClickListener(new BackClickListener(fragment, 1));
                     String name = model.getUser().getName();
                     binding.name.setText(name);
                     String s1 = StringHelper.prefixed(model.getUser().getId(), "#");
@@ -575,7 +575,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     fragment.getBinding().contentPager.setAdapter(adapter);
                     ImageView image = binding.profileImage;
                     Intrinsics.checkNotNullExpressionValue(image, "profileImage");
-                    com.google.android.gms.internal.play_billing.B_2.o(image, model.getUser().getPhoto(),
+                    util.ImageLoader.loadAvatar(image, model.getUser().getPhoto(),
                             model.getUser().getPremium());
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.model.app
 
-import P2.Searchable
+import adapter.Searchable
 
 /**
  * A Searchable with one string field; data-class equality compares only that field.

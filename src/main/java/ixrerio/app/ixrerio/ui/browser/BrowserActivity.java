@@ -2,7 +2,7 @@ package ixrerio.app.ixrerio.ui.browser;
 
 import app.ui.callbacks.ActionLambda;
 
-import player.PlayerOptionViewHolder;
+import browser.BrowserWebViewClient;
 
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -36,7 +36,7 @@ public final class BrowserActivity extends AppCompatActivity {
         }
         ((BrowserBinding) binding$delegate.getValue()).backButton.setOnClickListener(new ClickHandler(this, 13));
         WebView webView = ((BrowserBinding) binding$delegate.getValue()).webView;
-        webView.setWebViewClient(new PlayerOptionViewHolder(this, 3));
+        webView.setWebViewClient(new BrowserWebViewClient(this, 3));
         WebSettings settings = webView.getSettings();
         // Pages that depend on scripts or on localStorage and sessionStorage only work in this
         // WebView with both settings on.

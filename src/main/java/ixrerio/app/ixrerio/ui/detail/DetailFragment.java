@@ -32,14 +32,14 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.RequestManager;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.flexbox.FlexboxLayout;
-import com.google.android.gms.internal.play_billing.B_2;
+import util.ImageLoader;
 
 import app.browse.helpers.FragmentOwnerLookup;
 import app.browse.helpers.ViewModelStoreLookup;
 import app.browse.helpers.ViewModelStoreSource;
 
 import detailpage.DetailViewModel;
-import detailpage.EpisodeList;
+import detailpage.DetailFragmentArgs;
 import detailpage.LoadDetailCoroutine;
 import detailpage.PageObserver;
 import detailpage.PopulateCoroutine;
@@ -126,7 +126,7 @@ public final class DetailFragment extends Fragment {
             historyFragment.titleView.requestLayout();
             ImageView imageView = historyFragment.coverImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "animeImage");
-            B_2.n(imageView, partialAnimeDetail.image(), 0, 14);
+            ImageLoader.loadCover(imageView, partialAnimeDetail.image(), 0, 14);
             // The rest of the detail is filled in by PopulateCoroutine on the background
             // dispatcher. It is launched with the view lifecycle owner, not the fragment.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PopulateCoroutine(historyFragment, partialAnimeDetail, this, null));
@@ -261,7 +261,7 @@ public final class DetailFragment extends Fragment {
                                                                                                         // Setting the class loader lets the bundle rebuild
                                                                                                         // PartialAnimeDetail from its parcel with the app's
                                                                                                         // classes.
-                                                                                                        bundle.setClassLoader(EpisodeList.class.getClassLoader());
+                                                                                                        bundle.setClassLoader(DetailFragmentArgs.class.getClassLoader());
                                                                                                         // An absent "anime_id" becomes -1, and that value is
                                                                                                         // still passed to the load below.
                                                                                                         long animeId = bundle.containsKey("anime_id") ? bundle.getLong("anime_id") : -1L;
@@ -276,7 +276,7 @@ public final class DetailFragment extends Fragment {
                                                                                                                 throw new UnsupportedOperationException(PartialAnimeDetail.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                                                                                                             }
                                                                                                         }
-                                                                                                        EpisodeList episodeList = new EpisodeList(animeId, partialAnimeDetail);
+                                                                                                        DetailFragmentArgs episodeList = new DetailFragmentArgs(animeId, partialAnimeDetail);
                                                                                                         HistoryFragment historyFragment = this.binding;
                                                                                                         if (historyFragment != null) {
                                                                                                             View closeButton = historyFragment.btnClose;

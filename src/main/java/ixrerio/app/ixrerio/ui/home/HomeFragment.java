@@ -33,17 +33,17 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import listeners.FragmentCallback;
 
 import app.history.HistoryFragment;
-import homeadapters.HomePagerAdapter;
+import homescreen.HomePagerAdapter;
 import app.settings.Prefs;
 import app.settings.AppConstants;
 import app.settings2.SettingsFragment;
 import app.subscribed.SubscribedFragment;
 import app.browse.helpers.FragmentOwnerLookup;
-import paging.PageChangeListener;
-import tabs.SecondTabFragment;
+import homescreen.PageChangeListener;
+import homescreen.ScheduleTabFragment;
 import text.Strings;
 
-import homescreen.FirstTabFragment;
+import homescreen.FeedTabFragment;
 import homescreen.HomeBindingFactory;
 import homescreen.HomeStartupCoroutine;
 
@@ -83,8 +83,8 @@ public final class HomeFragment extends Fragment {
     /**
      * These pages are created once per fragment and reused when the view is rebuilt.
      */
-    public final FirstTabFragment pageOne = new FirstTabFragment();
-    public final SecondTabFragment pageTwo = new SecondTabFragment();
+    public final FeedTabFragment pageOne = new FeedTabFragment();
+    public final ScheduleTabFragment pageTwo = new ScheduleTabFragment();
     public final HistoryFragment pageThree = new HistoryFragment();
     public final SubscribedFragment pageFour = new SubscribedFragment();
     public final SettingsFragment pageFive = new SettingsFragment();
@@ -162,7 +162,7 @@ public final class HomeFragment extends Fragment {
         // replacing them.
         if (getBinding().viewPager.getAdapter() == null) {
             ViewPager2 pager = getBinding().viewPager;
-            SecondTabFragment secondTab = pageTwo;
+            ScheduleTabFragment secondTab = pageTwo;
             HistoryFragment historyFragment = pageThree;
             List list = CollectionsKt.listOf(new Fragment[]{pageOne, secondTab, historyFragment, pageFour, pageFive});
             pager.setAdapter(new HomePagerAdapter(this, list));

@@ -49,7 +49,7 @@ import consent.ConsentListener
 import databinding.ActivityMainBinding
 import dialogs.DialogUtils
 import fragments.BackStackRecord
-import e.k
+import factory.ActivityViewModelLambda
 import androidx.activity.result.contract.ActivityResultContracts
 import handlers.PermissionResultCallback
 import app.history.ui.HistoryAdapter as HistoryRecyclerAdapter
@@ -78,7 +78,7 @@ import ixrerio.app.ixrerio.ui.profile.ProfileFragment
 
 class MainActivity : AppCompatActivity() {
 
-    private val mainViewModel: HistoryController by ViewModelLazy(HistoryController::class, k(this,5) as () -> ViewModelStore, k(this,4) as () -> ViewModelProvider.Factory, k(this,6) as () -> CreationExtras)
+    private val mainViewModel: HistoryController by ViewModelLazy(HistoryController::class, ActivityViewModelLambda(this,5) as () -> ViewModelStore, ActivityViewModelLambda(this,4) as () -> ViewModelProvider.Factory, ActivityViewModelLambda(this,6) as () -> CreationExtras)
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
 
     var collectJob: Job? = null

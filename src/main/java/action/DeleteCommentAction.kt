@@ -17,7 +17,7 @@ import toasts.ToastUtils
  * Runs when the user confirms deleting one of the episode's comments: user/comment/delete, then
  * the comment leaves the list (DeleteCommentCoroutine). kind only tells instances apart.
  */
-class ConfirmAction(
+class DeleteCommentAction(
     private val fragment: PlayerFragment,
     private val commentId: Long,
     @Suppress("UNUSED_PARAMETER") kind: Int,

@@ -1,9 +1,8 @@
-package episode
+package ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemBinding
 import ixrerio.app.ixrerio.R
-import ui.adapter.ContentAdapter
 
 /**
  * An episode chip of the player's episode list (ContentAdapter kind 3): name and lock icon. The

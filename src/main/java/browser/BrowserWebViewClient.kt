@@ -1,4 +1,4 @@
-package player
+package browser
 
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
  * BrowserActivity's WebViewClient: links the page opens stay in the same WebView. kind only tells
  * instances apart.
  */
-class PlayerOptionViewHolder(
+class BrowserWebViewClient(
     @Suppress("UNUSED_PARAMETER") owner: Any,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : WebViewClient() {

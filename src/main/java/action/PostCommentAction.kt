@@ -1,4 +1,4 @@
-package actions
+package action
 
 import androidx.lifecycle.lifecycleScope
 import api.ApiServiceProvider
@@ -20,7 +20,7 @@ import toasts.ToastUtils
  * Posts a comment on the episode on screen (user/comment/); once accepted it goes to push, which
  * puts it into the list. kind only tells instances apart.
  */
-class CommentActionHandler(
+class PostCommentAction(
     private val fragment: PlayerFragment,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (String, Function1<AnimeComment, Any?>) -> Unit {

@@ -1,8 +1,7 @@
-package product
+package ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemBinding
-import ui.adapter.ContentAdapter
 
 /** A premium product row of ContentAdapter (kind 1): name, price, and the card that buys it. */
 class ProductHolder(@JvmField val adapter: ContentAdapter, @JvmField val binding: ItemBinding) :

@@ -1,4 +1,4 @@
-package adapters
+package dialogs
 
 import android.app.Dialog
 import android.view.View
@@ -17,7 +17,7 @@ import toasts.ToastUtils
  * none checked keeps the dialog open with a hint. Otherwise commentSubmitCoroutine closes the
  * dialog, runs onReport and sends report/comment. kind only tells instances apart.
  */
-class DialogActionListener(
+class ReportSendClickListener(
     private val binding: CommentDialogBinding,
     private val dialog: Dialog,
     private val onReport: Any?,

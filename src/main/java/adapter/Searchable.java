@@ -1,4 +1,4 @@
-package P2;
+package adapter;
 
 /**
  * Marker for the rows the home search list holds.

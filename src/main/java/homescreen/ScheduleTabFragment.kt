@@ -1,4 +1,4 @@
-package tabs
+package homescreen
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +21,7 @@ import ui.adapter.ContentAdapter
  * Home page two: today's release schedule. The ongoing titles whose schedule day is today, by time
  * of their last update, each with its LATE / UPDATED / PROSES badge (ContentAdapter kind 2).
  */
-class SecondTabFragment : Fragment() {
+class ScheduleTabFragment : Fragment() {
     private var title: TextView? = null
     private var list: RecyclerView? = null
 

@@ -1,10 +1,10 @@
-package g9
+package genrescreen
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import ixrerio.app.ixrerio.R
 
-/** Opens the genre screen for [genre] (home genre chips). Also read as GenreNavActionBase. */
+/** Opens the genre screen for [genre] (home genre chips). */
 data class GenreNavAction(val genre: String) : NavDirections {
     override fun getActionId(): Int = R.id.genreFragment
 

@@ -1,4 +1,4 @@
-package paging
+package homescreen
 
 import androidx.viewpager2.widget.ViewPager2
 import ixrerio.app.ixrerio.ui.home.HomeFragment

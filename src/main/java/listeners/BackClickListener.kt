@@ -1,10 +1,10 @@
-package core
+package listeners
 
 import android.view.View
 import androidx.fragment.app.Fragment
 
 /** A screen's own back button (the profile's action button): it steps back like the system back. */
-class FragmentClickListener(
+class BackClickListener(
     private val fragment: Fragment,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : View.OnClickListener {

@@ -1,4 +1,4 @@
-package poster
+package ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import databinding.PosterItemBinding

@@ -14,7 +14,7 @@ import ixrerio.app.ixrerio.ui.genre.GenreFragment
  * Mode 2: the search screen; mode 5: the genre screen. Each stores the sort, shows its label and
  * re-sorts the results already shown.
  */
-class FragmentMenuListener(private val owner: Any, private val mode: Int) :
+class SortMenuListener(private val owner: Any, private val mode: Int) :
     PopupMenu.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem): Boolean {

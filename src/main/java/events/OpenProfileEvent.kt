@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import ixrerio.app.ixrerio.R
 
 /** Navigation to a user's profile page (argument user_id). */
-class UserIdEvent(private val userId: Long) : NavDirections {
+class OpenProfileEvent(private val userId: Long) : NavDirections {
 
     override fun getActionId(): Int = R.id.profileFragment
 

@@ -1,7 +1,6 @@
-package player
+package app.player
 
 import androidx.recyclerview.widget.RecyclerView
-import app.player.PlayerFragment
 import app.stream.adapter.StreamAdapter
 import ixrerio.app.ixrerio.model.anime.AnimeComment
 import kotlin.coroutines.Continuation

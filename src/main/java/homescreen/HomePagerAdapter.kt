@@ -1,4 +1,4 @@
-package homeadapters
+package homescreen
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter

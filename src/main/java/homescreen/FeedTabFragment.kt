@@ -21,7 +21,7 @@ import ixrerio.app.ixrerio.ui.home.HomeFragment
  * cards open the schedule tab (updates, ongoing) and the search (popular); a poster opens its
  * detail.
  */
-class FirstTabFragment : Fragment() {
+class FeedTabFragment : Fragment() {
     var adapter: HomeAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
