@@ -203,9 +203,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(streamAdapter, "this$0");
                 Context context = shareBinding.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                // The active stream value must be an AnimeDetail with a non-null title, or the
+                // The active stream's title must not be null, or the
                 // null check below throws.
-                String title = ((AnimeDetail) streamAdapter.activeStream.value).getTitle();
+                String title = streamAdapter.activeStream.first.getTitle();
                 Intrinsics.checkNotNullParameter(title, "animeTitle");
                 // Builds a plain-text share intent from the title plus the store link and lets the
                 // user pick the target app.

@@ -3,11 +3,5 @@ package stream
 import ixrerio.app.ixrerio.model.anime.AnimeDetail
 import ixrerio.app.ixrerio.model.anime.Episode
 
-/**
- * The title and episode the player shows: first/value for the title and second/episode for the
- * episode, under the names the episode page reads.
- */
-data class ActiveStream(@JvmField val first: AnimeDetail, @JvmField val second: Episode) {
-    @JvmField val value: AnimeDetail = first
-    @JvmField val episode: Episode = second
-}
+/** The title and episode the player shows: first is the title and second the episode. */
+data class ActiveStream(@JvmField val first: AnimeDetail, @JvmField val second: Episode)

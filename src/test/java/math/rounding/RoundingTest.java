@@ -12,15 +12,15 @@ public class RoundingTest {
 
     @Test
     public void wholeNumberTest() {
-        assertTrue(DoubleUtil.fitsDoubleMantissa(3.0));
-        assertTrue(DoubleUtil.fitsDoubleMantissa(0.0));
-        assertTrue(DoubleUtil.fitsDoubleMantissa(-0.0));
-        assertTrue(DoubleUtil.fitsDoubleMantissa(1e300));
-        assertFalse(DoubleUtil.fitsDoubleMantissa(1.5));
-        assertFalse(DoubleUtil.fitsDoubleMantissa(Double.NaN));
-        assertFalse(DoubleUtil.fitsDoubleMantissa(Double.POSITIVE_INFINITY));
-        assertFalse(DoubleUtil.fitsDoubleMantissa(Double.NEGATIVE_INFINITY));
-        assertFalse(DoubleUtil.fitsDoubleMantissa(4.9e-324));
+        assertTrue(DoubleUtil.isWholeNumber(3.0));
+        assertTrue(DoubleUtil.isWholeNumber(0.0));
+        assertTrue(DoubleUtil.isWholeNumber(-0.0));
+        assertTrue(DoubleUtil.isWholeNumber(1e300));
+        assertFalse(DoubleUtil.isWholeNumber(1.5));
+        assertFalse(DoubleUtil.isWholeNumber(Double.NaN));
+        assertFalse(DoubleUtil.isWholeNumber(Double.POSITIVE_INFINITY));
+        assertFalse(DoubleUtil.isWholeNumber(Double.NEGATIVE_INFINITY));
+        assertFalse(DoubleUtil.isWholeNumber(4.9e-324));
     }
 
     @Test

@@ -42,8 +42,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 StreamAdapter streamAdapter3 = (StreamAdapter) this.adapter;
 
                 // The id is read at click time, so it follows whichever stream is active then.
-                // activeStream.episode must be an Episode.
-                long id = ((Episode) streamAdapter3.activeStream.episode).getId();
+                long id = streamAdapter3.activeStream.second.getId();
 
                 // Runs the episode task in a new coroutine scope.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodeActionTask(id, null));

@@ -2,14 +2,14 @@ package ixrerio.app.ixrerio.singleton;
 
 import logging.Logger;
 
-import notif.NotifHandler;
+import messaging.NotifHandler;
 
 import com.google.firebase.messaging.RemoteMessage;
 
 import app.notifications.CalendarItemStyle;
-import handlers.DeleteCommentHandler;
+import messaging.DeleteCommentHandler;
 import app.notifications.ProxyDelegate;
-import handlers.UnknownHandler;
+import messaging.UnknownHandler;
 
 import messaging.PacketHandler;
 

@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.ui.home;
 
-import navigation.MessageAction;
+import homescreen.AnnouncementClosedAction;
 import navigation.NavOptions;
 
 import kotlin.jvm.internal.ClassReference;
@@ -155,7 +155,7 @@ public final class HomeFragment extends Fragment {
             // An empty message is never shown. A message equal to the stored last announcement is
             // also skipped.
             DialogUtils.showMessage(((MyAppConfig) o1).getAnnouncement_message(),
-                    new MessageAction(announcement_message, 11), 2);
+                    new AnnouncementClosedAction(announcement_message, 11), 2);
         }
 
         // The adapter is attached only once, so a rebuilt view keeps the existing pages instead of

@@ -51,7 +51,7 @@ import dialogs.DialogUtils
 import fragments.BackStackRecord
 import factory.ActivityViewModelLambda
 import androidx.activity.result.contract.ActivityResultContracts
-import handlers.PermissionResultCallback
+import listeners.PermissionResultCallback
 import app.history.ui.HistoryAdapter as HistoryRecyclerAdapter
 import androidx.appcompat.app.AppCompatActivity
 import listeners.ErrorListener

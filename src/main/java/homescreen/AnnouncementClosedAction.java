@@ -1,4 +1,4 @@
-package navigation;
+package homescreen;
 
 import app.settings.Prefs;
 import ixrerio.app.ixrerio.model.pref.StringPref;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Run when the announcement dialog is closed: kind 11 stores the message as the last
  * announcement, so the same message is not shown again.
  */
-public final class MessageAction implements Function0<Unit>, Function1<Object, Unit> {
+public final class AnnouncementClosedAction implements Function0<Unit>, Function1<Object, Unit> {
     public final String message;
     public final int kind;
 
-    public MessageAction(String message, int kind) {
+    public AnnouncementClosedAction(String message, int kind) {
         this.message = message;
         this.kind = kind;
     }

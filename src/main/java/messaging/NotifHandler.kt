@@ -1,4 +1,4 @@
-package notif
+package messaging
 
 import android.app.PendingIntent
 import android.content.Context
@@ -9,8 +9,6 @@ import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
 import app.settings.Prefs
 import logging.Logger
-import messaging.PacketHandler
-import messaging.PosterNotifyTask
 import ixrerio.app.ixrerio.ui.main.MainActivity
 import org.json.JSONObject
 

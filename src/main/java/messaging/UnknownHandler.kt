@@ -1,8 +1,7 @@
-package handlers
+package messaging
 
 import android.content.Context
 import logging.Logger
-import messaging.PacketHandler
 
 /** A push whose "handler" key is missing or unknown: it is only logged. kind only tells instances apart. */
 class UnknownHandler(@Suppress("UNUSED_PARAMETER") kind: Int) : PacketHandler {

@@ -1,10 +1,10 @@
-package handlers;
+package listeners;
 
 import androidx.activity.result.ActivityResultCallback;
 
 import logging.Logger;
 
-/** Receives MainActivity's POST_NOTIFICATIONS request result and logs it (kind 15). */
+/** Receives MainActivity's POST_NOTIFICATIONS request result and logs it. */
 public final class PermissionResultCallback implements ActivityResultCallback<Boolean> {
     public final int kind;
 

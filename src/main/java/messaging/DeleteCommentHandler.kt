@@ -1,10 +1,9 @@
-package handlers
+package messaging
 
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import app.player.DeleteCommentCoroutine
 import logging.Logger
-import messaging.PacketHandler
 import util.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
