@@ -17,7 +17,7 @@ public final class PosterViewHolder extends ViewHolder {
 
     public final RequestManager glide;
     public final PosterBinding binding;
-    public final ViewMode posterSize;
+    public final ViewMode viewMode;
     public final Function1 onPosterClick;
 
     public PosterViewHolder(RequestManager glide, PosterBinding binding, ViewMode viewMode, Function1 onPosterClick) {
@@ -29,7 +29,7 @@ public final class PosterViewHolder extends ViewHolder {
         Intrinsics.checkNotNullParameter(onPosterClick, "onPosterClick");
         this.glide = glide;
         this.binding = binding;
-        this.posterSize = viewMode;
+        this.viewMode = viewMode;
         this.onPosterClick = onPosterClick;
     }
 }

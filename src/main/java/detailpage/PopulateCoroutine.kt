@@ -3,7 +3,7 @@ package detailpage
 import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
 import androidx.palette.graphics.Palette
-import bindings.HistoryFragment
+import databinding.FragmentDetailBinding
 import com.bumptech.glide.Glide
 import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail
 import ixrerio.app.ixrerio.ui.detail.DetailFragment
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * colour and shades the header with it, so the title stays readable over the cover.
  */
 class PopulateCoroutine(
-    private val binding: HistoryFragment,
+    private val binding: FragmentDetailBinding,
     private val detail: PartialAnimeDetail,
     private val fragment: DetailFragment,
     completion: Continuation<*>?,

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import databinding.CommentHeaderBinding;
 import databinding.CommentItemBinding;
-import databinding.DetailFragmentBinding;
 import databinding.FragmentBrowseBinding;
 import ixrerio.app.ixrerio.R;
 
@@ -68,8 +68,8 @@ public class LayoutsTest {
         assertNotNull(browse.searchShimmer.root);
         View row = inflater.inflate(R.layout.item_comment, null, false);
         CommentItemBinding comment = CommentItemBinding.bind(row);
-        assertTrue(comment.secondary instanceof DetailFragmentBinding);
-        assertNotNull(((DetailFragmentBinding) comment.secondary).profileImage);
+        assertTrue(comment.secondary instanceof CommentHeaderBinding);
+        assertNotNull(((CommentHeaderBinding) comment.secondary).profileImage);
     }
 
     @Test

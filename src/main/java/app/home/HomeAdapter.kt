@@ -26,12 +26,12 @@ import app.settings.AppConstants
 import app.settings.Prefs
 import app.text.StringUtils
 import app.time.TimeFormatter
-import binding.CommentItemBinding
-import binding.HistoryFragmentBinding
-import binding.ItemBinding
-import binding.ItemDividerBinding
-import binding.ItemHeaderBinding
-import binding.ItemPosterBinding
+import databinding.TwoPartRowBinding
+import databinding.HomeHeaderBinding
+import databinding.GenreRowBinding
+import databinding.ItemDividerBinding
+import databinding.ItemHeaderBinding
+import databinding.ItemPosterBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import androidx.viewbinding.ViewBindings
@@ -205,8 +205,8 @@ class HomeAdapter(
             }
             is PanelFragment -> {
                 val model = items[position-1] as PanelHistory
-                (holder.binding.mainView as TextView).text = model.anime_title
-                ImageLoader.loadCover(holder.binding.detailView as ImageView, model.image(), 0, 14)
+                (holder.binding.first as TextView).text = model.anime_title
+                ImageLoader.loadCover(holder.binding.second as ImageView, model.image(), 0, 14)
                 (holder.binding.root as FrameLayout).setOnClickListener(ViewClickListener(holder, 4, model))
             }
             is GenreHolder -> holder.apply {
@@ -244,7 +244,7 @@ class HomeAdapter(
                 // position.
                 val position = position - 1
                 val extra = items[position] as ExtraPoster
-                val header = holder.binding.detailView as ItemHeaderBinding
+                val header = holder.binding.second as ItemHeaderBinding
                 (header.root as TextView).text = "${extra.name} Anime"
                 ViewUtils.marquee(header.root as TextView)
 
@@ -252,7 +252,7 @@ class HomeAdapter(
                 // a single horizontal row.
                 val isGrid = extra.name == "Hot"
                 val root = holder.binding.root as ConstraintLayout
-                val recycler = holder.binding.mainView as RecyclerView
+                val recycler = holder.binding.first as RecyclerView
 
                 recycler.apply {
                     val layoutManager = if(isGrid) {
@@ -347,7 +347,7 @@ class HomeAdapter(
                 ViewBindings.findChildViewById(view, 2131362554) as CardView? ?: break
                 missingId = 2131362568
                 val titleText = ViewBindings.findChildViewById(view, 2131362568) as TextView? ?: break
-                return PanelFragment(CommentItemBinding(view as FrameLayout, titleText, posterImage, 6))
+                return PanelFragment(TwoPartRowBinding(view as FrameLayout, titleText, posterImage, 6))
             } while (false)
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
@@ -361,7 +361,7 @@ class HomeAdapter(
                     ViewBindings.findChildViewById(view, 2131362242) as TextView? ?: break
                     missingId = 2131362243
                     val genreList = ViewBindings.findChildViewById(view, 2131362243) as RecyclerView? ?: break
-                    genreHolder = GenreHolder(this, ItemBinding(view as ConstraintLayout, genreList, 5))
+                    genreHolder = GenreHolder(this, GenreRowBinding(view as ConstraintLayout, genreList, 5))
                     return genreHolder!!
                 } while (false)
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -441,7 +441,7 @@ class HomeAdapter(
                     ViewBindings.findChildViewById(view, 2131362835) as TextView? ?: break
                     headerHolder = HistoryFragment(
                         this,
-                        HistoryFragmentBinding(
+                        HomeHeaderBinding(
                             view as ConstraintLayout, animeRankText, animeTitleText, animeViewsText,
                             animeViewsCard, animePosterImage, energyImage, energyText, backdropView,
                             gradientView, separatorView, updateCard, ongoingCard, userIdText,
@@ -482,7 +482,7 @@ class HomeAdapter(
                 missingId = 2131362258
                 val headerView = ViewBindings.findChildViewById<View>(view, 2131362258) ?: break
                 val header = ItemHeaderBinding(headerView as TextView, 0)
-                return ExtraPosterHolder(this, CommentItemBinding(view as ConstraintLayout, posterList, header, 4))
+                return ExtraPosterHolder(this, TwoPartRowBinding(view as ConstraintLayout, posterList, header, 4))
             } while (false)
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }

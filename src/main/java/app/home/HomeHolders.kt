@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.CommentItemBinding
-import binding.HistoryFragmentBinding
-import binding.ItemBinding
-import binding.ItemDividerBinding
-import binding.ItemHeaderBinding
-import binding.ItemPosterBinding
+import databinding.TwoPartRowBinding
+import databinding.HomeHeaderBinding
+import databinding.GenreRowBinding
+import databinding.ItemDividerBinding
+import databinding.ItemHeaderBinding
+import databinding.ItemPosterBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import databinding.GenreItemBinding
@@ -24,7 +24,7 @@ import ixrerio.app.ixrerio.model.user.History
 import ixrerio.app.ixrerio.model.user.SubscribeData
 
 /** The feed's header row: the user, level, premium or energy, the category cards, a featured title. */
-class HistoryFragment(@JvmField val homeAdapter: HomeAdapter, @JvmField val binding: HistoryFragmentBinding) :
+class HistoryFragment(@JvmField val homeAdapter: HomeAdapter, @JvmField val binding: HomeHeaderBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /** Tints the backdrop and the genre chips with the colour of the featured [poster]. */
     suspend fun refreshFeatured(poster: Poster, adapter: HomeAdapter) {
@@ -33,10 +33,10 @@ class HistoryFragment(@JvmField val homeAdapter: HomeAdapter, @JvmField val bind
 }
 
 /** The last-watched panel. */
-class PanelFragment(@JvmField val binding: CommentItemBinding) : RecyclerView.ViewHolder(binding.root)
+class PanelFragment(@JvmField val binding: TwoPartRowBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** The genre chips row; collapsed to [COLLAPSED_ROWS] rows of chips until expanded. */
-class GenreHolder(@JvmField val homeAdapter: HomeAdapter, @JvmField val binding: ItemBinding) :
+class GenreHolder(@JvmField val homeAdapter: HomeAdapter, @JvmField val binding: GenreRowBinding) :
     RecyclerView.ViewHolder(binding.root) {
     var expanded = false
         private set
@@ -63,7 +63,7 @@ class TitleHolder(@JvmField val binding: ItemHeaderBinding) : RecyclerView.ViewH
 class DividerHolder(@JvmField val binding: ItemDividerBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** An extra section: its title and a horizontal row (or, for "Hot", a two-row grid) of posters. */
-class ExtraPosterHolder(@JvmField val homeAdapter: HomeAdapter, @JvmField val binding: CommentItemBinding) :
+class ExtraPosterHolder(@JvmField val homeAdapter: HomeAdapter, @JvmField val binding: TwoPartRowBinding) :
     RecyclerView.ViewHolder(binding.root)
 
 /** A ranked cell of the "Hot" grid. */

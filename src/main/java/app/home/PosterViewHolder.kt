@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import util.ImageLoader
-import binding.ItemPosterBinding as PosterItemBinding
+import databinding.ItemPosterBinding
 import util.ViewUtils
 import util.marquee
 import ixrerio.app.ixrerio.R
@@ -18,7 +18,7 @@ import ixrerio.app.ixrerio.model.user.History
  */
 class PosterViewHolder(
     private val glide: RequestManager,
-    private val binding: PosterItemBinding,
+    private val binding: ItemPosterBinding,
     private val posterSize: SubscribedViewType,
     @JvmField val onPosterClick: (Poster) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {

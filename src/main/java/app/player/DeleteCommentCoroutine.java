@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DetailFragmentBinding;
+import databinding.FragmentPlayerBinding;
 import logging.Logger;
 import app.stream.adapter.StreamAdapter;
 
@@ -42,7 +42,7 @@ public final class DeleteCommentCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        DetailFragmentBinding binding = this.fragment.binding;
+        FragmentPlayerBinding binding = this.fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

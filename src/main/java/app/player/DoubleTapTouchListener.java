@@ -4,7 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import databinding.DetailFragmentBinding;
+import databinding.FragmentPlayerBinding;
 
 import app.gesture.DoubleTapGestureHolder;
 
@@ -34,7 +34,7 @@ public final class DoubleTapTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 DoubleTapGestureHolder doubleTapGestureHolder = this.gestureHolder;
                 Intrinsics.checkNotNullParameter(doubleTapGestureHolder, "$doubleTapGestureForward");
-                DetailFragmentBinding binding = playerFragment.binding;
+                FragmentPlayerBinding binding = playerFragment.binding;
                 // A touch arriving after the binding is gone ends in an exception rather than
                 // being ignored.
                 if (binding == null) {
@@ -50,7 +50,7 @@ public final class DoubleTapTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 DoubleTapGestureHolder doubleTapGestureHolder = this.gestureHolder;
                 Intrinsics.checkNotNullParameter(doubleTapGestureHolder, "$doubleTapGestureReplay");
-                DetailFragmentBinding binding = playerFragment.binding;
+                FragmentPlayerBinding binding = playerFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -23,7 +23,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import action.PostCommentAction;
 
 import databinding.ControlBinding;
-import databinding.DetailFragmentBinding;
+import databinding.FragmentPlayerBinding;
 
 import dialogs.DialogUtils;
 
@@ -118,7 +118,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         viewModel.pendingJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadEpisodeJob(streamViewModel, episode, viewModel, null));
                     }
                     if (((MainActivity) playerFragment.requireActivity()).isPlayerExpanded) {
-                        DetailFragmentBinding detailFragmentBinding = playerFragment.playerBinding;
+                        FragmentPlayerBinding detailFragmentBinding = playerFragment.playerBinding;
                         if (detailFragmentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -145,7 +145,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     if (activePlayer != null) {
                         activePlayer.setPlayWhenReady(false);
                     }
-                    DetailFragmentBinding detailFragmentBinding2 = playerFragment.playerBinding;
+                    FragmentPlayerBinding detailFragmentBinding2 = playerFragment.playerBinding;
                     if (detailFragmentBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -197,7 +197,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
             case 1:
                 EpisodeDetail episodeDetail2 = (EpisodeDetail) obj;
                 PlayerFragment playerFragment2 = this.owner;
-                DetailFragmentBinding detailFragmentBinding3 = playerFragment2.playerBinding;
+                FragmentPlayerBinding detailFragmentBinding3 = playerFragment2.playerBinding;
                 if (detailFragmentBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -248,7 +248,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
             case 2:
                 LoadedStreamSource loadedStreamSource = (LoadedStreamSource) obj;
                 PlayerFragment playerFragment3 = this.owner;
-                DetailFragmentBinding detailFragmentBinding4 = playerFragment3.playerBinding;
+                FragmentPlayerBinding detailFragmentBinding4 = playerFragment3.playerBinding;
                 if (detailFragmentBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -321,7 +321,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 // callback.
                 try {
                     if (intValue == 2131362126) {
-                        DetailFragmentBinding detailFragmentBinding5 = this.owner.playerBinding;
+                        FragmentPlayerBinding detailFragmentBinding5 = this.owner.playerBinding;
                         if (detailFragmentBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -33,7 +33,7 @@ import app.settings.AppConstants
 import app.settings.Prefs
 import app.ui.callbacks.MixedLambda
 import databinding.ControlBinding
-import databinding.DetailFragmentBinding
+import databinding.FragmentPlayerBinding
 import dialogs.DialogUtils
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.custom.view.PlayerScreenMotionLayout
@@ -56,10 +56,10 @@ import kotlinx.coroutines.launch
  */
 class PlayerFragment : Fragment() {
 
-    lateinit var binding: DetailFragmentBinding
+    lateinit var binding: FragmentPlayerBinding
 
     /** The same binding under the name PlayerEventHandler reads. */
-    lateinit var playerBinding: DetailFragmentBinding
+    lateinit var playerBinding: FragmentPlayerBinding
 
     /** The player's control overlay (episode labels, prev/next, source and speed). */
     lateinit var controlBinding: ControlBinding
@@ -77,7 +77,7 @@ class PlayerFragment : Fragment() {
         ViewModelProvider(requireActivity()).get(HistoryController::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val detailBinding = DetailFragmentBinding.inflate(inflater, container, false)
+        val detailBinding = FragmentPlayerBinding.inflate(inflater, container, false)
         binding = detailBinding
         playerBinding = detailBinding
         controlBinding = ControlBinding.bind(detailBinding.playerView)

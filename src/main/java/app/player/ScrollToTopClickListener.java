@@ -2,7 +2,7 @@ package app.player;
 
 import android.view.View;
 
-import databinding.DetailFragmentBinding;
+import databinding.FragmentPlayerBinding;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
         PlayerFragment playerFragment = this.fragment;
         Intrinsics.checkNotNullParameter(playerFragment, "this$0");
         linearLayoutManager.scrollToPosition(0);
-        DetailFragmentBinding binding = playerFragment.binding;
+        FragmentPlayerBinding binding = playerFragment.binding;
         if (binding != null) {
             // Only translationY is animated, over 250 ms. The button's visibility is untouched.
             binding.scrollToTopButton.animate().translationY(this.targetTranslationY).setDuration(250L).start();

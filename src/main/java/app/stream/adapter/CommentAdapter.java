@@ -3,9 +3,9 @@ package app.stream.adapter;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import binding.BadgesBinding;
-import binding.CommentItemBinding;
-import binding.DetailFragmentBinding;
+import databinding.BadgeBinding;
+import databinding.TwoPartRowBinding;
+import databinding.CommentHeaderBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,17 +119,17 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                 }
                 commentAdapter.reportedComments = stored;
             }
-            CommentItemBinding commentItemBinding = replyHolder.binding;
-            DetailFragmentBinding detailFragmentBinding = (DetailFragmentBinding) commentItemBinding.second;
+            TwoPartRowBinding commentItemBinding = replyHolder.binding;
+            CommentHeaderBinding detailFragmentBinding = (CommentHeaderBinding) commentItemBinding.second;
             ImageView imageView = detailFragmentBinding.profileImage;
             String photo = animeComment.getUser().getPhoto();
             ImageLoader.loadAvatar(imageView, photo == null ? "" : photo, animeComment.getUser().getPremium());
             // Two lines down, the created time is shifted by the timezone offset in minutes. An
             // offset of -420 adds 420 × 60000 = 25,200,000 ms.
             detailFragmentBinding.userId.setText(TextFormatter.withPrefix(animeComment.getUser().getId(), "#"));
-            ((TextView) detailFragmentBinding.name).setText(animeComment.getUser().getName());
-            ((TextView) detailFragmentBinding.time).setText(TimeFormatter.format(animeComment.getCreated_at().getTime() - (((long) animeComment.getCreated_at().getTimezoneOffset()) * 60000)));
-            TextView textView = detailFragmentBinding.level;
+            ((TextView) detailFragmentBinding.userName).setText(animeComment.getUser().getName());
+            ((TextView) detailFragmentBinding.commentDate).setText(TimeFormatter.format(animeComment.getCreated_at().getTime() - (((long) animeComment.getCreated_at().getTimezoneOffset()) * 60000)));
+            TextView textView = detailFragmentBinding.userLevel;
             textView.setText(TextFormatter.withPrefix(animeComment.getUser().getLevel(), "Lvl. "));
             // The level is made visible on every bind because an Admin title hides it and holders
             // are reused.
@@ -137,7 +137,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             // Badge priority is a non-blank title first, then premium above the threshold.
             // Otherwise the glow is hidden and the default label is shown.
             if (!kotlin.text.StringsKt.isBlank(animeComment.getUser().getTitle())) {
-                BadgesBinding badgesBinding = (BadgesBinding) detailFragmentBinding.badges;
+                BadgeBinding badgesBinding = (BadgeBinding) detailFragmentBinding.badge;
 
 
                 View glowingBadges = badgesBinding.glowingBadges;
@@ -145,25 +145,25 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                 badgesBinding.badgeText.setText(animeComment.getUser().getTitle());
                 // Admin replies show no level.
                 if (Intrinsics.areEqual(animeComment.getUser().getTitle(), "Admin")) {
-                    detailFragmentBinding.level.setVisibility(8);
+                    detailFragmentBinding.userLevel.setVisibility(8);
                 }
             } else if (animeComment.getUser().getPremium() > TimeFormatter.premiumThreshold()) {
-                BadgesBinding badgesBinding2 = (BadgesBinding) detailFragmentBinding.badges;
+                BadgeBinding badgesBinding2 = (BadgeBinding) detailFragmentBinding.badge;
 
 
                 View glowingBadges2 = badgesBinding2.glowingBadges;
                 glowingBadges2.setVisibility(0);
                 badgesBinding2.badgeText.setText("Premium");
             } else {
-                BadgesBinding badgesBinding3 = (BadgesBinding) detailFragmentBinding.badges;
+                BadgeBinding badgesBinding3 = (BadgeBinding) detailFragmentBinding.badge;
 
 
                 View glowingBadges3 = badgesBinding3.glowingBadges;
                 glowingBadges3.setVisibility(8);
                 badgesBinding3.badgeText.setText("Rakyat");
             }
-            ((CardView) detailFragmentBinding.card).setOnClickListener(new CommentUserClickListener(commentAdapter, animeComment, 1));
-            CommentItemBinding commentItemBinding2 = (CommentItemBinding) commentItemBinding.first;
+            ((CardView) detailFragmentBinding.profileCard).setOnClickListener(new CommentUserClickListener(commentAdapter, animeComment, 1));
+            TwoPartRowBinding commentItemBinding2 = (TwoPartRowBinding) commentItemBinding.first;
             ((TextView) commentItemBinding2.first).setText(animeComment.getContent());
             TextView textView2 = (TextView) commentItemBinding2.first;
 
@@ -192,7 +192,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         // These are separate checks, not else-if, but a holder matches only one type.
         if (viewHolder instanceof InputHolder) {
             InputHolder inputHolder = (InputHolder) viewHolder;
-            CommentItemBinding commentItemBinding3 = inputHolder.binding;
+            TwoPartRowBinding commentItemBinding3 = inputHolder.binding;
             ImageView imageView2 = (ImageView) commentItemBinding3.second;
             CommentAdapter commentAdapter2 = inputHolder.adapter;
             String photo2 = commentAdapter2.currentUser.getPhoto();
@@ -206,36 +206,36 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             AnimeComment animeComment2 = this.comment;
 
 
-            CommentItemBinding commentItemBinding4 = commentHolder.binding;
-            DetailFragmentBinding detailFragmentBinding2 = (DetailFragmentBinding) commentItemBinding4.second;
+            TwoPartRowBinding commentItemBinding4 = commentHolder.binding;
+            CommentHeaderBinding detailFragmentBinding2 = (CommentHeaderBinding) commentItemBinding4.second;
             ImageView imageView3 = detailFragmentBinding2.profileImage;
             String photo3 = animeComment2.getUser().getPhoto();
             ImageLoader.loadAvatar(imageView3, photo3 == null ? "" : photo3, animeComment2.getUser().getPremium());
             detailFragmentBinding2.userId.setText(TextFormatter.withPrefix(animeComment2.getUser().getId(), "#"));
-            ((TextView) detailFragmentBinding2.name).setText(animeComment2.getUser().getName());
-            ((TextView) detailFragmentBinding2.time).setText(TimeFormatter.format(animeComment2.getCreated_at().getTime() - (((long) animeComment2.getCreated_at().getTimezoneOffset()) * 60000)));
-            TextView textView3 = detailFragmentBinding2.level;
+            ((TextView) detailFragmentBinding2.userName).setText(animeComment2.getUser().getName());
+            ((TextView) detailFragmentBinding2.commentDate).setText(TimeFormatter.format(animeComment2.getCreated_at().getTime() - (((long) animeComment2.getCreated_at().getTimezoneOffset()) * 60000)));
+            TextView textView3 = detailFragmentBinding2.userLevel;
             textView3.setText(TextFormatter.withPrefix(animeComment2.getUser().getLevel(), "Lvl. "));
             textView3.setVisibility(0);
             if (!kotlin.text.StringsKt.isBlank(animeComment2.getUser().getTitle())) {
-                BadgesBinding badgesBinding4 = (BadgesBinding) detailFragmentBinding2.badges;
+                BadgeBinding badgesBinding4 = (BadgeBinding) detailFragmentBinding2.badge;
 
 
                 View glowingBadges4 = badgesBinding4.glowingBadges;
                 glowingBadges4.setVisibility(0);
                 badgesBinding4.badgeText.setText(animeComment2.getUser().getTitle());
                 if (Intrinsics.areEqual(animeComment2.getUser().getTitle(), "Admin")) {
-                    detailFragmentBinding2.level.setVisibility(8);
+                    detailFragmentBinding2.userLevel.setVisibility(8);
                 }
             } else if (animeComment2.getUser().getPremium() > TimeFormatter.premiumThreshold()) {
-                BadgesBinding badgesBinding5 = (BadgesBinding) detailFragmentBinding2.badges;
+                BadgeBinding badgesBinding5 = (BadgeBinding) detailFragmentBinding2.badge;
 
 
                 View glowingBadges5 = badgesBinding5.glowingBadges;
                 glowingBadges5.setVisibility(0);
                 badgesBinding5.badgeText.setText("Premium");
             } else {
-                BadgesBinding badgesBinding6 = (BadgesBinding) detailFragmentBinding2.badges;
+                BadgeBinding badgesBinding6 = (BadgeBinding) detailFragmentBinding2.badge;
 
 
                 View glowingBadges6 = badgesBinding6.glowingBadges;
@@ -243,9 +243,9 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                 badgesBinding6.badgeText.setText("Rakyat");
             }
             CommentAdapter commentAdapter3 = commentHolder.adapter;
-            ((CardView) detailFragmentBinding2.card).setOnClickListener(new CommentUserClickListener(commentAdapter3, animeComment2, 0));
+            ((CardView) detailFragmentBinding2.profileCard).setOnClickListener(new CommentUserClickListener(commentAdapter3, animeComment2, 0));
             detailFragmentBinding2.root.setOnClickListener(new EmptyClickListener(3));
-            CommentItemBinding commentItemBinding5 = (CommentItemBinding) commentItemBinding4.first;
+            TwoPartRowBinding commentItemBinding5 = (TwoPartRowBinding) commentItemBinding4.first;
             ((TextView) commentItemBinding5.first).setText(animeComment2.getContent());
             TextView textView4 = (TextView) commentItemBinding5.first;
 
@@ -264,7 +264,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
 
 
-            return new CommentHolder(this, CommentItemBinding.inflate(from.inflate(2131558620, viewGroup, false)));
+            return new CommentHolder(this, TwoPartRowBinding.inflate(from.inflate(2131558620, viewGroup, false)));
         } else if (viewType != 1) {
             // Binds the reply layout by hand, failing on a missing child view.
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558621, viewGroup, false);
@@ -278,13 +278,13 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                     missingContentId = 2131362019;
                     View contentExtra = ViewBindings.findChildViewById(contentView, 2131362019);
                     if (contentExtra != null) {
-                        CommentItemBinding contentBinding = new CommentItemBinding((ConstraintLayout) contentView, contentText, contentExtra, 1);
+                        TwoPartRowBinding contentBinding = new TwoPartRowBinding((ConstraintLayout) contentView, contentText, contentExtra, 1);
                         // The header is looked up only after the content part binds. A layout
                         // missing both therefore reports the content view.
                         View headerView = ViewBindings.findChildViewById(view, 2131362767);
                         if (headerView != null) {
-                            DetailFragmentBinding headerBinding = DetailFragmentBinding.bind(headerView);
-                            return new ReplyHolder(this, new CommentItemBinding((ConstraintLayout) view, contentBinding, headerBinding, 11));
+                            CommentHeaderBinding headerBinding = CommentHeaderBinding.bind(headerView);
+                            return new ReplyHolder(this, new TwoPartRowBinding((ConstraintLayout) view, contentBinding, headerBinding, 11));
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362767)));
                     }
@@ -305,7 +305,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                     missingId = 2131362602;
                     ImageView profileImageInput = (ImageView) ViewBindings.findChildViewById(view, 2131362602);
                     if (profileImageInput != null) {
-                        return new InputHolder(this, new CommentItemBinding((ConstraintLayout) view, input, profileImageInput, 9));
+                        return new InputHolder(this, new TwoPartRowBinding((ConstraintLayout) view, input, profileImageInput, 9));
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.stream.adapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import binding.CommentItemBinding;
+import databinding.TwoPartRowBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -18,9 +18,9 @@ public final class CommentHolder extends ViewHolder {
 
     public final CommentAdapter adapter;
 
-    public final CommentItemBinding binding;
+    public final TwoPartRowBinding binding;
 
-    public CommentHolder(CommentAdapter commentAdapter, CommentItemBinding commentItemBinding) {
+    public CommentHolder(CommentAdapter commentAdapter, TwoPartRowBinding commentItemBinding) {
         super((ConstraintLayout) commentItemBinding.root);
         this.adapter = commentAdapter;
         this.binding = commentItemBinding;

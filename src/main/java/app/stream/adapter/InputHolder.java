@@ -2,7 +2,7 @@ package app.stream.adapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import binding.CommentItemBinding;
+import databinding.TwoPartRowBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,9 +13,9 @@ public final class InputHolder extends ViewHolder {
 
     public final CommentAdapter adapter;
 
-    public final CommentItemBinding binding;
+    public final TwoPartRowBinding binding;
 
-    public InputHolder(CommentAdapter commentAdapter, CommentItemBinding commentItemBinding) {
+    public InputHolder(CommentAdapter commentAdapter, TwoPartRowBinding commentItemBinding) {
         super((ConstraintLayout) commentItemBinding.root);
         this.adapter = commentAdapter;
         this.binding = commentItemBinding;

@@ -2,7 +2,7 @@ package app.stream.adapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import binding.CommentItemBinding;
+import databinding.TwoPartRowBinding;
 
 import android.view.View;
 
@@ -15,13 +15,13 @@ public final class ReplyHolder extends ViewHolder {
 
     public final CommentAdapter adapter;
 
-    public final CommentItemBinding binding;
+    public final TwoPartRowBinding binding;
 
     public final int textColor;
 
     public final int reportedTextColor;
 
-    public ReplyHolder(CommentAdapter commentAdapter, CommentItemBinding commentItemBinding) {
+    public ReplyHolder(CommentAdapter commentAdapter, TwoPartRowBinding commentItemBinding) {
         super((ConstraintLayout) commentItemBinding.root);
         View view = (ConstraintLayout) commentItemBinding.root;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 import databinding.BadgeBinding;
 import databinding.CommentItemBinding;
-import databinding.DetailFragmentBinding;
+import databinding.CommentHeaderBinding;
 import databinding.ShareBinding;
 
 import span.UrlClickSpan;
@@ -338,7 +338,7 @@ public final class StreamAdapter extends Adapter {
          }
 
          CommentItemBinding binding = threadHolder.binding;
-         DetailFragmentBinding commentHeader = (DetailFragmentBinding)binding.secondary;
+         CommentHeaderBinding commentHeader = (CommentHeaderBinding)binding.secondary;
          ImageView imageView = commentHeader.profileImage;
          String photo = comment.getUser().getPhoto();
          // A null photo is passed on as an empty string.

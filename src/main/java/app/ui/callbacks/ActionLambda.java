@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import app.actions.Action;
 import app.history.HistoryFragment;
-import bindings.BrowserBinding;
+import databinding.ActivityBrowserBinding;
 import ixrerio.app.ixrerio.ui.intro.IntroFragment;
 import java.util.List;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ActionLambda implements Function0<Object>, Function1<Object, 
     public Object invoke() {
         switch (kind) {
             case 2:
-                return BrowserBinding.inflate(((Activity) arg).getLayoutInflater());
+                return ActivityBrowserBinding.inflate(((Activity) arg).getLayoutInflater());
             case 7:
                 // The confirm dialog closes itself, so no dialog is handed on.
                 return invoke(null);

@@ -402,10 +402,10 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                             comment.getCreated_at().getTime()
                                                                                     - comment.getCreated_at()
                                                                                     .getTimezoneOffset() * 60L * 1000);
-                                                                    ((TextView) header.timeText).setText(time);
+                                                                    ((TextView) header.commentDate).setText(time);
                                                                     String levelText = StringHelper.prefixed(
                                                                             comment.getUser().getLevel(), "Lvl. ");
-                                                                    TextView level = header.level;
+                                                                    TextView level = header.userLevel;
                                                                     level.setText(levelText);
                                                                     // The level is made visible on every open.
                                                                     level.setVisibility(0);

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 
 import app.profile.adapter.ClickHandler;
 
-import bindings.BrowserBinding;
+import databinding.ActivityBrowserBinding;
 
 public final class BrowserActivity extends AppCompatActivity {
     public static final int $stable = 0;
@@ -28,14 +28,14 @@ public final class BrowserActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(((BrowserBinding) binding$delegate.getValue()).root);
+        setContentView(((ActivityBrowserBinding) binding$delegate.getValue()).root);
         // A missing "key_url" extra becomes an empty string, so loadUrl is never passed null.
         String stringExtra = getIntent().getStringExtra("key_url");
         if (stringExtra == null) {
             stringExtra = "";
         }
-        ((BrowserBinding) binding$delegate.getValue()).backButton.setOnClickListener(new ClickHandler(this, 13));
-        WebView webView = ((BrowserBinding) binding$delegate.getValue()).webView;
+        ((ActivityBrowserBinding) binding$delegate.getValue()).backButton.setOnClickListener(new ClickHandler(this, 13));
+        WebView webView = ((ActivityBrowserBinding) binding$delegate.getValue()).webView;
         webView.setWebViewClient(new BrowserWebViewClient(this, 3));
         WebSettings settings = webView.getSettings();
         // Pages that depend on scripts or on localStorage and sessionStorage only work in this

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import bindings.HistoryFragment;
+import databinding.FragmentDetailBinding;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -72,7 +72,7 @@ import ixrerio.app.ixrerio.ui.main.MainActivity;
  * method reads it again and null-checks it, because async work can finish after the view is gone.
  */
 public final class DetailFragment extends Fragment {
-    public HistoryFragment binding;
+    public FragmentDetailBinding binding;
     public final ViewModelLazy detailViewModel$delegate;
     public int selectedIndex;
     public final ViewModelLazy statusViewModel$delegate;
@@ -108,7 +108,7 @@ public final class DetailFragment extends Fragment {
      * Does nothing once the view is destroyed.
      */
     public final void showDetail(PartialAnimeDetail partialAnimeDetail) {
-        HistoryFragment historyFragment = this.binding;
+        FragmentDetailBinding historyFragment = this.binding;
         if (historyFragment != null) {
             historyFragment.titleView.setText(partialAnimeDetail.getTitle());
             historyFragment.altTitleView.setText(partialAnimeDetail.getTitle());
@@ -138,7 +138,7 @@ public final class DetailFragment extends Fragment {
      * View.VISIBLE, INVISIBLE and GONE.
      */
     public final void updatePremiumViews() {
-        HistoryFragment historyFragment = this.binding;
+        FragmentDetailBinding historyFragment = this.binding;
         TextView textView = null;
         View premiumBadge = historyFragment != null ? historyFragment.premiumBadge : null;
         if (premiumBadge != null) {
@@ -148,7 +148,7 @@ public final class DetailFragment extends Fragment {
             Intrinsics.checkNotNull(obj);
             premiumBadge.setVisibility(((AppUser) obj).isPremium() ? 0 : 8);
         }
-        HistoryFragment historyFragment2 = this.binding;
+        FragmentDetailBinding historyFragment2 = this.binding;
         View energyView = historyFragment2 != null ? historyFragment2.energyView : null;
         if (energyView != null) {
             // Energy is shown only while the premium badge is hidden.
@@ -157,7 +157,7 @@ public final class DetailFragment extends Fragment {
             boolean showEnergy = historyFragment2 != null && (badge = historyFragment2.premiumBadge) != null && badge.getVisibility() != 0;
             energyView.setVisibility(showEnergy ? 0 : 8);
         }
-        HistoryFragment historyFragment3 = this.binding;
+        FragmentDetailBinding historyFragment3 = this.binding;
         if (historyFragment3 != null) {
             textView = historyFragment3.energyView;
         }
@@ -249,7 +249,7 @@ public final class DetailFragment extends Fragment {
                                                                                                     if (shimmerFrameLayout != null) {
                                                                                                         // The root view is cast to MotionLayout, so the
                                                                                                         // layout's root must be one.
-                                                                                                        this.binding = new HistoryFragment((MotionLayout) view, textView, recyclerView, recyclerView2, imageView, view2, view3, view4, textView2, textView3, textView4, textView5, textView6, textView7, textView8, imageView2, imageView3, textView9, group, shimmerFrameLayout);
+                                                                                                        this.binding = new FragmentDetailBinding((MotionLayout) view, textView, recyclerView, recyclerView2, imageView, view2, view3, view4, textView2, textView3, textView4, textView5, textView6, textView7, textView8, imageView2, imageView3, textView9, group, shimmerFrameLayout);
                                                                                                         // In landscape, only the binding is created.
                                                                                                         // Arguments, listeners, loading and observers below
                                                                                                         // run only in portrait.
@@ -277,7 +277,7 @@ public final class DetailFragment extends Fragment {
                                                                                                             }
                                                                                                         }
                                                                                                         DetailFragmentArgs episodeList = new DetailFragmentArgs(animeId, partialAnimeDetail);
-                                                                                                        HistoryFragment historyFragment = this.binding;
+                                                                                                        FragmentDetailBinding historyFragment = this.binding;
                                                                                                         if (historyFragment != null) {
                                                                                                             View closeButton = historyFragment.btnClose;
                                                                                                             if (closeButton != null) {
@@ -338,7 +338,7 @@ public final class DetailFragment extends Fragment {
     }
 
     public final void showLoadingState() {
-        HistoryFragment historyFragment = this.binding;
+        FragmentDetailBinding historyFragment = this.binding;
         if (historyFragment != null) {
             historyFragment.loadingView.setVisibility(0);
             // INVISIBLE rather than GONE keeps the content's layout space while loading.

@@ -1,16 +1,16 @@
-package binding;
+package databinding;
 
 import android.view.View;
 
 /**
  * View binding for the home genre row (layout item): the row and its genre list.
  */
-public final class ItemBinding {
+public final class GenreRowBinding {
     public final View root;
     public final Object genreList;
 
     // kind tells apart the layouts that share this binding; nothing reads it.
-    public ItemBinding(View root, Object genreList, int kind) {
+    public GenreRowBinding(View root, Object genreList, int kind) {
         this.root = root;
         this.genreList = genreList;
     }

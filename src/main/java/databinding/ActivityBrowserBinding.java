@@ -1,4 +1,4 @@
-package bindings;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import ixrerio.app.ixrerio.R;
  * View binding for activity_browser, written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class BrowserBinding {
+public final class ActivityBrowserBinding {
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final WebView webView;
 
-    public BrowserBinding(ConstraintLayout root, ImageView backButton, WebView webView) {
+    public ActivityBrowserBinding(ConstraintLayout root, ImageView backButton, WebView webView) {
         this.root = root;
         this.backButton = backButton;
         this.webView = webView;
@@ -27,11 +27,11 @@ public final class BrowserBinding {
         return root;
     }
 
-    public static BrowserBinding inflate(LayoutInflater inflater) {
+    public static ActivityBrowserBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static BrowserBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityBrowserBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.activity_browser, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -39,9 +39,9 @@ public final class BrowserBinding {
         return bind(view);
     }
 
-    public static BrowserBinding bind(View view) {
-        ImageView backButton = databinding.RequiredViews.find(view, R.id.backButton);
-        WebView webView = databinding.RequiredViews.find(view, R.id.webView);
-        return new BrowserBinding((ConstraintLayout) view, backButton, webView);
+    public static ActivityBrowserBinding bind(View view) {
+        ImageView backButton = RequiredViews.find(view, R.id.backButton);
+        WebView webView = RequiredViews.find(view, R.id.webView);
+        return new ActivityBrowserBinding((ConstraintLayout) view, backButton, webView);
     }
 }

@@ -1,4 +1,4 @@
-package binding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,15 +60,15 @@ public final class ItemPosterBinding {
     }
 
     public static ItemPosterBinding bind(View view) {
-        CardView posterFrame = databinding.RequiredViews.find(view, R.id.posterCard);
-        ImageView posterImage = databinding.RequiredViews.find(view, R.id.posterImage);
-        TextView posterTitle = databinding.RequiredViews.find(view, R.id.posterTitleText);
-        ProgressBar posterProgress = databinding.RequiredViews.find(view, R.id.posterProgress);
-        TextView posterNew = databinding.RequiredViews.find(view, R.id.posterNew);
-        ImageView posterSubscribed = databinding.RequiredViews.find(view, R.id.posterSubscribed);
-        TextView posterEpisode = databinding.RequiredViews.find(view, R.id.posterEpisode);
-        TextView posterScore = databinding.RequiredViews.find(view, R.id.posterScore);
-        TextView posterViews = databinding.RequiredViews.find(view, R.id.posterViews);
+        CardView posterFrame = RequiredViews.find(view, R.id.posterCard);
+        ImageView posterImage = RequiredViews.find(view, R.id.posterImage);
+        TextView posterTitle = RequiredViews.find(view, R.id.posterTitleText);
+        ProgressBar posterProgress = RequiredViews.find(view, R.id.posterProgress);
+        TextView posterNew = RequiredViews.find(view, R.id.posterNew);
+        ImageView posterSubscribed = RequiredViews.find(view, R.id.posterSubscribed);
+        TextView posterEpisode = RequiredViews.find(view, R.id.posterEpisode);
+        TextView posterScore = RequiredViews.find(view, R.id.posterScore);
+        TextView posterViews = RequiredViews.find(view, R.id.posterViews);
         return new ItemPosterBinding((ConstraintLayout) view, posterFrame, posterImage, posterTitle, posterProgress, posterNew, posterSubscribed, posterEpisode, posterScore, posterViews);
     }
 }
