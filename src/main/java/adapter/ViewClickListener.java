@@ -47,7 +47,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import ui.adapter.ContentAdapter;
 
-import databinding.ShareBinding;
+import databinding.StreamHeaderBinding;
 
 import navigation.NavUtils;
 
@@ -197,7 +197,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ((Function1) contentAdapter2.extra).invoke(episode);
                 return;
             case 10:
-                ShareBinding shareBinding = (ShareBinding) owner;
+                StreamHeaderBinding shareBinding = (StreamHeaderBinding) owner;
                 Intrinsics.checkNotNullParameter(shareBinding, "$this_run");
                 StreamAdapter streamAdapter = (StreamAdapter) data;
                 Intrinsics.checkNotNullParameter(streamAdapter, "this$0");

@@ -14,13 +14,11 @@ public final class BadgeBinding {
     public final FrameLayout root;
     public final ShimmerFrameLayout glowingBadges;
     public final TextView badgeText;
-    public final TextView badgeTitle;
 
     public BadgeBinding(FrameLayout root, ShimmerFrameLayout glowingBadges, TextView badgeText) {
         this.root = root;
         this.glowingBadges = glowingBadges;
         this.badgeText = badgeText;
-        this.badgeTitle = badgeText;
     }
 
     public FrameLayout getRoot() {

@@ -9,20 +9,18 @@ import ixrerio.app.ixrerio.R;
 
 /**
  * View binding for a comment row (item_comment) and for its body (comment_content). For a row,
- * primary (also content) is the body's binding and secondary the header's; for a body, primary is
- * the comment text and secondary the reply button.
+ * primary is the body's binding and secondary the header's; for a body, primary is the comment
+ * text and secondary the reply button.
  */
 public final class CommentItemBinding {
     public final View root;
     public final Object primary;
-    public final Object content;
     public final Object secondary;
 
     // kind tells apart the layouts that share this binding; nothing reads it.
     public CommentItemBinding(View root, Object primary, Object secondary, int kind) {
         this.root = root;
         this.primary = primary;
-        this.content = primary;
         this.secondary = secondary;
     }
 

@@ -17,31 +17,23 @@ import ixrerio.app.ixrerio.R;
  */
 public final class FragmentBrowseBinding {
     public final ConstraintLayout root;
-    public final ImageView btnBack;
-    public final EditText browseAnime;
-    public final ShimmerBinding searchShimmer;
-    public final ShimmerBinding incLayoutError;
+    public final ImageView backButton;
+    public final EditText browseSearchInput;
+    public final IncludeSearchStatusBinding searchShimmer;
     public final RecyclerView searchList;
     public final TextView searchResultTitle;
-    public final TextView etSerachClose;
     public final LinearLayout searchSort;
-    public final LinearLayout btnSearchClose;
     public final TextView sortLabel;
-    public final TextView tvToolbar;
 
-    public FragmentBrowseBinding(ConstraintLayout root, ImageView btnBack, EditText browseAnime, ShimmerBinding searchShimmer, RecyclerView searchList, TextView searchResultTitle, LinearLayout searchSort, TextView sortLabel) {
+    public FragmentBrowseBinding(ConstraintLayout root, ImageView backButton, EditText browseSearchInput, IncludeSearchStatusBinding searchShimmer, RecyclerView searchList, TextView searchResultTitle, LinearLayout searchSort, TextView sortLabel) {
         this.root = root;
-        this.btnBack = btnBack;
-        this.browseAnime = browseAnime;
+        this.backButton = backButton;
+        this.browseSearchInput = browseSearchInput;
         this.searchShimmer = searchShimmer;
-        this.incLayoutError = searchShimmer;
         this.searchList = searchList;
         this.searchResultTitle = searchResultTitle;
-        this.etSerachClose = searchResultTitle;
         this.searchSort = searchSort;
-        this.btnSearchClose = searchSort;
         this.sortLabel = sortLabel;
-        this.tvToolbar = sortLabel;
     }
 
     public ConstraintLayout getRoot() {
@@ -61,13 +53,13 @@ public final class FragmentBrowseBinding {
     }
 
     public static FragmentBrowseBinding bind(View view) {
-        ImageView btnBack = RequiredViews.find(view, R.id.backButton);
-        EditText browseAnime = RequiredViews.find(view, R.id.browseSearchInput);
-        ShimmerBinding searchShimmer = ShimmerBinding.bind(RequiredViews.find(view, R.id.browseStatusInclude));
+        ImageView backButton = RequiredViews.find(view, R.id.backButton);
+        EditText browseSearchInput = RequiredViews.find(view, R.id.browseSearchInput);
+        IncludeSearchStatusBinding searchShimmer = IncludeSearchStatusBinding.bind(RequiredViews.find(view, R.id.browseStatusInclude));
         RecyclerView searchList = RequiredViews.find(view, R.id.searchList);
         TextView searchResultTitle = RequiredViews.find(view, R.id.searchResultTitle);
         LinearLayout searchSort = RequiredViews.find(view, R.id.searchSort);
         TextView sortLabel = RequiredViews.find(view, R.id.searchSortLabel);
-        return new FragmentBrowseBinding((ConstraintLayout) view, btnBack, browseAnime, searchShimmer, searchList, searchResultTitle, searchSort, sortLabel);
+        return new FragmentBrowseBinding((ConstraintLayout) view, backButton, browseSearchInput, searchShimmer, searchList, searchResultTitle, searchSort, sortLabel);
     }
 }

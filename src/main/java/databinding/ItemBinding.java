@@ -17,18 +17,14 @@ import ixrerio.app.ixrerio.R;
  */
 public final class ItemBinding {
     public final View root;
-    public final View rootView;
     public final Object text;
     public final Object secondary;
-    public final Object historyDate;
 
     // kind tells apart the layouts that share this binding; nothing reads it.
     public ItemBinding(View root, Object text, Object secondary, int kind) {
         this.root = root;
-        this.rootView = root;
         this.text = text;
         this.secondary = secondary;
-        this.historyDate = text;
     }
 
     public View getRoot() {

@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.app.Dialog
-import databinding.NumberPickerBinding as DialogBinding
+import databinding.NumberPickerBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -12,7 +12,7 @@ import dialogs.DialogUtils
  * sub-flow.
  */
 fun dialogTimedDismiss(
-    binding: DialogBinding,
+    binding: NumberPickerBinding,
     secLeft: Int,
     dialog: Dialog,
     launchSubFlow: () -> Unit,

@@ -17,7 +17,7 @@ import databinding.ItemHeaderBinding
 import databinding.ItemPosterBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import databinding.GenreItemBinding
+import databinding.RankedPosterBinding
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.anime.Poster
 import ixrerio.app.ixrerio.model.user.History
@@ -69,7 +69,7 @@ class ExtraPosterHolder(@JvmField val homeAdapter: HomeAdapter, @JvmField val bi
 /** A ranked cell of the "Hot" grid. */
 class GenreFragment2(
     @JvmField val glide: RequestManager,
-    @JvmField val binding: GenreItemBinding,
+    @JvmField val binding: RankedPosterBinding,
     @JvmField val onPosterClick: (Poster) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root)
 

@@ -10,7 +10,7 @@ import app.history.panel.HistorySpanSizeLookup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import util.ImageLoader
-import databinding.GenreItemBinding
+import databinding.RankedPosterBinding
 import logging.Logger
 import util.ViewUtils
 import util.marquee
@@ -52,7 +52,7 @@ class PosterAdapter(
         }
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_poster, parent, false)
-        return GenreFragment2(glideManager!!, GenreItemBinding.bind(itemView), onPosterClick)
+        return GenreFragment2(glideManager!!, RankedPosterBinding.bind(itemView), onPosterClick)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

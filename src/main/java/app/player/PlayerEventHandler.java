@@ -22,7 +22,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import action.PostCommentAction;
 
-import databinding.ControlBinding;
+import databinding.PlayerControlsBinding;
 import databinding.FragmentPlayerBinding;
 
 import dialogs.DialogUtils;
@@ -86,7 +86,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 }
                 playerFragment.animeDetailState = activeStream;
                 if (activeStream != null) {
-                    ControlBinding controlBinding = playerFragment.controlBinding;
+                    PlayerControlsBinding controlBinding = playerFragment.controlBinding;
                     if (controlBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("controlBinding");
                         throw null;
@@ -223,7 +223,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     }
                 }
                 if (episodeDetail2 != null) {
-                    ControlBinding controlBinding2 = playerFragment2.controlBinding;
+                    PlayerControlsBinding controlBinding2 = playerFragment2.controlBinding;
                     if (controlBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("controlBinding");
                         throw null;
@@ -362,7 +362,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     // settings.
                     currentPlayer.setPlaybackParameters(new PlaybackParameters(speed, parameters.pitch));
                 }
-                ControlBinding controlBinding3 = this.owner.controlBinding;
+                PlayerControlsBinding controlBinding3 = this.owner.controlBinding;
                 // A missing control binding throws, but only after the speed has been stored and
                 // applied.
                 if (controlBinding3 != null) {

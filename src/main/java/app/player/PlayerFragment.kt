@@ -32,7 +32,7 @@ import app.main.util.deviceHash
 import app.settings.AppConstants
 import app.settings.Prefs
 import app.ui.callbacks.MixedLambda
-import databinding.ControlBinding
+import databinding.PlayerControlsBinding
 import databinding.FragmentPlayerBinding
 import dialogs.DialogUtils
 import ixrerio.app.ixrerio.R
@@ -62,7 +62,7 @@ class PlayerFragment : Fragment() {
     lateinit var playerBinding: FragmentPlayerBinding
 
     /** The player's control overlay (episode labels, prev/next, source and speed). */
-    lateinit var controlBinding: ControlBinding
+    lateinit var controlBinding: PlayerControlsBinding
 
     /** The anime and episode on screen, as last delivered by HistoryController.data. */
     @JvmField var animeDetailState: ActiveStream? = null
@@ -80,7 +80,7 @@ class PlayerFragment : Fragment() {
         val detailBinding = FragmentPlayerBinding.inflate(inflater, container, false)
         binding = detailBinding
         playerBinding = detailBinding
-        controlBinding = ControlBinding.bind(detailBinding.playerView)
+        controlBinding = PlayerControlsBinding.bind(detailBinding.playerView)
         return detailBinding.root
     }
 

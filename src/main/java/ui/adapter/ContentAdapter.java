@@ -32,8 +32,8 @@ import config.Urls;
 
 import databinding.HeaderButtonBinding;
 import databinding.ItemBinding;
-import databinding.LoginHeaderBinding;
-import databinding.PosterItemBinding;
+import databinding.IntroLoginBinding;
+import databinding.ItemSchedulePosterBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -188,7 +188,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         String string = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
                         throw new NullPointerException(string);
                     }
-                    LoginHeaderBinding loginBinding = LoginHeaderBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558507, parent, false));
+                    IntroLoginBinding loginBinding = IntroLoginBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558507, parent, false));
                     return new LoginHeaderHolder(this, loginBinding);
                 }
             case 1:
@@ -276,7 +276,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                                                                                                     View secondGuide = ViewBindings.findChildViewById(view, 2131362889);
                                                                                                     if (secondGuide != null) {
                                                                                                         ConstraintLayout root = (ConstraintLayout) view;
-                                                                                                        PosterItemBinding binding = new PosterItemBinding(root, episodeText, posterImage, lateText,
+                                                                                                        ItemSchedulePosterBinding binding = new ItemSchedulePosterBinding(root, episodeText, posterImage, lateText,
                                                                                                                 progressLayout, progressBar, scoreText, subscribedIcon, timeText, titleText,
                                                                                                                 updateLayout, viewsText, firstGuide, secondGuide);
                                                                                                         // Unlike the other holders, this one takes no
@@ -459,7 +459,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         }
                     }
                     Intrinsics.checkNotNullParameter(poster, "data");
-                    PosterItemBinding binding = posterHolder.binding;
+                    ItemSchedulePosterBinding binding = posterHolder.binding;
                     ImageView posterImage = binding.posterImage;
                     Intrinsics.checkNotNullExpressionValue(posterImage, "posterImage");
                     // Loads the poster's image into the view through ImageLoader.loadCover with the arguments 0

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import databinding.ItemBinding
-import databinding.LoginHeaderBinding
+import databinding.IntroLoginBinding
 
 /** Intro page one: the welcome page with its "next" button. */
-class LoginHeaderHolder(@JvmField val adapter: ContentAdapter, @JvmField val binding: LoginHeaderBinding) :
+class LoginHeaderHolder(@JvmField val adapter: ContentAdapter, @JvmField val binding: IntroLoginBinding) :
     RecyclerView.ViewHolder(binding.root)
 
 /** Intro page two: the disclaimer with its "next" button. */

@@ -1,7 +1,7 @@
 package ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.PosterItemBinding
+import databinding.ItemSchedulePosterBinding
 
 /** A row of the release schedule (ContentAdapter kind 2). */
-class PosterHolder(@JvmField val binding: PosterItemBinding) : RecyclerView.ViewHolder(binding.root)
+class PosterHolder(@JvmField val binding: ItemSchedulePosterBinding) : RecyclerView.ViewHolder(binding.root)

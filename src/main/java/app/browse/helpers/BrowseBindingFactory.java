@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import databinding.FragmentBrowseBinding;
-import databinding.ShimmerBinding;
+import databinding.IncludeSearchStatusBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +46,7 @@ public final class BrowseBindingFactory extends FunctionReferenceImpl implements
                     missingId = 2131361950;
                     // The included shimmer layout's children are looked up inside its own subtree.
                     // All four must exist, but only the shimmer root is kept, wrapped in
-                    // ShimmerBinding.
+                    // IncludeSearchStatusBinding.
                     View shimmerView = ViewBindings.findChildViewById(p0, 2131361950);
                     if (shimmerView != null) {
                         int shimmerMissingId = 2131362259;
@@ -62,7 +62,7 @@ public final class BrowseBindingFactory extends FunctionReferenceImpl implements
                                             // The shimmer root must be a ConstraintLayout, or this
                                             // cast throws ClassCastException instead of the
                                             // missing-view error.
-                                            ShimmerBinding shimmerBinding = new ShimmerBinding((ConstraintLayout) shimmerView, 0);
+                                            IncludeSearchStatusBinding shimmerBinding = new IncludeSearchStatusBinding((ConstraintLayout) shimmerView, 0);
                                             missingId = 2131362688;
                                             // This view and the next must exist, but neither is
                                             // passed to the binding.

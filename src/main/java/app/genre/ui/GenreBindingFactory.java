@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ixrerio.app.ixrerio.databinding.FragmentGenreBinding;
-import ixrerio.app.ixrerio.databinding.IncludeSearchSortBinding;
+import databinding.IncludeSearchStatusBinding;
 
 /**
  * Builds FragmentGenreBinding from an inflated view, failing with the missing view's resource
@@ -40,7 +40,7 @@ public final class GenreBindingFactory extends FunctionReferenceImpl implements 
             i = 2131361950;
             View includeView = ViewBindings.findChildViewById(view, 2131361950);
             if (includeView != null) {
-                IncludeSearchSortBinding includeBinding = IncludeSearchSortBinding.bind(includeView);
+                IncludeSearchStatusBinding includeBinding = IncludeSearchStatusBinding.bind(includeView);
                 i = 2131362235;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362235);
                 if (textView != null) {

@@ -61,7 +61,7 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
                 // The title shows the result count. For example, 12 results give "Hasil Genre
                 // (12)".
                 fragment.getBinding().resultTitle.setText("Hasil Genre (" + list.size() + ')');
-                View rootView = fragment.getBinding().includeSearchSort.rootView;
+                View rootView = fragment.getBinding().statusLayout.root;
                 Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 // 8 is View.GONE, so the included sort bar is removed from layout while this
                 // screen's own searchSort row is shown.

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import app.databinding.AnimeDetailHeaderBinding;
-import app.databinding.CommentItemBinding;
-import app.databinding.DetailFragmentBinding;
+import app.databinding.ItemEpisodeChipBinding;
+import app.databinding.EpisodeItemBinding;
 
 import app.detail.AnimeClickAction;
 import app.detail.DetailAction;
@@ -465,7 +465,7 @@ public final class AnimeDetailAdapter extends Adapter {
                                                 ImageView watchedThumbnail = (ImageView) ViewBindings.findChildViewById(itemView0, R.id.watchedThumbnail);
                                                 if (watchedThumbnail != null) {
                                                     ConstraintLayout root = (ConstraintLayout) itemView0;
-                                                    DetailFragmentBinding binding = new DetailFragmentBinding(
+                                                    EpisodeItemBinding binding = new EpisodeItemBinding(
                                                             root, container, titleText,
                                                             clickTarget, dateText, thumbnail, viewsText,
                                                             progressBar, progressText, watchedLabel);
@@ -484,7 +484,7 @@ public final class AnimeDetailAdapter extends Adapter {
 
         } else {
             // Mode grid: episode ditampilkan sebagai chip
-            CommentItemBinding binding = CommentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            ItemEpisodeChipBinding binding = ItemEpisodeChipBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             return new EpisodeChipHolder(this, binding);
         }
     }

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AnimeDetailHeaderBinding
-import app.databinding.CommentItemBinding
-import app.databinding.DetailFragmentBinding
+import app.databinding.ItemEpisodeChipBinding
+import app.databinding.EpisodeItemBinding
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.anime.Episode
 
@@ -16,7 +16,7 @@ class AnimeDetailHeaderHolder(@JvmField val adapter: AnimeDetailAdapter, @JvmFie
     RecyclerView.ViewHolder(binding.root)
 
 /** An episode as a list row: title, views, date, and the watched progress when there is some. */
-class EpisodeItemHolder(@JvmField val adapter: AnimeDetailAdapter, @JvmField val binding: DetailFragmentBinding) :
+class EpisodeItemHolder(@JvmField val adapter: AnimeDetailAdapter, @JvmField val binding: EpisodeItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /** Hidden on a watched row (the adapter shows [unwatchedViews] there instead). */
     @JvmField val watchedViews: Array<View> = arrayOf()
@@ -36,7 +36,7 @@ class EpisodeItemHolder(@JvmField val adapter: AnimeDetailAdapter, @JvmField val
 }
 
 /** An episode as a grid chip: its name, tinted when watched, with a lock when never watched. */
-class EpisodeChipHolder(@JvmField val adapter: AnimeDetailAdapter, @JvmField val binding: CommentItemBinding) :
+class EpisodeChipHolder(@JvmField val adapter: AnimeDetailAdapter, @JvmField val binding: ItemEpisodeChipBinding) :
     RecyclerView.ViewHolder(binding.root) {
     @JvmField val watchedBackground: Int = ContextCompat.getColor(binding.root.context, R.color.surface_active)
     @JvmField val unwatchedBackground: Int = ContextCompat.getColor(binding.root.context, R.color.surface)

@@ -9,9 +9,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import util.ImageLoader
-import databinding.HistoryItemBinding
+import databinding.ItemHistoryAnimeBinding
 import databinding.ItemBinding
-import databinding.PanelHistoryItemBinding
+import databinding.ItemHistoryPanelBinding
 import app.time.TimeFormatter
 import app.history.HistoryListRenderer
 import app.profile.adapter.ClickHandler
@@ -139,12 +139,12 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
                 yesterdayCal[Calendar.MILLISECOND] = 0
                 val yesterday = yesterdayCal.time
 
-                (binding.historyDate as TextView).text = when (item.date) {
+                (binding.text as TextView).text = when (item.date) {
                     today -> "Hari ini"
                     yesterday -> "Kemarin"
                     else -> TimeFormatter.formatDate(item.date.time)
                 }
-                (binding.historyDate as TextView).marquee()
+                (binding.text as TextView).marquee()
             }
 
             is PanelViewHolder -> {
@@ -173,7 +173,7 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
             }
 
             1 -> {
-                val binding = HistoryItemBinding.inflate(
+                val binding = ItemHistoryAnimeBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 return PanelViewHolder(binding)
@@ -191,7 +191,7 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
             }
 
             else -> {
-                val binding = PanelHistoryItemBinding.inflate(
+                val binding = ItemHistoryPanelBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 return ItemViewHolder(this, binding)

@@ -2,7 +2,7 @@ package app.history.ui;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import databinding.PanelHistoryItemBinding;
+import databinding.ItemHistoryPanelBinding;
 
 /**
  * Holds the creating adapter alongside the binding; the item view is the binding's root.
@@ -10,9 +10,9 @@ import databinding.PanelHistoryItemBinding;
 public final class ItemViewHolder extends ViewHolder {
 
     public final HistoryAdapter adapter;
-    public final PanelHistoryItemBinding binding;
+    public final ItemHistoryPanelBinding binding;
 
-    public ItemViewHolder(HistoryAdapter historyAdapter, PanelHistoryItemBinding itemBinding) {
+    public ItemViewHolder(HistoryAdapter historyAdapter, ItemHistoryPanelBinding itemBinding) {
         super(itemBinding.root);
         this.adapter = historyAdapter;
         this.binding = itemBinding;

@@ -12,7 +12,7 @@ public final class LinearViewHolder extends ViewHolder {
 
     public LinearViewHolder(ItemBinding itemBinding) {
         // The binding's root must be a LinearLayout, or this cast throws.
-        super((LinearLayout) itemBinding.rootView);
+        super((LinearLayout) itemBinding.root);
         this.binding = itemBinding;
     }
 }

@@ -1,7 +1,7 @@
 package app.stream.adapter
 
 import android.view.View
-import databinding.ShareBinding
+import databinding.StreamHeaderBinding
 import ixrerio.app.ixrerio.model.anime.EpisodeDetail
 
 /**
@@ -11,7 +11,7 @@ import ixrerio.app.ixrerio.model.anime.EpisodeDetail
 class EpisodeActionListener(
     private val detail: EpisodeDetail,
     private val adapter: StreamAdapter,
-    private val binding: ShareBinding,
+    private val binding: StreamHeaderBinding,
     private val kind: Int,
 ) : View.OnClickListener {
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 import databinding.BadgeBinding;
 import databinding.CommentItemBinding;
 import databinding.CommentHeaderBinding;
-import databinding.ShareBinding;
+import databinding.StreamHeaderBinding;
 
 import span.UrlClickSpan;
 
@@ -204,7 +204,7 @@ public final class StreamAdapter extends Adapter {
          } else {
             epIsNull = 0;
          }
-         ShareBinding binding = streamHolder.binding;
+         StreamHeaderBinding binding = streamHolder.binding;
          View buttonsShimmer = binding.streamButtonsShimmer;
          // Visibility 0 is VISIBLE and 8 is GONE: shimmers show only while the detail is null.
          buttonsShimmer.setVisibility(epIsNull != 0 ? 0 : 8);
@@ -370,7 +370,7 @@ public final class StreamAdapter extends Adapter {
             View glowingBadges = badgeBinding.glowingBadges;
             glowingBadges.setVisibility(0);
             String userTitle = comment.getUser().getTitle();
-            badgeBinding.badgeTitle.setText(userTitle);
+            badgeBinding.badgeText.setText(userTitle);
             // Colours are ARGB ints: -16777216 is opaque black for the base and -65536 is opaque
             // red for the highlight.
             ShimmerBuilder animator = (ColorHighlightBuilder) ((ColorHighlightBuilder) new ColorHighlightBuilder().setBaseAlpha(1.0F)).setDuration(3500L);
@@ -388,18 +388,18 @@ public final class StreamAdapter extends Adapter {
          } else if(comment.getUser().getPremium() > TimeFormatter.currentTime()) {
             View glowingBadges = badgeBinding.glowingBadges;
             glowingBadges.setVisibility(0);
-            badgeBinding.badgeTitle.setText("Premium");
+            badgeBinding.badgeText.setText("Premium");
          } else {
             View glowingBadges = badgeBinding.glowingBadges;
             glowingBadges.setVisibility(8);
-            badgeBinding.badgeTitle.setText("Rakyat");
+            badgeBinding.badgeText.setText("Rakyat");
          }
 
          ProfileClickListener profileListener = new ProfileClickListener(streamAdapter, comment, 0);
          ((CardView)commentHeader.profileCard).setOnClickListener(profileListener);
-         CommentItemBinding contentBinding = (CommentItemBinding)binding.content;
-         ((TextView)contentBinding.content).setText(comment.getContent());
-         TextView commentContent = (TextView)contentBinding.content;
+         CommentItemBinding contentBinding = (CommentItemBinding)binding.primary;
+         ((TextView)contentBinding.primary).setText(comment.getContent());
+         TextView commentContent = (TextView)contentBinding.primary;
          // Links inside the comment body are wired to the onCommentListChanged callback.
          ViewUtils.linkTimestamps(commentContent, streamAdapter.onCommentListChanged);
          long replies = comment.getReplies();
@@ -567,7 +567,7 @@ public final class StreamAdapter extends Adapter {
                                                                                                                                           // The header layout's root must be a
                                                                                                                                           // ConstraintLayout, or this cast throws.
                                                                                                                                           ConstraintLayout root = (ConstraintLayout)view;
-                                                                                                                                          ShareBinding shareBinding = new ShareBinding(root, animeImage, synopsisText,
+                                                                                                                                          StreamHeaderBinding shareBinding = new StreamHeaderBinding(root, animeImage, synopsisText,
                                                                                                                                                 commentInput, separator, energyImage, energyText, secondActionCard, firstActionCard,
                                                                                                                                                 profileImage, profileFrame, qualityText, episodeNameText, episodeDateText,
                                                                                                                                                 animeTitleText, viewCountText, actionScroll, streamButtonsShimmer, streamCommentsShimmer,

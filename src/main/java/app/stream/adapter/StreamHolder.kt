@@ -3,14 +3,14 @@ package app.stream.adapter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ShareBinding
+import databinding.StreamHeaderBinding
 import ixrerio.app.ixrerio.model.anime.EpisodeDetail
 
 /**
  * Holder of StreamAdapter's header row. contentViews are the parts hidden behind the loading
  * shimmers until the episode's detail arrives; the synopsis folds to a few lines until tapped.
  */
-class StreamHolder(@JvmField val adapter: StreamAdapter, @JvmField val binding: ShareBinding) :
+class StreamHolder(@JvmField val adapter: StreamAdapter, @JvmField val binding: StreamHeaderBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     @JvmField
@@ -29,7 +29,7 @@ class StreamHolder(@JvmField val adapter: StreamAdapter, @JvmField val binding: 
 
         /** Shows how many stream sources the loaded episode has, and the warning icon when none. */
         @JvmStatic
-        fun bindDetail(binding: ShareBinding, detail: EpisodeDetail) {
+        fun bindDetail(binding: StreamHeaderBinding, detail: EpisodeDetail) {
             val count = detail.stream_sources.size
             (binding.streamLabel as TextView).text = "$count Server"
             binding.statusIcon.visibility = if (count == 0) View.VISIBLE else View.GONE

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import util.AppUtils;
-import databinding.DialogBinding;
+import databinding.DialogAttributionBinding;
 import app.dialog.CountdownTickKt;
 import app.dialog.NumberPickerDialog;
 import app.main.util.EpisodeLambda;
@@ -64,7 +64,7 @@ public final class MixedLambda extends kotlin.jvm.internal.Lambda implements kot
                     DialogUtils.dismiss(dialog);
                     ((kotlin.jvm.functions.Function0) this.field).invoke();
                 } else {
-                    ((DialogBinding) this.second).ticker.setText(String.valueOf(num), false);
+                    ((DialogAttributionBinding) this.second).ticker.setText(String.valueOf(num), false);
                     MyApp app = MyApp.instance;
                     MainActivity activity = AppUtils.getApp().mainActivity;
                     Intrinsics.checkNotNull(activity);

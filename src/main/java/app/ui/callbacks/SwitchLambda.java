@@ -32,8 +32,8 @@ import databinding.BadgeBinding;
 import databinding.CommentDialogBinding;
 import databinding.CommentHeaderBinding;
 import databinding.CommentItemBinding;
-import databinding.DialogBinding;
-import databinding.ProfileBinding;
+import databinding.DialogAttributionBinding;
+import databinding.FragmentProfileBinding;
 import app.dialog.DialogDismissClickListener;
 import adapter.ViewClickListener;
 import observers.ObserverWrapper;
@@ -208,7 +208,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     TickerView ticker = (TickerView) ViewBindings.findChildViewById(rootView, 2131362042);
                     if (ticker != null) {
                         ConstraintLayout layout = (ConstraintLayout) rootView;
-                        DialogBinding binding = new DialogBinding(layout, ticker, 0);
+                        DialogAttributionBinding binding = new DialogAttributionBinding(layout, ticker, 0);
                         // The ticker animates over digits only, and the values it shows are the
                         // counts posted to the live data.
                         ticker.setCharacterLists("0123456789");
@@ -512,7 +512,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
 
                 } else {
                     kotlin.reflect.KProperty[] properties = ProfileFragment.delegatedProperties;
-                    ProfileBinding binding = fragment.getBinding();
+                    FragmentProfileBinding binding = fragment.getBinding();
                     ProfileFeedAdapter adapter = (ProfileFeedAdapter) this.field;
                     // The profile is assigned before o() runs and before the adapter is attached
                     // to the pager further down.

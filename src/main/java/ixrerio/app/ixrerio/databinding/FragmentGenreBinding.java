@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import databinding.IncludeSearchStatusBinding;
 import ixrerio.app.ixrerio.R;
 
 /**
@@ -17,27 +18,21 @@ import ixrerio.app.ixrerio.R;
 public final class FragmentGenreBinding {
     public final ConstraintLayout root;
     public final ImageView backButton;
-    public final IncludeSearchSortBinding includeSearchSort;
-    public final IncludeSearchSortBinding statusLayout;
+    public final IncludeSearchStatusBinding statusLayout;
     public final TextView genreTitle;
     public final RecyclerView searchList;
     public final TextView resultTitle;
-    public final TextView infoText;
     public final LinearLayout searchSort;
-    public final LinearLayout sortButton;
     public final TextView sortLabel;
 
-    public FragmentGenreBinding(ConstraintLayout root, ImageView backButton, IncludeSearchSortBinding includeSearchSort, TextView genreTitle, RecyclerView searchList, TextView resultTitle, LinearLayout searchSort, TextView sortLabel) {
+    public FragmentGenreBinding(ConstraintLayout root, ImageView backButton, IncludeSearchStatusBinding statusLayout, TextView genreTitle, RecyclerView searchList, TextView resultTitle, LinearLayout searchSort, TextView sortLabel) {
         this.root = root;
         this.backButton = backButton;
-        this.includeSearchSort = includeSearchSort;
-        this.statusLayout = includeSearchSort;
+        this.statusLayout = statusLayout;
         this.genreTitle = genreTitle;
         this.searchList = searchList;
         this.resultTitle = resultTitle;
-        this.infoText = resultTitle;
         this.searchSort = searchSort;
-        this.sortButton = searchSort;
         this.sortLabel = sortLabel;
     }
 
@@ -59,12 +54,12 @@ public final class FragmentGenreBinding {
 
     public static FragmentGenreBinding bind(View view) {
         ImageView backButton = databinding.RequiredViews.find(view, R.id.backButton);
-        IncludeSearchSortBinding includeSearchSort = IncludeSearchSortBinding.bind(databinding.RequiredViews.find(view, R.id.browseStatusInclude));
+        IncludeSearchStatusBinding statusLayout = IncludeSearchStatusBinding.bind(databinding.RequiredViews.find(view, R.id.browseStatusInclude));
         TextView genreTitle = databinding.RequiredViews.find(view, R.id.headerTitle);
         RecyclerView searchList = databinding.RequiredViews.find(view, R.id.searchList);
         TextView resultTitle = databinding.RequiredViews.find(view, R.id.searchResultTitle);
         LinearLayout searchSort = databinding.RequiredViews.find(view, R.id.searchSort);
         TextView sortLabel = databinding.RequiredViews.find(view, R.id.searchSortLabel);
-        return new FragmentGenreBinding((ConstraintLayout) view, backButton, includeSearchSort, genreTitle, searchList, resultTitle, searchSort, sortLabel);
+        return new FragmentGenreBinding((ConstraintLayout) view, backButton, statusLayout, genreTitle, searchList, resultTitle, searchSort, sortLabel);
     }
 }

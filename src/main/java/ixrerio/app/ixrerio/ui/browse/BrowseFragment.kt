@@ -55,23 +55,23 @@ class BrowseFragment : Fragment(R.layout.fragment_browse) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
 
-            tvToolbar.text = viewModel.sortMethod.toFormattedString()
-            btnBack.setOnClickListener(BrowseToolbarClickListener(this@BrowseFragment,0))
+            sortLabel.text = viewModel.sortMethod.toFormattedString()
+            backButton.setOnClickListener(BrowseToolbarClickListener(this@BrowseFragment,0))
 
             //  ---- Request Focus Untuk Keyboard Search ----
-            browseAnime.requestFocus()
+            browseSearchInput.requestFocus()
             // showSoftInput acts on a focused view, which is why focus is requested first.
             val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.showSoftInput(browseAnime, 0)
-            // The close label and the error layout are reset, so each new view starts with no
-            // error shown.
-            etSerachClose.text = ""
-            incLayoutError.root.visibility = View.GONE
+            inputMethodManager.showSoftInput(browseSearchInput, 0)
+            // The result title and the loading placeholder are reset, so each new view starts with
+            // neither shown.
+            searchResultTitle.text = ""
+            searchShimmer.root.visibility = View.GONE
             //  ---- END ----
 
             //  ---- Setup Listener ----
-            btnSearchClose.setOnClickListener(BrowseToolbarClickListener(this@BrowseFragment,1))
-            browseAnime.addTextChangedListener(SearchTextWatcher(this@BrowseFragment))
+            searchSort.setOnClickListener(BrowseToolbarClickListener(this@BrowseFragment,1))
+            browseSearchInput.addTextChangedListener(SearchTextWatcher(this@BrowseFragment))
             viewModel.data.observe(viewLifecycleOwner, ObserverWrapper(2, SearchResultsHandler(this@BrowseFragment,1)))
             //  ---- END ----
 

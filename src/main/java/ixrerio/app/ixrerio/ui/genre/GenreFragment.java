@@ -139,14 +139,14 @@ public final class GenreFragment extends Fragment {
 
         getBinding().backButton.setOnClickListener(new GenreClickListener(this, 0));
 
-        getBinding().infoText.setText("");
+        getBinding().resultTitle.setText("");
 
         View root = getBinding().statusLayout.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // 8 is View.GONE.
         root.setVisibility(8);
 
-        getBinding().sortButton.setOnClickListener(new GenreClickListener(this, 1));
+        getBinding().searchSort.setOnClickListener(new GenreClickListener(this, 1));
 
         LiveData results = ((GenreViewModel) viewModel.getValue()).results;
         LifecycleOwner owner = getViewLifecycleOwner();

@@ -13,7 +13,7 @@ import app.profile.adapter.ProfileFeedAdapter
 import app.settings.Prefs
 import app.ui.callbacks.SwitchLambda
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.ProfileBinding
+import databinding.FragmentProfileBinding
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.user.AppUser
 import ixrerio.app.ixrerio.ui.main.MainActivity
@@ -25,14 +25,14 @@ import kotlin.reflect.KProperty
  */
 class ProfileFragment : Fragment() {
 
-    private var binding: ProfileBinding? = null
+    private var binding: FragmentProfileBinding? = null
 
-    fun getBinding(): ProfileBinding = binding!!
+    fun getBinding(): FragmentProfileBinding = binding!!
 
     fun getViewModel(): ProfileViewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val profileBinding = ProfileBinding.inflate(inflater, container, false)
+        val profileBinding = FragmentProfileBinding.inflate(inflater, container, false)
         binding = profileBinding
         return profileBinding.root
     }

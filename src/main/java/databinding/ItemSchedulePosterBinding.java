@@ -13,7 +13,7 @@ import ixrerio.app.ixrerio.R;
  * View binding for item_schedule_poster, a poster on the schedule tab, written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class PosterItemBinding {
+public final class ItemSchedulePosterBinding {
     public final ConstraintLayout root;
     public final TextView posterEpisode;
     public final ImageView posterImage;
@@ -29,7 +29,7 @@ public final class PosterItemBinding {
     public final View firstGuide;
     public final View secondGuide;
 
-    public PosterItemBinding(ConstraintLayout root, TextView posterEpisode, ImageView posterImage, TextView posterLate, ConstraintLayout posterProgress, ProgressBar posterProgressBar, TextView posterScore, ImageView posterSubscribed, TextView posterTime, TextView posterTitle, ConstraintLayout posterUpdate, TextView posterViews, View firstGuide, View secondGuide) {
+    public ItemSchedulePosterBinding(ConstraintLayout root, TextView posterEpisode, ImageView posterImage, TextView posterLate, ConstraintLayout posterProgress, ProgressBar posterProgressBar, TextView posterScore, ImageView posterSubscribed, TextView posterTime, TextView posterTitle, ConstraintLayout posterUpdate, TextView posterViews, View firstGuide, View secondGuide) {
         this.root = root;
         this.posterEpisode = posterEpisode;
         this.posterImage = posterImage;
@@ -50,11 +50,11 @@ public final class PosterItemBinding {
         return root;
     }
 
-    public static PosterItemBinding inflate(LayoutInflater inflater) {
+    public static ItemSchedulePosterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static PosterItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemSchedulePosterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_schedule_poster, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -62,7 +62,7 @@ public final class PosterItemBinding {
         return bind(view);
     }
 
-    public static PosterItemBinding bind(View view) {
+    public static ItemSchedulePosterBinding bind(View view) {
         TextView posterEpisode = RequiredViews.find(view, R.id.posterEpisodeText);
         ImageView posterImage = RequiredViews.find(view, R.id.posterImage);
         TextView posterLate = RequiredViews.find(view, R.id.posterLateText);
@@ -76,6 +76,6 @@ public final class PosterItemBinding {
         TextView posterViews = RequiredViews.find(view, R.id.posterViewsText);
         View firstGuide = RequiredViews.find(view, R.id.posterGuideStart);
         View secondGuide = RequiredViews.find(view, R.id.posterGuideEnd);
-        return new PosterItemBinding((ConstraintLayout) view, posterEpisode, posterImage, posterLate, posterProgress, posterProgressBar, posterScore, posterSubscribed, posterTime, posterTitle, posterUpdate, posterViews, firstGuide, secondGuide);
+        return new ItemSchedulePosterBinding((ConstraintLayout) view, posterEpisode, posterImage, posterLate, posterProgress, posterProgressBar, posterScore, posterSubscribed, posterTime, posterTitle, posterUpdate, posterViews, firstGuide, secondGuide);
     }
 }

@@ -12,12 +12,12 @@ import ixrerio.app.ixrerio.R;
  * View binding for item_episode_chip, an episode as a chip on the detail page, written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class CommentItemBinding {
+public final class ItemEpisodeChipBinding {
     public final CardView root;
     public final Object nameText;
     public final ImageView lockIcon;
 
-    public CommentItemBinding(CardView root, TextView nameText, ImageView lockIcon) {
+    public ItemEpisodeChipBinding(CardView root, TextView nameText, ImageView lockIcon) {
         this.root = root;
         this.nameText = nameText;
         this.lockIcon = lockIcon;
@@ -27,15 +27,15 @@ public final class CommentItemBinding {
         return root;
     }
 
-    public static CommentItemBinding inflate(LayoutInflater inflater) {
+    public static ItemEpisodeChipBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static CommentItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static ItemEpisodeChipBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
-    public static CommentItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemEpisodeChipBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_episode_chip, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -43,9 +43,9 @@ public final class CommentItemBinding {
         return bind(view);
     }
 
-    public static CommentItemBinding bind(View view) {
+    public static ItemEpisodeChipBinding bind(View view) {
         TextView nameText = databinding.RequiredViews.find(view, R.id.nameText);
         ImageView lockIcon = databinding.RequiredViews.find(view, R.id.lockIcon);
-        return new CommentItemBinding((CardView) view, nameText, lockIcon);
+        return new ItemEpisodeChipBinding((CardView) view, nameText, lockIcon);
     }
 }

@@ -8,11 +8,11 @@ import ixrerio.app.ixrerio.R;
  * View binding for include_search_status (the loading placeholder of search and genre), written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class ShimmerBinding {
+public final class IncludeSearchStatusBinding {
     public final ConstraintLayout root;
 
     // kind tells apart the layouts that share this binding; nothing reads it.
-    public ShimmerBinding(ConstraintLayout root, int kind) {
+    public IncludeSearchStatusBinding(ConstraintLayout root, int kind) {
         this.root = root;
     }
 
@@ -20,7 +20,7 @@ public final class ShimmerBinding {
         return root;
     }
 
-    public static ShimmerBinding bind(View view) {
-        return new ShimmerBinding((ConstraintLayout) view, 0);
+    public static IncludeSearchStatusBinding bind(View view) {
+        return new IncludeSearchStatusBinding((ConstraintLayout) view, 0);
     }
 }

@@ -12,12 +12,12 @@ import ixrerio.app.ixrerio.R;
  * View binding for item_history_anime, a title header in the history list, written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class HistoryItemBinding {
+public final class ItemHistoryAnimeBinding {
     public final ConstraintLayout root;
     public final Object posterImage;
     public final TextView posterTitle;
 
-    public HistoryItemBinding(ConstraintLayout root, ImageView posterImage, TextView posterTitle) {
+    public ItemHistoryAnimeBinding(ConstraintLayout root, ImageView posterImage, TextView posterTitle) {
         this.root = root;
         this.posterImage = posterImage;
         this.posterTitle = posterTitle;
@@ -27,11 +27,11 @@ public final class HistoryItemBinding {
         return root;
     }
 
-    public static HistoryItemBinding inflate(LayoutInflater inflater) {
+    public static ItemHistoryAnimeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static HistoryItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemHistoryAnimeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_history_anime, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -39,9 +39,9 @@ public final class HistoryItemBinding {
         return bind(view);
     }
 
-    public static HistoryItemBinding bind(View view) {
+    public static ItemHistoryAnimeBinding bind(View view) {
         ImageView posterImage = RequiredViews.find(view, R.id.posterImage);
         TextView posterTitle = RequiredViews.find(view, R.id.posterTitleText);
-        return new HistoryItemBinding((ConstraintLayout) view, posterImage, posterTitle);
+        return new ItemHistoryAnimeBinding((ConstraintLayout) view, posterImage, posterTitle);
     }
 }

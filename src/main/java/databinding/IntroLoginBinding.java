@@ -8,11 +8,11 @@ import ixrerio.app.ixrerio.R;
  * View binding for intro_login, the first intro page, written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class LoginHeaderBinding {
+public final class IntroLoginBinding {
     public final ConstraintLayout root;
     public final Object loginButton;
 
-    public LoginHeaderBinding(ConstraintLayout root, HeaderButtonBinding loginButton) {
+    public IntroLoginBinding(ConstraintLayout root, HeaderButtonBinding loginButton) {
         this.root = root;
         this.loginButton = loginButton;
     }
@@ -21,8 +21,8 @@ public final class LoginHeaderBinding {
         return root;
     }
 
-    public static LoginHeaderBinding bind(View view) {
+    public static IntroLoginBinding bind(View view) {
         HeaderButtonBinding loginButton = HeaderButtonBinding.bind(RequiredViews.find(view, R.id.loginButton));
-        return new LoginHeaderBinding((ConstraintLayout) view, loginButton);
+        return new IntroLoginBinding((ConstraintLayout) view, loginButton);
     }
 }

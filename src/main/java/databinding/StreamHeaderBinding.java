@@ -16,7 +16,7 @@ import ixrerio.app.ixrerio.R;
  * View binding for stream_header, the episode page header above the comments, written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class ShareBinding {
+public final class StreamHeaderBinding {
     public final ConstraintLayout root;
     public final ImageView animeImage;
     public final TextView synopsisText;
@@ -58,7 +58,7 @@ public final class ShareBinding {
     public final View divider5;
     public final View divider6;
 
-    public ShareBinding(ConstraintLayout root, ImageView animeImage, TextView synopsisText, EditText commentInput, View separator, ImageView energyImage, TextView energyText, CardView secondActionCard, CardView firstActionCard, ImageView profileImage, CardView profileFrame, TextView qualityText, TextView episodeNameText, TextView episodeDateText, TextView animeTitleText, TextView viewCountText, HorizontalScrollView actionScroll, ShimmerFrameLayout streamButtonsShimmer, ShimmerFrameLayout streamCommentsShimmer, ImageView statusIcon, LinearLayout episodeSecondaryButton, TextView streamLabel, LinearLayout secondaryActionButton, ShimmerFrameLayout streamEpisodeShimmer, RecyclerView episodeList, TextView commentCountText, ImageView commentIcon, LinearLayout episodeActionButton, TextView actionLabel, LinearLayout primaryActionButton, LinearLayout tertiaryActionButton, LinearLayout detailActionButton, ImageView warningIcon, TextView streamWarning, View divider1, View divider2, View divider3, View divider4, View divider5, View divider6) {
+    public StreamHeaderBinding(ConstraintLayout root, ImageView animeImage, TextView synopsisText, EditText commentInput, View separator, ImageView energyImage, TextView energyText, CardView secondActionCard, CardView firstActionCard, ImageView profileImage, CardView profileFrame, TextView qualityText, TextView episodeNameText, TextView episodeDateText, TextView animeTitleText, TextView viewCountText, HorizontalScrollView actionScroll, ShimmerFrameLayout streamButtonsShimmer, ShimmerFrameLayout streamCommentsShimmer, ImageView statusIcon, LinearLayout episodeSecondaryButton, TextView streamLabel, LinearLayout secondaryActionButton, ShimmerFrameLayout streamEpisodeShimmer, RecyclerView episodeList, TextView commentCountText, ImageView commentIcon, LinearLayout episodeActionButton, TextView actionLabel, LinearLayout primaryActionButton, LinearLayout tertiaryActionButton, LinearLayout detailActionButton, ImageView warningIcon, TextView streamWarning, View divider1, View divider2, View divider3, View divider4, View divider5, View divider6) {
         this.root = root;
         this.animeImage = animeImage;
         this.synopsisText = synopsisText;
@@ -105,7 +105,7 @@ public final class ShareBinding {
         return root;
     }
 
-    public static ShareBinding bind(View view) {
+    public static StreamHeaderBinding bind(View view) {
         ImageView animeImage = RequiredViews.find(view, R.id.animeImage);
         TextView synopsisText = RequiredViews.find(view, R.id.animeSynopsisText);
         EditText commentInput = RequiredViews.find(view, R.id.commentInput);
@@ -145,6 +145,6 @@ public final class ShareBinding {
         View divider4 = RequiredViews.find(view, R.id.streamDivider4);
         View divider5 = RequiredViews.find(view, R.id.streamDivider5);
         View divider6 = RequiredViews.find(view, R.id.streamDivider6);
-        return new ShareBinding((ConstraintLayout) view, animeImage, synopsisText, commentInput, separator, energyImage, energyText, secondActionCard, firstActionCard, profileImage, profileFrame, qualityText, episodeNameText, episodeDateText, animeTitleText, viewCountText, actionScroll, streamButtonsShimmer, streamCommentsShimmer, statusIcon, episodeSecondaryButton, streamLabel, secondaryActionButton, streamEpisodeShimmer, episodeList, commentCountText, commentIcon, episodeActionButton, actionLabel, primaryActionButton, tertiaryActionButton, detailActionButton, warningIcon, streamWarning, divider1, divider2, divider3, divider4, divider5, divider6);
+        return new StreamHeaderBinding((ConstraintLayout) view, animeImage, synopsisText, commentInput, separator, energyImage, energyText, secondActionCard, firstActionCard, profileImage, profileFrame, qualityText, episodeNameText, episodeDateText, animeTitleText, viewCountText, actionScroll, streamButtonsShimmer, streamCommentsShimmer, statusIcon, episodeSecondaryButton, streamLabel, secondaryActionButton, streamEpisodeShimmer, episodeList, commentCountText, commentIcon, episodeActionButton, actionLabel, primaryActionButton, tertiaryActionButton, detailActionButton, warningIcon, streamWarning, divider1, divider2, divider3, divider4, divider5, divider6);
     }
 }

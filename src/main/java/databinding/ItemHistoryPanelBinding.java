@@ -13,7 +13,7 @@ import ixrerio.app.ixrerio.R;
  * View binding for item_history_panel, one watched episode in the history list, written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class PanelHistoryItemBinding {
+public final class ItemHistoryPanelBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout container;
     public final TextView episodeName;
@@ -22,7 +22,7 @@ public final class PanelHistoryItemBinding {
     public final TextView watchedTime;
     public final ImageView selectedCheck;
 
-    public PanelHistoryItemBinding(ConstraintLayout root, TextView episodeName, TextView progressText, ProgressBar progressBar, TextView watchedTime, ImageView selectedCheck) {
+    public ItemHistoryPanelBinding(ConstraintLayout root, TextView episodeName, TextView progressText, ProgressBar progressBar, TextView watchedTime, ImageView selectedCheck) {
         this.root = root;
         this.container = root;
         this.episodeName = episodeName;
@@ -36,11 +36,11 @@ public final class PanelHistoryItemBinding {
         return root;
     }
 
-    public static PanelHistoryItemBinding inflate(LayoutInflater inflater) {
+    public static ItemHistoryPanelBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static PanelHistoryItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemHistoryPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_history_panel, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -48,12 +48,12 @@ public final class PanelHistoryItemBinding {
         return bind(view);
     }
 
-    public static PanelHistoryItemBinding bind(View view) {
+    public static ItemHistoryPanelBinding bind(View view) {
         TextView episodeName = RequiredViews.find(view, R.id.episodeName);
         TextView progressText = RequiredViews.find(view, R.id.progressText);
         ProgressBar progressBar = RequiredViews.find(view, R.id.progressBar);
         TextView watchedTime = RequiredViews.find(view, R.id.watchedTime);
         ImageView selectedCheck = RequiredViews.find(view, R.id.selectedCheck);
-        return new PanelHistoryItemBinding((ConstraintLayout) view, episodeName, progressText, progressBar, watchedTime, selectedCheck);
+        return new ItemHistoryPanelBinding((ConstraintLayout) view, episodeName, progressText, progressBar, watchedTime, selectedCheck);
     }
 }

@@ -14,7 +14,7 @@ import ixrerio.app.ixrerio.R;
  * View binding for item_poster, a ranked poster in the Hot grid, written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class GenreItemBinding {
+public final class RankedPosterBinding {
     public final ConstraintLayout root;
     public final CardView posterFrame;
     public final ImageView posterImage;
@@ -28,7 +28,7 @@ public final class GenreItemBinding {
     public final ImageView posterImage2;
     public final TextView posterRank;
 
-    public GenreItemBinding(ConstraintLayout root, CardView posterFrame, ImageView posterImage, TextView posterTitle, ProgressBar posterProgress, TextView posterNew, ImageView posterSubscribed, TextView posterEpisode, TextView posterScore, TextView posterViews, ImageView posterImage2, TextView posterRank) {
+    public RankedPosterBinding(ConstraintLayout root, CardView posterFrame, ImageView posterImage, TextView posterTitle, ProgressBar posterProgress, TextView posterNew, ImageView posterSubscribed, TextView posterEpisode, TextView posterScore, TextView posterViews, ImageView posterImage2, TextView posterRank) {
         this.root = root;
         this.posterFrame = posterFrame;
         this.posterImage = posterImage;
@@ -47,11 +47,11 @@ public final class GenreItemBinding {
         return root;
     }
 
-    public static GenreItemBinding inflate(LayoutInflater inflater) {
+    public static RankedPosterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static GenreItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static RankedPosterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_poster, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -59,7 +59,7 @@ public final class GenreItemBinding {
         return bind(view);
     }
 
-    public static GenreItemBinding bind(View view) {
+    public static RankedPosterBinding bind(View view) {
         CardView posterFrame = RequiredViews.find(view, R.id.posterCard);
         ImageView posterImage = RequiredViews.find(view, R.id.posterImage);
         TextView posterTitle = RequiredViews.find(view, R.id.posterTitleText);
@@ -71,6 +71,6 @@ public final class GenreItemBinding {
         TextView posterViews = RequiredViews.find(view, R.id.posterViews);
         ImageView posterImage2 = RequiredViews.find(view, R.id.posterImage2);
         TextView posterRank = RequiredViews.find(view, R.id.posterRank);
-        return new GenreItemBinding((ConstraintLayout) view, posterFrame, posterImage, posterTitle, posterProgress, posterNew, posterSubscribed, posterEpisode, posterScore, posterViews, posterImage2, posterRank);
+        return new RankedPosterBinding((ConstraintLayout) view, posterFrame, posterImage, posterTitle, posterProgress, posterNew, posterSubscribed, posterEpisode, posterScore, posterViews, posterImage2, posterRank);
     }
 }

@@ -16,7 +16,7 @@ import ixrerio.app.ixrerio.R;
  * View binding for fragment_profile, written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class ProfileBinding {
+public final class FragmentProfileBinding {
     public final ConstraintLayout root;
     public final LottieAnimationView loadingIndicator;
     public final MotionLayout profileMotion;
@@ -33,7 +33,7 @@ public final class ProfileBinding {
     public final TabLayout tabs;
     public final ViewPager2 contentPager;
 
-    public ProfileBinding(ConstraintLayout root, LottieAnimationView loadingIndicator, MotionLayout profileMotion, ImageView profileImage, TextView name, TextView userId, TextView nameWithId, TextView level, BadgeBinding badge, TextView memberMonths, TextView watchTime, TextView commentCount, ImageView actionButton, TabLayout tabs, ViewPager2 contentPager) {
+    public FragmentProfileBinding(ConstraintLayout root, LottieAnimationView loadingIndicator, MotionLayout profileMotion, ImageView profileImage, TextView name, TextView userId, TextView nameWithId, TextView level, BadgeBinding badge, TextView memberMonths, TextView watchTime, TextView commentCount, ImageView actionButton, TabLayout tabs, ViewPager2 contentPager) {
         this.root = root;
         this.loadingIndicator = loadingIndicator;
         this.profileMotion = profileMotion;
@@ -55,11 +55,11 @@ public final class ProfileBinding {
         return root;
     }
 
-    public static ProfileBinding inflate(LayoutInflater inflater) {
+    public static FragmentProfileBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_profile, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -67,7 +67,7 @@ public final class ProfileBinding {
         return bind(view);
     }
 
-    public static ProfileBinding bind(View view) {
+    public static FragmentProfileBinding bind(View view) {
         LottieAnimationView loadingIndicator = RequiredViews.find(view, R.id.loadingIndicator);
         MotionLayout profileMotion = RequiredViews.find(view, R.id.profileMotion);
         ImageView profileImage = RequiredViews.find(view, R.id.profileImage);
@@ -82,6 +82,6 @@ public final class ProfileBinding {
         ImageView actionButton = RequiredViews.find(view, R.id.actionButton);
         TabLayout tabs = RequiredViews.find(view, R.id.tabs);
         ViewPager2 contentPager = RequiredViews.find(view, R.id.contentPager);
-        return new ProfileBinding((ConstraintLayout) view, loadingIndicator, profileMotion, profileImage, name, userId, nameWithId, level, badge, memberMonths, watchTime, commentCount, actionButton, tabs, contentPager);
+        return new FragmentProfileBinding((ConstraintLayout) view, loadingIndicator, profileMotion, profileImage, name, userId, nameWithId, level, badge, memberMonths, watchTime, commentCount, actionButton, tabs, contentPager);
     }
 }

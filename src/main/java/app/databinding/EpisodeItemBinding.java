@@ -13,7 +13,7 @@ import ixrerio.app.ixrerio.R;
  * View binding for episode_item, an episode row on the detail page, written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class DetailFragmentBinding {
+public final class EpisodeItemBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout container;
     public final TextView titleText;
@@ -25,7 +25,7 @@ public final class DetailFragmentBinding {
     public final TextView progressText;
     public final TextView watchedLabel;
 
-    public DetailFragmentBinding(ConstraintLayout root, ConstraintLayout container, TextView titleText, ImageView clickTarget, TextView dateText, ImageView thumbnail, TextView viewsText, ProgressBar progressBar, TextView progressText, TextView watchedLabel) {
+    public EpisodeItemBinding(ConstraintLayout root, ConstraintLayout container, TextView titleText, ImageView clickTarget, TextView dateText, ImageView thumbnail, TextView viewsText, ProgressBar progressBar, TextView progressText, TextView watchedLabel) {
         this.root = root;
         this.container = container;
         this.titleText = titleText;
@@ -42,11 +42,11 @@ public final class DetailFragmentBinding {
         return root;
     }
 
-    public static DetailFragmentBinding inflate(LayoutInflater inflater) {
+    public static EpisodeItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static DetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static EpisodeItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.episode_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -54,7 +54,7 @@ public final class DetailFragmentBinding {
         return bind(view);
     }
 
-    public static DetailFragmentBinding bind(View view) {
+    public static EpisodeItemBinding bind(View view) {
         ConstraintLayout container = databinding.RequiredViews.find(view, R.id.container);
         TextView titleText = databinding.RequiredViews.find(view, R.id.titleText);
         ImageView clickTarget = databinding.RequiredViews.find(view, R.id.clickTarget);
@@ -64,6 +64,6 @@ public final class DetailFragmentBinding {
         ProgressBar progressBar = databinding.RequiredViews.find(view, R.id.progressBar);
         TextView progressText = databinding.RequiredViews.find(view, R.id.progressText);
         TextView watchedLabel = databinding.RequiredViews.find(view, R.id.watchedLabel);
-        return new DetailFragmentBinding((ConstraintLayout) view, container, titleText, clickTarget, dateText, thumbnail, viewsText, progressBar, progressText, watchedLabel);
+        return new EpisodeItemBinding((ConstraintLayout) view, container, titleText, clickTarget, dateText, thumbnail, viewsText, progressBar, progressText, watchedLabel);
     }
 }

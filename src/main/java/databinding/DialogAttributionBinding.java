@@ -9,24 +9,22 @@ import ixrerio.app.ixrerio.R;
  * View binding for dialog_attribution, the countdown dialog, written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class DialogBinding {
+public final class DialogAttributionBinding {
     public final ConstraintLayout root;
     public final TickerView ticker;
-    public final TickerView countdownView;
 
     // kind tells apart the layouts that share this binding; nothing reads it.
-    public DialogBinding(ConstraintLayout root, TickerView ticker, int kind) {
+    public DialogAttributionBinding(ConstraintLayout root, TickerView ticker, int kind) {
         this.root = root;
         this.ticker = ticker;
-        this.countdownView = ticker;
     }
 
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    public static DialogBinding bind(View view) {
+    public static DialogAttributionBinding bind(View view) {
         TickerView ticker = RequiredViews.find(view, R.id.countdownTicker);
-        return new DialogBinding((ConstraintLayout) view, ticker, 0);
+        return new DialogAttributionBinding((ConstraintLayout) view, ticker, 0);
     }
 }

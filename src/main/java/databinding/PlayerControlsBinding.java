@@ -9,7 +9,7 @@ import ixrerio.app.ixrerio.R;
  * View binding for player_controls, the controls inside the video view (bind takes the PlayerView), written by hand as the generated bindings are: views
  * are looked up once and a missing one fails with its resource name.
  */
-public final class ControlBinding {
+public final class PlayerControlsBinding {
     public final View root;
     public final TextView titleText;
     public final TextView episodeText;
@@ -20,7 +20,7 @@ public final class ControlBinding {
     public final ImageView commentButton;
     public final TextView speedText;
 
-    public ControlBinding(View root, TextView titleText, TextView episodeText, ImageView prevEpisode, TextView prevEpisodeText, ImageView nextEpisode, TextView nextEpisodeText, ImageView commentButton, TextView speedText) {
+    public PlayerControlsBinding(View root, TextView titleText, TextView episodeText, ImageView prevEpisode, TextView prevEpisodeText, ImageView nextEpisode, TextView nextEpisodeText, ImageView commentButton, TextView speedText) {
         this.root = root;
         this.titleText = titleText;
         this.episodeText = episodeText;
@@ -36,7 +36,7 @@ public final class ControlBinding {
         return root;
     }
 
-    public static ControlBinding bind(View view) {
+    public static PlayerControlsBinding bind(View view) {
         TextView titleText = RequiredViews.find(view, R.id.controlTitle);
         TextView episodeText = RequiredViews.find(view, R.id.controlEpisode);
         ImageView prevEpisode = RequiredViews.find(view, R.id.prevEpisode);
@@ -45,6 +45,6 @@ public final class ControlBinding {
         TextView nextEpisodeText = RequiredViews.find(view, R.id.nextEpisodeText);
         ImageView commentButton = RequiredViews.find(view, R.id.commentButton);
         TextView speedText = RequiredViews.find(view, R.id.speedText);
-        return new ControlBinding((View) view, titleText, episodeText, prevEpisode, prevEpisodeText, nextEpisode, nextEpisodeText, commentButton, speedText);
+        return new PlayerControlsBinding((View) view, titleText, episodeText, prevEpisode, prevEpisodeText, nextEpisode, nextEpisodeText, commentButton, speedText);
     }
 }
