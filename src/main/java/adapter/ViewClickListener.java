@@ -114,23 +114,23 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(genreViewHolder, "this$0");
                 Genre genre = (Genre) data;
                 Intrinsics.checkNotNullParameter(genre, "$data");
-                FrameLayout frameLayout = genreViewHolder.binding.root;
-                Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
+                FrameLayout root = genreViewHolder.binding.root;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Genre clicks post a navigation action on the event bus found from the root view
                 // instead of calling a callback.
-                EventBus eventBus = NavUtils.from(frameLayout);
+                EventBus eventBus = NavUtils.from(root);
                 String genreName = genre.getName();
                 Intrinsics.checkNotNullParameter(genreName, "genre");
                 eventBus.navigate(new GenreNavAction(genreName));
                 return;
             case 2:
-                GenreViewHolder genreFragmentBase = (GenreViewHolder) owner;
-                Intrinsics.checkNotNullParameter(genreFragmentBase, "this$0");
+                GenreViewHolder genreViewHolder2 = (GenreViewHolder) owner;
+                Intrinsics.checkNotNullParameter(genreViewHolder2, "this$0");
                 Genre genre2 = (Genre) data;
                 Intrinsics.checkNotNullParameter(genre2, "$data");
-                FrameLayout frameLayout2 = genreFragmentBase.binding.root;
-                Intrinsics.checkNotNullExpressionValue(frameLayout2, "getRoot(...)");
-                EventBus eventBus2 = NavUtils.from(frameLayout2);
+                FrameLayout root2 = genreViewHolder2.binding.root;
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                EventBus eventBus2 = NavUtils.from(root2);
                 String genreName2 = genre2.getName();
                 Intrinsics.checkNotNullParameter(genreName2, "genre");
                 // Same as case 1.
@@ -148,11 +148,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 PanelHistory panelHistory = (PanelHistory) data;
                 Intrinsics.checkNotNullParameter(panelHistory, "$poster");
-                FrameLayout frameLayout3 = (FrameLayout) panelFragment.binding.root;
-                Intrinsics.checkNotNullExpressionValue(frameLayout3, "getRoot(...)");
+                FrameLayout root3 = (FrameLayout) panelFragment.binding.root;
+                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 // Opens the episode list for the anime of this history entry; the bundle carries
                 // only the anime id.
-                NavUtils.from(frameLayout3).navigate(2131362063, new OpenAnimeEvent(panelHistory.getAnime_id(), null).toBundle(), null);
+                NavUtils.from(root3).navigate(2131362063, new OpenAnimeEvent(panelHistory.getAnime_id(), null).toBundle(), null);
                 return;
             case 5:
                 GenreFragment2 genreFragment2 = (GenreFragment2) owner;
@@ -180,7 +180,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The profile comment becomes an AnimeComment using the profile owner's user
                 // before going to the callback.
                 AnimeComment animeComment = profileComment.toAnimeComment(((ProfileModel) profile).getUser());
-                ((Function1) profileFeedAdapter.labels).invoke(animeComment);
+                profileFeedAdapter.labels.invoke(animeComment);
                 return;
             case 7:
                 ContentAdapter contentAdapter = (ContentAdapter) owner;

@@ -56,9 +56,9 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams
   /**
    * Type 0 asks about touch and type 1 about nested scroll. Any other type reports false.
    */
-  public boolean didBlockInteraction(final int n) {
-	    if (n != 0) {
-	      if (n != 1) {
+  public boolean didBlockInteraction(final int type) {
+	    if (type != 0) {
+	      if (type != 1) {
 	        return false;
 	      }
 	      return this.blockedNestedScroll;
@@ -66,8 +66,8 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams
 	    return this.blockedTouch;
 	  }
   
-  public CoordinatorLayoutParams(final Context context, final AttributeSet set) {
-	    super(context, set);
+  public CoordinatorLayoutParams(final Context context, final AttributeSet attrs) {
+	    super(context, attrs);
 	    this.gravity = 0;
 	    this.anchorGravity = 0;
 	    this.keyline = -1;
@@ -77,19 +77,18 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams
 	    this.insetRect = new Rect();
 	    // The indices below follow the order of CoordinatorStyleable.layoutAttrs. Reordering that
 	    // array silently swaps these attributes.
-	    final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, CoordinatorStyleable.layoutAttrs);
-	    this.gravity = obtainStyledAttributes.getInteger(0, 0);
-	    this.anchorId = obtainStyledAttributes.getResourceId(1, -1);
-	    this.anchorGravity = obtainStyledAttributes.getInteger(2, 0);
-	    this.keyline = obtainStyledAttributes.getInteger(6, -1);
-	    this.insetEdge = obtainStyledAttributes.getInt(5, 0);
-	    this.dodgeInsetEdges = obtainStyledAttributes.getInt(4, 0);
-	    final boolean hasValue = obtainStyledAttributes.hasValue(3);
+	    final TypedArray attributes = context.obtainStyledAttributes(attrs, CoordinatorStyleable.layoutAttrs);
+	    this.gravity = attributes.getInteger(0, 0);
+	    this.anchorId = attributes.getResourceId(1, -1);
+	    this.anchorGravity = attributes.getInteger(2, 0);
+	    this.keyline = attributes.getInteger(6, -1);
+	    this.insetEdge = attributes.getInt(5, 0);
+	    this.dodgeInsetEdges = attributes.getInt(4, 0);
+	    final boolean hasValue = attributes.hasValue(3);
 	    // This stays true even when the attribute is an empty string and no behavior gets built.
 	    this.hasBehavior = hasValue;
 	    if (hasValue) {
-	      String name = obtainStyledAttributes.getString(3);
-	      final String widgetPackageName = CoordinatorLayoutAccess.WIDGET_PACKAGE_NAME;
+	      String name = attributes.getString(3);
 	      final LayoutBehavior parsed;
 	      if (TextUtils.isEmpty(name)) {
 	        parsed = null;
@@ -124,7 +123,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams
 	          }
 	          // The behavior class must have a public constructor taking the parameter types in
 	          // CONSTRUCTOR_PARAMS.
-	          parsed = (LayoutBehavior) constructor.newInstance(context, set);
+	          parsed = (LayoutBehavior) constructor.newInstance(context, attrs);
 	        } catch (Exception e) {
 	          // Any lookup or construction failure becomes a RuntimeException that names the
 	          // resolved class, so inflation fails loudly.
@@ -135,17 +134,17 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams
 	    }
 	    // The typed array is recycled before the behavior is attached. The behavior gets the
 	    // params object, not the attributes.
-	    obtainStyledAttributes.recycle();
+	    attributes.recycle();
 	    final LayoutBehavior behavior = this.behavior;
 	    if (behavior != null) {
 	      behavior.onAttachedToLayoutParams(this);
 	    }
 	  }
   
-  public CoordinatorLayoutParams(final CoordinatorLayoutParams layoutParams) {
+  public CoordinatorLayoutParams(final CoordinatorLayoutParams source) {
     // Only the superclass size and margin fields are copied. Gravity, anchor, keyline, insets and
     // behavior restart at their defaults.
-    super(layoutParams);
+    super(source);
     gravity = 0;
     anchorGravity = 0;
     keyline = -1;
@@ -155,8 +154,8 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams
     insetRect = new Rect();
   }
   
-  public CoordinatorLayoutParams(final ViewGroup.MarginLayoutParams layoutParams) {
-    super(layoutParams);
+  public CoordinatorLayoutParams(final ViewGroup.MarginLayoutParams source) {
+    super(source);
     gravity = 0;
     anchorGravity = 0;
     keyline = -1;
@@ -166,8 +165,8 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams
     insetRect = new Rect();
   }
   
-  public CoordinatorLayoutParams(final ViewGroup.LayoutParams viewGroupLayoutParams) {
-    super(viewGroupLayoutParams);
+  public CoordinatorLayoutParams(final ViewGroup.LayoutParams source) {
+    super(source);
     gravity = 0;
     anchorGravity = 0;
     keyline = -1;

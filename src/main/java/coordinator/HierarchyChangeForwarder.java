@@ -18,23 +18,22 @@ public final class HierarchyChangeForwarder implements ViewGroup.OnHierarchyChan
   }
   
   @Override
-  public void onChildViewAdded(final View view, final View view2) {
-    final ViewGroup.OnHierarchyChangeListener s = CoordinatorLayoutAccess.hierarchyListener(layout);
+  public void onChildViewAdded(final View parent, final View child) {
+    final ViewGroup.OnHierarchyChangeListener listener = CoordinatorLayoutAccess.hierarchyListener(layout);
     // No listener is set by default, so forwarding is skipped when the field is null.
-    if (s != null) {
-      s.onChildViewAdded(view, view2);
+    if (listener != null) {
+      listener.onChildViewAdded(parent, child);
     }
   }
   
   @Override
-  public void onChildViewRemoved(final View view, final View view2) {
-    final CoordinatorLayout layout = this.layout;
+  public void onChildViewRemoved(final View parent, final View child) {
     // The layout updates its child state before the forwarded listener sees the removal, so that
     // listener never sees stale state.
     CoordinatorLayoutAccess.onChildViewsChanged(layout, 2);
-    final ViewGroup.OnHierarchyChangeListener s = CoordinatorLayoutAccess.hierarchyListener(layout);
-    if (s != null) {
-      s.onChildViewRemoved(view, view2);
+    final ViewGroup.OnHierarchyChangeListener listener = CoordinatorLayoutAccess.hierarchyListener(layout);
+    if (listener != null) {
+      listener.onChildViewRemoved(parent, child);
     }
   }
 }

@@ -97,46 +97,46 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator
   }
   
   @Override
-  public Object[] newArray(final int n) {
+  public Object[] newArray(final int size) {
     switch (this.type) {
       case 0: {
-        return new SavedState[n];
+        return new SavedState[size];
       }
       case 1: {
-        return new RecyclerSavedState[n];
+        return new RecyclerSavedState[size];
       }
       case 2: {
-        return new AbsSavedState[n];
+        return new AbsSavedState[size];
       }
       case 3: {
-        return new BottomSheetSavedState[n];
+        return new BottomSheetSavedState[size];
       }
       case 4: {
-        return new ButtonSavedState[n];
+        return new ButtonSavedState[size];
       }
       case 5: {
-        return new PagerSavedState[n];
+        return new PagerSavedState[size];
       }
       case 6: {
-        return new CheckableSavedState[n];
+        return new CheckableSavedState[size];
       }
       case 7: {
-        return new ExpandableSavedState[n];
+        return new ExpandableSavedState[size];
       }
       case 8: {
-        return new DrawerSavedState[n];
+        return new DrawerSavedState[size];
       }
       case 9: {
-        return new Toolbar.SavedState[n];
+        return new Toolbar.SavedState[size];
       }
       case 10: {
-        return new NavigationView.SavedState[n];
+        return new NavigationView.SavedState[size];
       }
       case 11: {
-        return new SliderSavedState[n];
+        return new SliderSavedState[size];
       }
       default: {
-        return new TextFieldSavedState[n];
+        return new TextFieldSavedState[size];
       }
     }
   }

@@ -18,20 +18,20 @@ public final class SavedState extends AbsSavedState
     super(parcel, classLoader);
     // The parcel holds a count, then that many keys, then that many values. readIntArray needs the
     // array length to match the written length.
-    final int int1 = parcel.readInt();
-    final int[] intArray = new int[int1];
-    parcel.readIntArray(intArray);
-    final Parcelable[] parcelableArray = parcel.readParcelableArray(classLoader);
-    sparseStates = new SparseArray(int1);
-    for (int i = 0; i < int1; ++i) {
+    final int count = parcel.readInt();
+    final int[] keys = new int[count];
+    parcel.readIntArray(keys);
+    final Parcelable[] states = parcel.readParcelableArray(classLoader);
+    sparseStates = new SparseArray(count);
+    for (int i = 0; i < count; ++i) {
       // append is used because keys come back in the ascending order the sparse array wrote them.
-      sparseStates.append(intArray[i], (Object)parcelableArray[i]);
+      sparseStates.append(keys[i], states[i]);
     }
   }
   
   @Override
-  public void writeToParcel(final Parcel parcel, final int n) {
-    super.writeToParcel(parcel, n);
+  public void writeToParcel(final Parcel parcel, final int flags) {
+    super.writeToParcel(parcel, flags);
     final SparseArray sparseStates = this.sparseStates;
     int size;
     if (sparseStates != null) {
@@ -42,20 +42,20 @@ public final class SavedState extends AbsSavedState
       size = 0;
     }
     parcel.writeInt(size);
-    final int[] array = new int[size];
-    final Parcelable[] elements = new Parcelable[size];
+    final int[] keys = new int[size];
+    final Parcelable[] states = new Parcelable[size];
     for (int i = 0; i < size; ++i) {
-      array[i] = sparseStates.keyAt(i);
-      elements[i] = (Parcelable)sparseStates.valueAt(i);
+      keys[i] = sparseStates.keyAt(i);
+      states[i] = (Parcelable)sparseStates.valueAt(i);
     }
-    parcel.writeIntArray(array);
-    parcel.writeParcelableArray(elements, n);
+    parcel.writeIntArray(keys);
+    parcel.writeParcelableArray(states, flags);
   }
   
   /**
    * When built from a super state, sparseStates stays null until it is filled.
    */
-  public SavedState(final Parcelable parcelable) {
-    super(parcelable);
+  public SavedState(final Parcelable superState) {
+    super(superState);
   }
 }

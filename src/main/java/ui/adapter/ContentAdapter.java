@@ -114,7 +114,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
         this.extra = homeModel;
     }
 
-    @Override // R1.D_2
+    @Override // RecyclerView.Adapter
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any kind other than 0, 1 or 2 falls to the episode branch.
         switch (kind) {
@@ -124,7 +124,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     // Starts at the ID checked last in both branches below. That final check never
                     // updates missingId, so a failure there reports this ID.
                     int missingId = 2131362852;
-                    // In header mode, d() returns the position as the view type. Position 1 builds
+                    // In header mode, the view type is the position (getItemViewType). Position 1 builds
                     // the disclaimer page, position 2 the terms page, and any other position the
                     // login page.
                     if (viewType == 1) {
@@ -151,25 +151,25 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         }
                         // Thrown when the inflated layout lacks a view this holder needs, naming
                         // that view's resource.
-                        String string = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-                        throw new NullPointerException(string);
+                        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+                        throw new NullPointerException(message);
                     }
                     if (viewType == 2) {
-                        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558509, parent, false);
+                        View view = LayoutInflater.from(parent.getContext()).inflate(2131558509, parent, false);
                         int id = 2131362250;
                         // Only the presence of this view is required. It is not kept in the
                         // binding.
-                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362250) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362250) != null) {
                             id = 2131362251;
-                            CardView loginButton = (CardView) ViewBindings.findChildViewById(inflate, 2131362251);
+                            CardView loginButton = (CardView) ViewBindings.findChildViewById(view, 2131362251);
                             if (loginButton != null) {
                                 id = 2131362350;
-                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131362350) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131362350) != null) {
                                     id = 2131362351;
-                                    TextView termsText = (TextView) ViewBindings.findChildViewById(inflate, 2131362351);
+                                    TextView termsText = (TextView) ViewBindings.findChildViewById(view, 2131362351);
                                     if (termsText != null) {
-                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131362852) != null) {
-                                            ConstraintLayout layout = (ConstraintLayout) inflate;
+                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362852) != null) {
+                                            ConstraintLayout layout = (ConstraintLayout) view;
                                             ItemBinding binding = new ItemBinding(layout, termsText, loginButton, 3);
                                             return new TermsHeaderHolder(this, binding);
                                         }
@@ -185,8 +185,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         } else {
                             missingId = id;
                         }
-                        String string = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
-                        throw new NullPointerException(string);
+                        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+                        throw new NullPointerException(message);
                     }
                     IntroLoginBinding loginBinding = IntroLoginBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558507, parent, false));
                     return new LoginHeaderHolder(this, loginBinding);
@@ -211,8 +211,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             }
                         }
                     }
-                    String string = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-                    throw new NullPointerException(string);
+                    String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+                    throw new NullPointerException(message);
                 }
             case 2:
                 {
@@ -303,8 +303,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             }
                         }
                     }
-                    String string = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-                    throw new NullPointerException(string);
+                    String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+                    throw new NullPointerException(message);
                 }
             default:
                 {
@@ -315,20 +315,20 @@ public final class ContentAdapter extends RecyclerView.Adapter {
         }
     }
 
-    @Override // R1.D_2
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         switch (kind) {
             case 0:
                 // Fixed at three header pages. This must stay in step with the view types handled
-                // in j() for kind 0.
+                // in onCreateViewHolder for kind 0.
                 return 3;
             case 1:
                 return ((List) source).size();
             case 2:
                 return ((List) source).size();
             default:
-                // The count comes from the episode list under C, read fresh on every call.
-                return ((AnimeDetail) ((ActiveStream) source).first).getEpisodes().size();
+                // The count comes from the episode list under first, read fresh on every call.
+                return ((ActiveStream) source).first.getEpisodes().size();
         }
     }
 
@@ -336,47 +336,47 @@ public final class ContentAdapter extends RecyclerView.Adapter {
      * Only header mode uses distinct view types, one per page position. All other kinds fall back
      * to the single default type.
      */
-    @Override // R1.D_2
-    public int getItemViewType(int i) {
+    @Override // RecyclerView.Adapter
+    public int getItemViewType(int position) {
         switch (this.kind) {
             case 0:
-                return i;
+                return position;
         }
-        return super.getItemViewType(i);
+        return super.getItemViewType(position);
     }
 
-    @Override // R1.D_2
-    public final void onBindViewHolder(ViewHolder holder, int i) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (this.kind) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(holder, "holder");
                     // The three header holders are told apart by type, matching the view types
-                    // built in j().
+                    // built in onCreateViewHolder.
                     if (holder instanceof LoginHeaderHolder) {
                         LoginHeaderHolder loginHolder = (LoginHeaderHolder) holder;
-                        ((LinearLayout) ((HeaderButtonBinding) loginHolder.binding.loginButton).root).setOnClickListener(new HeaderClickListener(loginHolder.adapter, i, 0));
+                        ((HeaderButtonBinding) loginHolder.binding.loginButton).root.setOnClickListener(new HeaderClickListener(loginHolder.adapter, position, 0));
                     } else if (holder instanceof DisclaimerHeaderHolder) {
                         DisclaimerHeaderHolder disclaimerHolder = (DisclaimerHeaderHolder) holder;
                         ItemBinding binding = disclaimerHolder.binding;
                         TextView disclaimerText = (TextView) binding.text;
                         Intrinsics.checkNotNullExpressionValue(disclaimerText, "disclaimerText");
                         ViewUtils.enableLinkClicks(disclaimerText);
-                        ((LinearLayout) ((HeaderButtonBinding) binding.secondary).root).setOnClickListener(new HeaderClickListener(disclaimerHolder.adapter, i, 1));
+                        ((HeaderButtonBinding) binding.secondary).root.setOnClickListener(new HeaderClickListener(disclaimerHolder.adapter, position, 1));
                     } else if (holder instanceof TermsHeaderHolder) {
                         TermsHeaderHolder termsHolder = (TermsHeaderHolder) holder;
                         ItemBinding binding = termsHolder.binding;
-                        TextView loginText2 = (TextView) binding.text;
-                        Intrinsics.checkNotNullExpressionValue(loginText2, "loginText2");
+                        TextView termsText = (TextView) binding.text;
+                        Intrinsics.checkNotNullExpressionValue(termsText, "loginText2");
                         // An empty scheme makes each matched phrase its own URL, so getURL()
                         // returns the matched text itself. The loop below relies on that to tell
                         // the two phrases apart.
-                        Linkify.addLinks(loginText2, Pattern.compile("Terms of Service|Privacy Policy"), "");
+                        Linkify.addLinks(termsText, Pattern.compile("Terms of Service|Privacy Policy"), "");
                         // The spans are swapped on this copy, and the copy is then set back as the
                         // text. Changing spans while walking them on the view's own text is
                         // avoided this way.
-                        SpannableString spannable = new SpannableString(loginText2.getText());
-                        URLSpan[] spans = (URLSpan[]) spannable.getSpans(0, spannable.length(), URLSpan.class);
+                        SpannableString spannable = new SpannableString(termsText.getText());
+                        URLSpan[] spans = spannable.getSpans(0, spannable.length(), URLSpan.class);
                         Intrinsics.checkNotNull(spans);
                         for (URLSpan urlSpan : spans) {
                             int start = spannable.getSpanStart(urlSpan);
@@ -386,12 +386,12 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             // other URLSpan in the text, including "Terms of Service", is given
                             // the terms link.
                             if (Intrinsics.areEqual(urlSpan.getURL(), "Privacy Policy")) {
-                                spannable.setSpan(new UrlClickSpan((String) Urls.privacyPolicyUrl.getValue()), start, end, 0);
+                                spannable.setSpan(new UrlClickSpan(Urls.privacyPolicyUrl.getValue()), start, end, 0);
                             } else {
-                                spannable.setSpan(new UrlClickSpan((String) Urls.termsUrl.getValue()), start, end, 0);
+                                spannable.setSpan(new UrlClickSpan(Urls.termsUrl.getValue()), start, end, 0);
                             }
                         }
-                        loginText2.setText(spannable);
+                        termsText.setText(spannable);
                         ((CardView) binding.secondary).setOnClickListener(new ClickHandler(termsHolder.adapter, 7));
                     }
                     return;
@@ -401,7 +401,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNullParameter(holder, "holder");
                     ProductHolder productHolder = (ProductHolder) holder;
                     // Items at each position must be M2.DataRequest, or the cast fails.
-                    M2.DataRequest data = (M2.DataRequest) ((List) this.source).get(i);
+                    M2.DataRequest data = (M2.DataRequest) ((List) this.source).get(position);
                     Intrinsics.checkNotNullParameter(data, "data");
                     ItemBinding binding = productHolder.binding;
                     ((TextView) binding.secondary).setText(data.f);
@@ -417,22 +417,22 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     PosterHolder posterHolder = (PosterHolder) holder;
                     Intrinsics.checkNotNullParameter(posterHolder, "holder");
                     List list = (List) this.source;
-                    Poster poster = (Poster) list.get(i);
+                    Poster poster = (Poster) list.get(position);
                     HomeModel homeModel = (HomeModel) this.extra;
                     // Holds the first history entry whose episode ID matches this poster's
                     // episode_id. It stays null when homeModel, its histories or a match are
                     // absent, and then the progress bar is hidden.
-                    History last_read = null;
+                    History lastRead = null;
                     if (homeModel != null) {
-                        List<History> meta_histories = homeModel.getMeta_histories();
-                        if (meta_histories != null) {
-                            Iterator<History> it = meta_histories.iterator();
-                            while (it.hasNext()) {
-                                History next = it.next();
+                        List<History> histories = homeModel.getMeta_histories();
+                        if (histories != null) {
+                            Iterator<History> historyIterator = histories.iterator();
+                            while (historyIterator.hasNext()) {
+                                History entry = historyIterator.next();
                                 // Compares against the poster at the same position, which is the
                                 // poster fetched above.
-                                if (next.getEpisodeId() == ((Poster) list.get(i)).getEpisode_id()) {
-                                    last_read = next;
+                                if (entry.getEpisodeId() == ((Poster) list.get(position)).getEpisode_id()) {
+                                    lastRead = entry;
                                     break;
                                 }
                             }
@@ -444,13 +444,13 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     if (homeModel != null) {
                         List<SubscribeData> subscribes = homeModel.getSubscribes();
                         if (subscribes != null) {
-                            Iterable iterable = (Iterable) subscribes;
+                            Iterable iterable = subscribes;
                             // An empty collection skips the loop. Any other Iterable is walked in
                             // full.
                             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                                Iterator it2 = iterable.iterator();
-                                while (it2.hasNext()) {
-                                    if (((SubscribeData) it2.next()).getPinnedable_id() == ((Poster) list.get(i)).getId()) {
+                                Iterator subscribeIterator = iterable.iterator();
+                                while (subscribeIterator.hasNext()) {
+                                    if (((SubscribeData) subscribeIterator.next()).getPinnedable_id() == ((Poster) list.get(position)).getId()) {
                                         subscribed = 1;
                                         break;
                                     }
@@ -474,24 +474,24 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     // The view count is shown as the formatted number followed by " views".
                     viewsView.setText(ViewUtils.formatCount(poster.getViews()) + " views");
                     ProgressBar posterProgressBar = binding.posterProgressBar;
-                    if (last_read != null) {
+                    if (lastRead != null) {
                         Intrinsics.checkNotNullExpressionValue(posterProgressBar, "posterProgressBar");
-                        // 0 is VISIBLE; 8 below is GONE, so the bar takes no space when hidden.
-                        posterProgressBar.setVisibility(0);
+                        // GONE below takes the bar out of the layout when hidden.
+                        posterProgressBar.setVisibility(View.VISIBLE);
                         // Progress is scaled to parts per thousand. For example, 300 of 1200 gives
                         // 250. The double cast prevents integer division. A max of 0 yields NaN or
                         // Infinity, which the int cast turns into 0 or Integer.MAX_VALUE.
                         // ProgressBar then clamps the value to its range.
-                        posterProgressBar.setProgress((int) ((double) last_read.getProgress() / last_read.getMaxProgress() * 1000));
+                        posterProgressBar.setProgress((int) ((double) lastRead.getProgress() / lastRead.getMaxProgress() * 1000));
                     } else {
                         Intrinsics.checkNotNullExpressionValue(posterProgressBar, "posterProgressBar");
-                        posterProgressBar.setVisibility(8);
+                        posterProgressBar.setVisibility(View.GONE);
                     }
                     View subscribedView = binding.posterSubscribed;
                     Intrinsics.checkNotNullExpressionValue(subscribedView, "posterSubscribed");
                     // A non-zero flag shows the subscribed mark. Otherwise it is removed from
                     // layout.
-                    subscribedView.setVisibility(subscribed != 0 ? 0 : 8);
+                    subscribedView.setVisibility(subscribed != 0 ? View.VISIBLE : View.GONE);
                     // Uses a 24-hour clock and English digits regardless of device locale. A new
                     // formatter is made on every bind, so none is shared across threads.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
@@ -504,23 +504,23 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     // recycled holder would otherwise keep the badge from its previous poster.
                     // INVISIBLE keeps their layout space, so rows line up. Statuses not listed
                     // below show no badge.
-                    progressView.setVisibility(4);
+                    progressView.setVisibility(View.INVISIBLE);
                     View updateView = binding.posterUpdate;
                     Intrinsics.checkNotNullExpressionValue(updateView, "posterUpdate");
-                    updateView.setVisibility(4);
+                    updateView.setVisibility(View.INVISIBLE);
                     View lateView = binding.posterLate;
                     Intrinsics.checkNotNullExpressionValue(lateView, "posterLate");
-                    lateView.setVisibility(4);
+                    lateView.setVisibility(View.INVISIBLE);
                     Poster.ScheduleStatus status = poster.scheduleStatus();
                     switch (status) {
                         case LATE:
-                            lateView.setVisibility(0);
+                            lateView.setVisibility(View.VISIBLE);
                             break;
                         case UPDATED:
-                            updateView.setVisibility(0);
+                            updateView.setVisibility(View.VISIBLE);
                             break;
                         case PROSES:
-                            progressView.setVisibility(0);
+                            progressView.setVisibility(View.VISIBLE);
                             break;
                         default:
                             break;
@@ -537,32 +537,31 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     ActiveStream stream = (ActiveStream) this.source;
                     // Positions run in reverse over the episode list. With 12 episodes, position 0
                     // shows index 11 and position 11 shows index 0.
-                    Episode episode = (Episode) ((AnimeDetail) stream.first).getEpisodes().get(((AnimeDetail) stream.first).getEpisodes().size() - (i + 1));
+                    Episode episode = stream.first.getEpisodes().get(stream.first.getEpisodes().size() - (position + 1));
                     Intrinsics.checkNotNullParameter(episode, "data");
                     ItemBinding binding = episodeHolder.binding;
                     ((TextView) binding.text).setText(episode.getName());
                     ContentAdapter contentAdapter = episodeHolder.adapter;
                     // Histories are searched through the adapter reachable from the holder. The
                     // first entry with this episode's ID wins.
-                    Iterator it3 = ((Iterable) ((AnimeDetail) ((ActiveStream) contentAdapter.source).first).getHistory()).iterator();
-                    Object obj;
+                    Iterator historyIterator = ((ActiveStream) contentAdapter.source).first.getHistory().iterator();
+                    Object match;
                     while (true) {
-                        if (!it3.hasNext()) {
-                            obj = null;
+                        if (!historyIterator.hasNext()) {
+                            match = null;
                             break;
                         }
-                        obj = it3.next();
-                        if (((History) obj).getEpisodeId() == episode.getId()) {
+                        match = historyIterator.next();
+                        if (((History) match).getEpisodeId() == episode.getId()) {
                             break;
                         }
                     }
-                    History history = (History) obj;
+                    History history = (History) match;
                     long id = episode.getId();
-                    // Compares by ID, not by object identity. The episode at D of the stream must
-                    // be an Episode, or the cast fails.
-                    long activeId = ((Episode) ((ActiveStream) contentAdapter.source).second).getId();
+                    // Compares by ID, not by object identity.
+                    long activeId = ((ActiveStream) contentAdapter.source).second.getId();
                     TextView nameView = (TextView) binding.text;
-                    View card = (CardView) binding.root;
+                    View card = binding.root;
                     // The active episode's colors take priority over the watched and unwatched
                     // colors, even when it has a history entry.
                     if (id == activeId) {
@@ -579,7 +578,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNullExpressionValue(episodeLock, "episodeLock");
                     // The lock shows whenever the episode has no history entry. This is
                     // independent of which episode is active.
-                    episodeLock.setVisibility(history == null ? 0 : 8);
+                    episodeLock.setVisibility(history == null ? View.VISIBLE : View.GONE);
                     // The listener captures this episode, not the position, so it stays correct
                     // after the list changes.
                     card.setOnClickListener(new ViewClickListener(contentAdapter, 9, episode));
