@@ -46,11 +46,11 @@ public class LayoutsTest {
     public void everyLayoutInflates() throws Exception {
         FrameLayout parent = new FrameLayout(inflater.getContext());
         // The app's own layouts (the libraries' share R.layout). activity_main needs an activity to
-        // host its nav graph; fragment_player waits for its PlayerScreenMotionLayout to compile.
+        // host its nav graph.
         java.util.List<String> failed = new java.util.ArrayList<>();
         for (String file : new java.io.File("src/main/res/layout").list()) {
             String name = file.replace(".xml", "");
-            if (name.equals("activity_main") || name.equals("fragment_player")) continue;
+            if (name.equals("activity_main")) continue;
             try {
                 assertNotNull(inflater.inflate(R.layout.class.getField(name).getInt(null), parent, false));
             } catch (RuntimeException e) {

@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import testing.AppHarness;
 
 /**
- * Issue 20: opening an episode spends energy; with none left the no-energy dialog (issue 5's
- * two-option dialog) comes up instead: its first option recharges (the 40-tick countdown, as no
+ * Opening an episode spends energy; with none left the no-energy dialog (the two-option
+ * dialog) comes up instead: its first option recharges (the 40-tick countdown, as no
  * ad loads), its second opens the premium page, whose products end unpaid. And an episode report.
  */
 @RunWith(RobolectricTestRunner.class)

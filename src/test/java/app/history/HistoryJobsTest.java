@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testing.AppHarness;
 
-/** Issue 16: the history tab, driven from the start through the bottom navigation. */
+/** The history tab, driven from the start through the bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobsTest {
     private final AppHarness app = new AppHarness();

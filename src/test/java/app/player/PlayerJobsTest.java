@@ -36,7 +36,7 @@ import testing.AppHarness;
 import static app.stream.adapter.EpisodeCommentsJobsTest.dialogText;
 import static app.stream.adapter.EpisodeCommentsJobsTest.openEpisode;
 
-/** Issue 13: the episode player page, opened from the schedule, the title's detail and its Tonton. */
+/** The episode player page, opened from the schedule, the title's detail and its Tonton. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class PlayerJobsTest {

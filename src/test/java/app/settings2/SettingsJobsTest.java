@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.AppHarness;
 
-/** Issue 18: the settings tab, its web pages and logout, driven from the start. */
+/** The settings tab, its web pages and logout, driven from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private final AppHarness app = new AppHarness();

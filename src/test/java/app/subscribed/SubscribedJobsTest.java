@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import testing.AppHarness;
 
-/** Issue 17: the subscribed tab, driven from the start through the bottom navigation. */
+/** The subscribed tab, driven from the start through the bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribedJobsTest {
     private final AppHarness app = new AppHarness();

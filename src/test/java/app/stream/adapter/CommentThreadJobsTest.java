@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.google.firebase.messaging.RemoteMessage;
 import testing.AppHarness;
 
-/** Issue 15: the thread sheet, opened from a comment's Replies button on the episode page. */
+/** The thread sheet, opened from a comment's Replies button on the episode page. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentThreadJobsTest {
     private final AppHarness app = new AppHarness();

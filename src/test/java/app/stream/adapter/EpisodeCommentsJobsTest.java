@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testing.AppHarness;
 
-/** Issue 14: the comments under the player, reached from the schedule, the detail and its Tonton. */
+/** The comments under the player, reached from the schedule, the detail and its Tonton. */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodeCommentsJobsTest {
     private final AppHarness app = new AppHarness();

@@ -36,7 +36,7 @@ import app.settings.Prefs;
 import ixrerio.app.ixrerio.model.pref.TogglePref;
 import com.google.firebase.messaging.RemoteMessage;
 
-/** Issue 21: push messages routed by MessagingService to their handlers. */
+/** Push messages routed by MessagingService to their handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
     private MessagingService service;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.AppHarness;
 
-/** Issue 10: the search screen, opened from the home feed's Populer card. */
+/** The search screen, opened from the home feed's Populer card. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     private static final Set<String> TITLES = Set.of("Pedang Senja", "Kafe Bulan", "Robot Terakhir", "Penyihir Kota Hujan");

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import testing.AppHarness;
 
-/** Issue 12: Home → a title's detail, and what the user does there. */
+/** Home → a title's detail, and what the user does there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class DetailJobsTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.AppHarness;
 
-/** Issue 11: the genre screen, opened from a genre chip on the home feed. */
+/** The genre screen, opened from a genre chip on the home feed. */
 @RunWith(RobolectricTestRunner.class)
 public class GenreJobsTest {
     private static final Set<String> TITLES = Set.of("Pedang Senja", "Kafe Bulan", "Robot Terakhir", "Penyihir Kota Hujan");

@@ -33,7 +33,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import testing.AppHarness;
 
-/** Issue 9: the home feed, its taps, the announcement and the five tabs; signed in as the seed user Rina. */
+/** The home feed, its taps, the announcement and the five tabs; signed in as the seed user Rina. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private final AppHarness app = new AppHarness();

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.AppHarness;
 
-/** Issue 8: the intro pages, the terms links and the Google sign-in. */
+/** The intro pages, the terms links and the Google sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroJobsTest {
     private final AppHarness app = new AppHarness();

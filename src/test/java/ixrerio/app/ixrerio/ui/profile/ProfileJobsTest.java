@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testing.AppHarness;
 
-/** Issue 19: the profile screen, from the settings row and from a comment's author. */
+/** The profile screen, from the settings row and from a comment's author. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class ProfileJobsTest {
