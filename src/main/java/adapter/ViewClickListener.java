@@ -11,7 +11,6 @@ import menu.CommentMenu;
 
 import dialogs.DialogUtils;
 
-
 import app.dialog.PremiumAdCoroutine;
 
 import app.history.HistoryFragment;
@@ -64,7 +63,6 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
-import ixrerio.app.ixrerio.model.anime.AnimeDetail;
 import ixrerio.app.ixrerio.model.anime.BrowsePoster;
 import ixrerio.app.ixrerio.model.anime.Episode;
 import ixrerio.app.ixrerio.model.anime.EpisodeDetail;

@@ -2,7 +2,6 @@ package databinding;
 
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import ixrerio.app.ixrerio.R;
 
 /**
  * View binding for include_search_status (the loading placeholder of search and genre), written by hand as the generated bindings are: views

@@ -8,47 +8,47 @@ public abstract class AltRoundingModeSwitchMap {
      * Indexed by RoundingMode ordinal like RoundingModeSwitchMap, but numbered differently, so the
      * two tables are not interchangeable. A slot left at 0 takes the default branch.
      */
-    public static final int[] $SwitchMap$java$math$RoundingMode = new int[RoundingMode.values().length];
+    public static final int[] CASE_BY_ORDINAL = new int[RoundingMode.values().length];
 
     static {
         // Each store is guarded alone, so a constant missing at run time skips only its own slot.
         try {
-            $SwitchMap$java$math$RoundingMode[RoundingMode.UNNECESSARY.ordinal()] = 1;
+            CASE_BY_ORDINAL[RoundingMode.UNNECESSARY.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            $SwitchMap$java$math$RoundingMode[RoundingMode.DOWN.ordinal()] = 2;
+            CASE_BY_ORDINAL[RoundingMode.DOWN.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            $SwitchMap$java$math$RoundingMode[RoundingMode.FLOOR.ordinal()] = 3;
+            CASE_BY_ORDINAL[RoundingMode.FLOOR.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            $SwitchMap$java$math$RoundingMode[RoundingMode.UP.ordinal()] = 4;
+            CASE_BY_ORDINAL[RoundingMode.UP.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            $SwitchMap$java$math$RoundingMode[RoundingMode.CEILING.ordinal()] = 5;
+            CASE_BY_ORDINAL[RoundingMode.CEILING.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_DOWN.ordinal()] = 6;
+            CASE_BY_ORDINAL[RoundingMode.HALF_DOWN.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_UP.ordinal()] = 7;
+            CASE_BY_ORDINAL[RoundingMode.HALF_UP.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_EVEN.ordinal()] = 8;
+            CASE_BY_ORDINAL[RoundingMode.HALF_EVEN.ordinal()] = 8;
         } catch (NoSuchFieldError ignored) {
         }
     }

@@ -25,7 +25,7 @@ public class RoundingTest {
 
     @Test
     public void theTwoTablesNumberFloorDifferently() {
-        assertEquals(2, RoundingModeSwitchMap.$SwitchMap$java$math$RoundingMode[RoundingMode.FLOOR.ordinal()]);
-        assertEquals(3, AltRoundingModeSwitchMap.$SwitchMap$java$math$RoundingMode[RoundingMode.FLOOR.ordinal()]);
+        assertEquals(2, RoundingModeSwitchMap.CASE_BY_ORDINAL[RoundingMode.FLOOR.ordinal()]);
+        assertEquals(3, AltRoundingModeSwitchMap.CASE_BY_ORDINAL[RoundingMode.FLOOR.ordinal()]);
     }
 }

@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.settings.Prefs;
 
-
 import app.text.StringHelper;
 import app.text.StringUtils;
 

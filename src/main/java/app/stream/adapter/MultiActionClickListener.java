@@ -10,8 +10,6 @@ import android.view.View;
 
 import app.dialog.EpisodeActionTask;
 
-import ixrerio.app.ixrerio.model.anime.Episode;
-
 /**
  * Kind 0 shares and kind 1 reports. Any other kind starts the episode task.
  */
