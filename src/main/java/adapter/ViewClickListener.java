@@ -9,9 +9,7 @@ import M2.DataRequest;
 
 import menu.CommentMenu;
 
-import N2.DialogUtils;
-
-import N5.DialogBinding;
+import dialogs.DialogUtils;
 
 import app.dialog.PremiumAdCoroutine;
 
@@ -37,7 +35,7 @@ import app.ui.callbacks.EventBus;
 import app.ui.callbacks.MixedLambda;
 
 import app.detail.AnimeDetailDirections;
-import g9.GenreNavAction;
+import genrescreen.GenreNavAction;
 
 
 import androidx.fragment.app.Fragment;
@@ -48,9 +46,9 @@ import kotlinx.coroutines.BuildersKt;
 
 import ui.adapter.ContentAdapter;
 
-import databinding.ShareBinding;
+import databinding.StreamHeaderBinding;
 
-import x8.NavUtils;
+import navigation.NavUtils;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -65,7 +63,6 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
-import ixrerio.app.ixrerio.model.anime.AnimeDetail;
 import ixrerio.app.ixrerio.model.anime.BrowsePoster;
 import ixrerio.app.ixrerio.model.anime.Episode;
 import ixrerio.app.ixrerio.model.anime.EpisodeDetail;
@@ -115,27 +112,27 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(genreViewHolder, "this$0");
                 Genre genre = (Genre) data;
                 Intrinsics.checkNotNullParameter(genre, "$data");
-                FrameLayout frameLayout = genreViewHolder.binding.root;
-                Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
+                FrameLayout root = genreViewHolder.binding.root;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Genre clicks post a navigation action on the event bus found from the root view
                 // instead of calling a callback.
-                EventBus eventBus = NavUtils.getEventBus(frameLayout);
+                EventBus eventBus = NavUtils.from(root);
                 String genreName = genre.getName();
                 Intrinsics.checkNotNullParameter(genreName, "genre");
-                eventBus.post(new GenreNavAction(genreName));
+                eventBus.navigate(new GenreNavAction(genreName));
                 return;
             case 2:
-                GenreChipHolder genreFragmentBase = (GenreChipHolder) owner;
-                Intrinsics.checkNotNullParameter(genreFragmentBase, "this$0");
+                GenreChipHolder genreViewHolder2 = (GenreChipHolder) owner;
+                Intrinsics.checkNotNullParameter(genreViewHolder2, "this$0");
                 Genre genre2 = (Genre) data;
                 Intrinsics.checkNotNullParameter(genre2, "$data");
-                FrameLayout frameLayout2 = genreFragmentBase.binding.root;
-                Intrinsics.checkNotNullExpressionValue(frameLayout2, "getRoot(...)");
-                EventBus eventBus2 = NavUtils.getEventBus(frameLayout2);
+                FrameLayout root2 = genreViewHolder2.binding.root;
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                EventBus eventBus2 = NavUtils.from(root2);
                 String genreName2 = genre2.getName();
                 Intrinsics.checkNotNullParameter(genreName2, "genre");
                 // Same as case 1.
-                eventBus2.post(new GenreNavAction(genreName2));
+                eventBus2.navigate(new GenreNavAction(genreName2));
                 return;
             case 3:
                 HomeAdapter homeAdapter = (HomeAdapter) owner;
@@ -149,11 +146,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 PanelHistory panelHistory = (PanelHistory) data;
                 Intrinsics.checkNotNullParameter(panelHistory, "$poster");
-                FrameLayout frameLayout3 = (FrameLayout) panelFragment.binding.root;
-                Intrinsics.checkNotNullExpressionValue(frameLayout3, "getRoot(...)");
+                FrameLayout root3 = (FrameLayout) panelFragment.binding.root;
+                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 // Opens the episode list for the anime of this history entry; the bundle carries
                 // only the anime id.
-                NavUtils.getEventBus(frameLayout3).navigate(2131362063, new AnimeDetailDirections(panelHistory.getAnime_id(), null).toBundle(), null);
+                NavUtils.from(root3).navigate(2131362063, new AnimeDetailDirections(panelHistory.getAnime_id(), null).toBundle(), null);
                 return;
             case 5:
                 HotPosterHolder genreFragment2 = (HotPosterHolder) owner;
@@ -181,7 +178,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The profile comment becomes an AnimeComment using the profile owner's user
                 // before going to the callback.
                 AnimeComment animeComment = profileComment.toAnimeComment(((ProfileModel) profile).getUser());
-                ((Function1) profileFeedAdapter.onCommentClick).invoke(animeComment);
+                profileFeedAdapter.onCommentClick.invoke(animeComment);
                 return;
             case 7:
                 ContentAdapter contentAdapter = (ContentAdapter) owner;
@@ -198,15 +195,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 ((Function1) contentAdapter2.extra).invoke(episode);
                 return;
             case 10:
-                ShareBinding shareBinding = (ShareBinding) owner;
+                StreamHeaderBinding shareBinding = (StreamHeaderBinding) owner;
                 Intrinsics.checkNotNullParameter(shareBinding, "$this_run");
                 StreamAdapter streamAdapter = (StreamAdapter) data;
                 Intrinsics.checkNotNullParameter(streamAdapter, "this$0");
                 Context context = shareBinding.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                // The active stream value must be an AnimeDetail with a non-null title, or the
+                // The active stream's title must not be null, or the
                 // null check below throws.
-                String title = ((AnimeDetail) streamAdapter.activeStream.value).getTitle();
+                String title = streamAdapter.activeStream.first.getTitle();
                 Intrinsics.checkNotNullParameter(title, "animeTitle");
                 // Builds a plain-text share intent from the title plus the store link and lets the
                 // user pick the target app.
@@ -237,7 +234,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Dialog dialog2 = (Dialog) data;
                 Intrinsics.checkNotNullParameter(dialog2, "$this_generateDialog");
                 // Navigates first, then dismisses the dialog.
-                DialogBinding.bind(dialogContext).navigate(2131362574, null, null);
+                NavUtils.from(dialogContext).navigate(2131362574, null, null);
                 DialogUtils.dismiss(dialog2);
                 return;
             case 13:
@@ -261,7 +258,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list, "$selected");
                 // Nothing is deleted here; the selected list is passed on and used only after the
                 // user confirms.
-                DialogUtils.showConfirmDialog("Yakin ingin menghapus History ?", new ActionLambda(historyFragment, 7, list));
+                DialogUtils.confirm("Yakin ingin menghapus History ?", new ActionLambda(historyFragment, 7, list));
                 return;
             default:
                 PlayerFragment playerFragment = (PlayerFragment) owner;

@@ -2,7 +2,6 @@ package res;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -19,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import databinding.CommentHeaderBinding;
 import databinding.CommentItemBinding;
-import databinding.DetailFragmentBinding;
 import databinding.FragmentBrowseBinding;
 import ixrerio.app.ixrerio.R;
 
@@ -47,11 +46,11 @@ public class LayoutsTest {
     public void everyLayoutInflates() throws Exception {
         FrameLayout parent = new FrameLayout(inflater.getContext());
         // The app's own layouts (the libraries' share R.layout). activity_main needs an activity to
-        // host its nav graph; fragment_player waits for its PlayerScreenMotionLayout to compile.
+        // host its nav graph.
         java.util.List<String> failed = new java.util.ArrayList<>();
         for (String file : new java.io.File("src/main/res/layout").list()) {
             String name = file.replace(".xml", "");
-            if (name.equals("activity_main") || name.equals("fragment_player")) continue;
+            if (name.equals("activity_main")) continue;
             try {
                 assertNotNull(inflater.inflate(R.layout.class.getField(name).getInt(null), parent, false));
             } catch (RuntimeException e) {
@@ -64,12 +63,12 @@ public class LayoutsTest {
     @Test
     public void bindingsFindTheirViews() {
         FragmentBrowseBinding browse = FragmentBrowseBinding.inflate(inflater);
-        assertSame(browse.searchSort, browse.btnSearchClose);
+        assertNotNull(browse.searchSort);
         assertNotNull(browse.searchShimmer.root);
         View row = inflater.inflate(R.layout.item_comment, null, false);
         CommentItemBinding comment = CommentItemBinding.bind(row);
-        assertTrue(comment.secondary instanceof DetailFragmentBinding);
-        assertNotNull(((DetailFragmentBinding) comment.secondary).profileImage);
+        assertTrue(comment.secondary instanceof CommentHeaderBinding);
+        assertNotNull(((CommentHeaderBinding) comment.secondary).profileImage);
     }
 
     @Test

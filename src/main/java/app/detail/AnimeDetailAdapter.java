@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import app.databinding.AnimeDetailHeaderBinding;
-import app.databinding.CommentItemBinding;
-import app.databinding.DetailFragmentBinding;
+import app.databinding.ItemEpisodeChipBinding;
+import app.databinding.EpisodeItemBinding;
 
 import app.detail.AnimeClickAction;
 import app.detail.DetailAction;
@@ -27,14 +27,12 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.settings.Prefs;
 
-import app.state.ViewStateUtils;
-
 import app.text.StringHelper;
 import app.text.StringUtils;
 
 import app.time.TimeFormatter;
 
-import app.views.ViewUtils;
+import util.ViewUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -262,8 +260,8 @@ public final class AnimeDetailAdapter extends Adapter {
                             binding.continueButton.setOnClickListener(new EpisodeClickListener(adapter, lastEpisode, 2));
 
                             binding.viewsText.setText(MessageFormatter.format("( ",
-                                    TimeFormatter.formatNumber(lastHistory.getProgress()), " / ",
-                                    TimeFormatter.formatNumber(lastHistory.getMaxProgress()), " )"));
+                                    TimeFormatter.formatDuration(lastHistory.getProgress()), " / ",
+                                    TimeFormatter.formatDuration(lastHistory.getMaxProgress()), " )"));
                         } else {
                             binding.continueButton.setText("Tonton");
                         }
@@ -317,7 +315,7 @@ public final class AnimeDetailAdapter extends Adapter {
 
             ((TextView) itemHolder.binding.titleText).setText("Episode " + episode.getName());
             ((TextView) itemHolder.binding.viewsText).setText(ViewUtils.formatCount(episode.getViews()));
-            itemHolder.binding.dateText.setText(TimeFormatter.formatTimestamp(episode.getCreated_at().getTime()));
+            itemHolder.binding.dateText.setText(TimeFormatter.format(episode.getCreated_at().getTime()));
 
             AnimeDetailAdapter adapter = itemHolder.adapter;
             List hist = adapter.animeDetail.getHistory();
@@ -331,14 +329,14 @@ public final class AnimeDetailAdapter extends Adapter {
 
             TextView titleText = (TextView) itemHolder.binding.titleText;
             if (matchedHistory != null) {
-                // Each branch hides one view set and passes the other to ViewStateUtils.apply. A
+                // Each branch hides one view set and passes the other to ViewUtils.showViews. A
                 // reused holder is therefore reset whichever state it showed before.
                 View[] views = Arrays.copyOf(itemHolder.watchedViews, itemHolder.watchedViews.length);
                 Intrinsics.checkNotNullParameter(views, "views");
                 for (View view : views) {
                     view.setVisibility(View.GONE);
                 }
-                ViewStateUtils.apply(Arrays.copyOf(itemHolder.unwatchedViews, itemHolder.unwatchedViews.length));
+                ViewUtils.showViews(Arrays.copyOf(itemHolder.unwatchedViews, itemHolder.unwatchedViews.length));
 
                 // When maxProgress is 0 the division is skipped, because float division by zero
                 // would cast to an arbitrary int.
@@ -348,9 +346,9 @@ public final class AnimeDetailAdapter extends Adapter {
                     ((ProgressBar) itemHolder.binding.progressBar).setProgress((int) (((float) matchedHistory.getProgress() / (float) matchedHistory.getMaxProgress()) * 1000.0f));
                 }
                 ((TextView) itemHolder.binding.progressText).setText(
-                        TimeFormatter.formatNumber(matchedHistory.getProgress())
+                        TimeFormatter.formatDuration(matchedHistory.getProgress())
                         + "/"
-                        + TimeFormatter.formatNumber(matchedHistory.getMaxProgress()));
+                        + TimeFormatter.formatDuration(matchedHistory.getMaxProgress()));
                 // The tint and text color are set in both branches, so reused rows don't keep
                 // colors from another episode.
                 itemHolder.binding.container.getBackground().setTint(itemHolder.watchedBackground);
@@ -363,7 +361,7 @@ public final class AnimeDetailAdapter extends Adapter {
                 for (View view : views) {
                     view.setVisibility(View.GONE);
                 }
-                ViewStateUtils.apply(Arrays.copyOf(itemHolder.watchedViews, itemHolder.watchedViews.length));
+                ViewUtils.showViews(Arrays.copyOf(itemHolder.watchedViews, itemHolder.watchedViews.length));
             }
             itemHolder.binding.clickTarget.setOnClickListener(new EpisodeClickListener(adapter, episode, 1));
         }
@@ -467,7 +465,7 @@ public final class AnimeDetailAdapter extends Adapter {
                                                 ImageView watchedThumbnail = (ImageView) ViewBindings.findChildViewById(itemView, R.id.watchedThumbnail);
                                                 if (watchedThumbnail != null) {
                                                     ConstraintLayout root = (ConstraintLayout) itemView;
-                                                    DetailFragmentBinding binding = new DetailFragmentBinding(
+                                                    EpisodeItemBinding binding = new EpisodeItemBinding(
                                                             root, container, titleText,
                                                             clickTarget, dateText, thumbnail, viewsText,
                                                             progressBar, progressText, watchedLabel);
@@ -486,7 +484,7 @@ public final class AnimeDetailAdapter extends Adapter {
 
         } else {
             // Mode grid: episode ditampilkan sebagai chip
-            CommentItemBinding binding = CommentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            ItemEpisodeChipBinding binding = ItemEpisodeChipBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             return new EpisodeChipHolder(this, binding);
         }
     }

@@ -11,14 +11,14 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import databinding.ReportBinding;
 import kotlin.jvm.functions.Function0;
-import holder.AppHolder;
+import util.AppUtils;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Navigator;
+import navigation.ExternalLinks;
 import toasts.ToastUtils;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
 
 /**
@@ -73,12 +73,12 @@ public final class ReportClickListener implements View.OnClickListener {
         if (reason == -1) {
             ToastUtils.show("Tolong pilih alasan report", -1);
         } else if (reason == 2) {
-            DialogUtils.safeDismiss(this.dialog);
+            DialogUtils.dismiss(this.dialog);
             Context context = this.dialog.getContext();
-            Navigator.open(context);
+            ExternalLinks.openFeedback(context);
         } else {
-            MainActivity activity = AppHolder.getInstance().mainActivity;
-            // MainActivity must be registered in AppHolder, or this throws. The report runs in its
+            MainActivity activity = AppUtils.getApp().mainActivity;
+            // MainActivity must be set as MyApp.mainActivity, or this throws. The report runs in its
             // lifecycle scope and stops when it is destroyed.
             Intrinsics.checkNotNull(activity);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportEpisodeCoroutine(this.dialog, onReport, this.id, selectedIndex, null));

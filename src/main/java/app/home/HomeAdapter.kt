@@ -19,24 +19,24 @@ import app.history.ui.SimpleViewHolder
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.main.util.MainViewModel
-import app.main.util.ViewUtils
+import util.ViewUtils
 import app.profile.adapter.ClickHandler
 import app.settings.AppConstants
 import app.settings.Prefs
 import app.text.StringUtils
 import app.time.TimeFormatter
-import binding.CommentItemBinding
-import binding.HistoryFragmentBinding
-import binding.ItemBinding
-import binding.ItemDividerBinding
-import binding.ItemHeaderBinding
-import binding.ItemPosterBinding
+import databinding.TwoPartRowBinding
+import databinding.HomeHeaderBinding
+import databinding.GenreRowBinding
+import databinding.ItemDividerBinding
+import databinding.ItemHeaderBinding
+import databinding.ItemPosterBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import androidx.viewbinding.ViewBindings
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.android.gms.internal.play_billing.B_2
+import util.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -121,7 +121,7 @@ class HomeAdapter(
                 holder.binding.countText.text = "0"
                 // Binding the header requires a stored user; the !! throws when none is saved.
                 val user: AppUser = Prefs.appUser.get()!!
-                B_2.o(holder.binding.homeUserImage, user.photo.orEmpty(), user.premium)
+                ImageLoader.loadAvatar(holder.binding.homeUserImage, user.photo.orEmpty(), user.premium)
                 holder.binding.userNameText.text = user.name
                 holder.binding.userIdText.text = StringUtils.wrap(user.id, "#")
                 // Percent of progress within the current 1500 unit of watch time, e.g. 3750 gives
@@ -181,8 +181,8 @@ class HomeAdapter(
 
                     val (index, poster) = featured
                     holder.binding.animeTitleText.text = poster.title
-                    ViewUtils.ellipsize(holder.binding.animeTitleText)
-                    holder.binding.animeViewsText.text = ViewUtils.formatViews(poster.views)
+                    ViewUtils.marquee(holder.binding.animeTitleText)
+                    holder.binding.animeViewsText.text = ViewUtils.formatCount(poster.views)
                     holder.binding.animePosterImage.setOnClickListener(ViewClickListener(holder.homeAdapter, 3, poster))
                     holder.binding.premiumBanner.setOnClickListener(PanelClickListener(2))
                     holder.binding.animeRankText.text = "#" + index
@@ -204,8 +204,8 @@ class HomeAdapter(
             }
             is LastWatchedHolder -> {
                 val model = items[position-1] as PanelHistory
-                (holder.binding.mainView as TextView).text = model.anime_title
-                B_2.n(holder.binding.detailView as ImageView, model.image(), 0, 14)
+                (holder.binding.first as TextView).text = model.anime_title
+                ImageLoader.loadCover(holder.binding.second as ImageView, model.image(), 0, 14)
                 (holder.binding.root as FrameLayout).setOnClickListener(ViewClickListener(holder, 4, model))
             }
             is GenreHolder -> holder.apply {
@@ -235,7 +235,7 @@ class HomeAdapter(
             is TitleHolder -> holder.apply {
                 val title = items[position-1] as String
                 (holder.binding.root as TextView).text = title + " Anime"
-                ViewUtils.ellipsize(holder.binding.root as TextView)
+                ViewUtils.marquee(holder.binding.root as TextView)
             }
             is ExtraPosterHolder -> holder.apply {
                 // Shadows the adapter position with the index into items; scroll states, layout
@@ -243,15 +243,15 @@ class HomeAdapter(
                 // position.
                 val position = position - 1
                 val extra = items[position] as ExtraPoster
-                val header = holder.binding.detailView as ItemHeaderBinding
+                val header = holder.binding.second as ItemHeaderBinding
                 (header.root as TextView).text = "${extra.name} Anime"
-                ViewUtils.ellipsize(header.root as TextView)
+                ViewUtils.marquee(header.root as TextView)
 
                 // Only the "Hot" section is laid out as a two-row horizontal grid; all others use
                 // a single horizontal row.
                 val isGrid = extra.name == "Hot"
                 val root = holder.binding.root as ConstraintLayout
-                val recycler = holder.binding.mainView as RecyclerView
+                val recycler = holder.binding.first as RecyclerView
 
                 recycler.apply {
                     val layoutManager = if(isGrid) {
@@ -346,7 +346,7 @@ class HomeAdapter(
                 ViewBindings.findChildViewById(view, R.id.posterCard) as CardView? ?: break
                 missingId = R.id.posterTitleText
                 val titleText = ViewBindings.findChildViewById(view, R.id.posterTitleText) as TextView? ?: break
-                return LastWatchedHolder(CommentItemBinding(view as FrameLayout, titleText, posterImage, 6))
+                return LastWatchedHolder(TwoPartRowBinding(view as FrameLayout, titleText, posterImage, 6))
             } while (false)
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
@@ -360,7 +360,7 @@ class HomeAdapter(
                     ViewBindings.findChildViewById(view, R.id.genreTitle) as TextView? ?: break
                     missingId = R.id.genreList
                     val genreList = ViewBindings.findChildViewById(view, R.id.genreList) as RecyclerView? ?: break
-                    genreHolder = GenreHolder(this, ItemBinding(view as ConstraintLayout, genreList, 5))
+                    genreHolder = GenreHolder(this, GenreRowBinding(view as ConstraintLayout, genreList, 5))
                     return genreHolder!!
                 } while (false)
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -440,7 +440,7 @@ class HomeAdapter(
                     ViewBindings.findChildViewById(view, R.id.titleLabel) as TextView? ?: break
                     headerHolder = HomeHeaderHolder(
                         this,
-                        HistoryFragmentBinding(
+                        HomeHeaderBinding(
                             view as ConstraintLayout, animeRankText, animeTitleText, animeViewsText,
                             animeViewsCard, animePosterImage, energyImage, energyText, backdropView,
                             gradientView, separatorView, updateCard, ongoingCard, userIdText,
@@ -481,7 +481,7 @@ class HomeAdapter(
                 missingId = R.id.headerView
                 val headerView = ViewBindings.findChildViewById<View>(view, R.id.headerView) ?: break
                 val header = ItemHeaderBinding(headerView as TextView, 0)
-                return ExtraPosterHolder(this, CommentItemBinding(view as ConstraintLayout, posterList, header, 4))
+                return ExtraPosterHolder(this, TwoPartRowBinding(view as ConstraintLayout, posterList, header, 4))
             } while (false)
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.google.android.gms.internal.play_billing.B_2
-import databinding.GenreItemBinding
+import util.ImageLoader
+import databinding.RankedPosterBinding
 import logging.Logger
-import util.formatViews
+import util.ViewUtils
 import util.marquee
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.anime.Poster
@@ -51,7 +51,7 @@ class HotPosterAdapter(
         }
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_poster, parent, false)
-        return HotPosterHolder(glideManager!!, GenreItemBinding.bind(itemView), onPosterClick)
+        return HotPosterHolder(glideManager!!, RankedPosterBinding.bind(itemView), onPosterClick)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -66,8 +66,8 @@ class HotPosterAdapter(
 
         val binding = holder.binding
 
-        B_2.m(binding.posterImage, holder.glide, poster.image(), false, R.drawable.unavailable)
-        B_2.m(binding.posterImage2, holder.glide, poster.image(), false, R.drawable.unavailable)
+        ImageLoader.loadPoster(binding.posterImage, holder.glide, poster.image(), false, R.drawable.unavailable)
+        ImageLoader.loadPoster(binding.posterImage2, holder.glide, poster.image(), false, R.drawable.unavailable)
 
         // Limit width to half the screen
         binding.root.setMaxWidth(binding.root.resources.displayMetrics.widthPixels / 2)
@@ -110,7 +110,7 @@ class HotPosterAdapter(
         // Only the word is shortened, so "Episode 12" becomes "Eps 12".
         binding.posterEpisode.text = poster.episode.replace("Episode", "Eps")
         binding.posterScore.text = poster.score
-        binding.posterViews.text = formatViews(poster.views) + " views"
+        binding.posterViews.text = ViewUtils.formatCount(poster.views) + " views"
 
         // The listener is set on every bind, so a recycled view reports its current poster.
         binding.root.setOnClickListener {

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
-import com.google.android.gms.internal.play_billing.B_2
-import binding.ItemPosterBinding
-import util.formatViews
+import util.ImageLoader
+import databinding.ItemPosterBinding
+import util.ViewUtils
 import util.marquee
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.anime.Poster
@@ -25,7 +25,7 @@ class PosterViewHolder(
 
     @SuppressLint("SetTextI18n")
     fun bind(data: Poster, history: History?, isSubscribed: Boolean) {
-        B_2.m(binding.posterImage, glide, data.image(), false, R.drawable.unavailable)
+        ImageLoader.loadPoster(binding.posterImage, glide, data.image(), false, R.drawable.unavailable)
         val params = binding.posterFrame.layoutParams as ConstraintLayout.LayoutParams
         // For values other than SMALL and LARGE, a recycled view keeps the ratio, width and text
         // size from its previous bind.
@@ -66,7 +66,7 @@ class PosterViewHolder(
         binding.posterTitle.marquee()
         binding.posterEpisode.text = data.episode.replace("Episode", "Eps")
         binding.posterScore.text = data.score
-        binding.posterViews.text = "${formatViews(data.views)} views"
+        binding.posterViews.text = "${ViewUtils.formatCount(data.views)} views"
 
         // The listener is reset on each bind, so recycled views click through to their current
         // poster.

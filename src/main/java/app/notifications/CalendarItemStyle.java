@@ -49,9 +49,9 @@ import util.JsonHelper;
 import logging.Logger;
 import messaging.PacketHandler;
 import app.player.PlayerFragment;
-import player.ShowCommentTask;
+import app.player.ShowCommentTask;
 import app.settings.Prefs;
-import state.AppState;
+import util.AppUtils;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.ui.main.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -204,7 +204,7 @@ public final class CalendarItemStyle implements
 
 	@Override
 	public void handlePacket(Context context, Map data) {
-		MainActivity activity = AppState.get().mainActivity;
+		MainActivity activity = AppUtils.getApp().mainActivity;
 		// Without a visible activity, drop the stream comment subscription instead
 		if (activity == null) {
 			try {

@@ -4,7 +4,7 @@ import ixrerio.app.ixrerio.R;
 
 import kotlinx.coroutines.Job;
 
-import action.ConfirmAction;
+import action.DeleteCommentAction;
 
 import app.stream.adapter.StreamAdapter;
 
@@ -22,12 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import common.FragmentCallback;
+import action.PostCommentAction;
 
-import databinding.ControlBinding;
-import databinding.DetailFragmentBinding;
+import databinding.PlayerControlsBinding;
+import databinding.FragmentPlayerBinding;
 
-import dialog.DialogUtils;
+import dialogs.DialogUtils;
 
 import app.main.util.MainViewModel;
 
@@ -45,7 +45,8 @@ import adapter.ViewClickListener;
 
 import app.settings.Prefs;
 
-import util.Extensions;
+import util.AppUtils;
+import util.ViewUtils;
 
 import ixrerio.app.ixrerio.custom.view.PlayerScreenMotionLayout;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
@@ -87,7 +88,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 }
                 playerFragment.animeDetailState = activeStream;
                 if (activeStream != null) {
-                    ControlBinding controlBinding = playerFragment.controlBinding;
+                    PlayerControlsBinding controlBinding = playerFragment.controlBinding;
                     if (controlBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("controlBinding");
                         throw null;
@@ -107,7 +108,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     // cannot replace the one started below.
                     Job job = viewModel.pendingJob;
                     if (job != null) {
-                        Extensions.cancelJob(job);
+                        AppUtils.cancelJob(job);
                     }
                     EpisodeDetail episodeDetail = (EpisodeDetail) viewModel.streamSource.getValue();
                     // A new load starts only when the cached detail is missing or belongs to
@@ -119,7 +120,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         viewModel.pendingJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadEpisodeJob(mainViewModel, episode, viewModel, null));
                     }
                     if (((MainActivity) playerFragment.requireActivity()).isPlayerExpanded) {
-                        DetailFragmentBinding detailFragmentBinding = playerFragment.binding;
+                        FragmentPlayerBinding detailFragmentBinding = playerFragment.binding;
                         if (detailFragmentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -127,7 +128,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                         // The adapter is built once. Later it is only repointed when the episode
                         // id differs, so reselecting the same episode keeps the list as it is.
                         if (((RecyclerView) detailFragmentBinding.recyclerView).getAdapter() == null) {
-                            StreamAdapter streamAdapter = new StreamAdapter(mainViewModel, activeStream2, new PlayerEventHandler(playerFragment, 3), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "onProfileClick", "onProfileClick(Lwibuku/app/ixrerio/model/user/profile/ProfileUser;)V", 0, 0), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "changeEpisode", "changeEpisode(Lwibuku/app/ixrerio/model/anime/Episode;)V", 0, 1), new FragmentCallback(playerFragment, 1), new SeekReference(playerFragment), new PlayerEventHandler(playerFragment, 4), new PlayerCallback(playerFragment, 0), new PlayerCallback(playerFragment, 1), new PlayerEventHandler(playerFragment, 5));
+                            StreamAdapter streamAdapter = new StreamAdapter(mainViewModel, activeStream2, new PlayerEventHandler(playerFragment, 3), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "onProfileClick", "onProfileClick(Lwibuku/app/ixrerio/model/user/profile/ProfileUser;)V", 0, 0), new FragmentMethodReference(1, playerFragment, PlayerFragment.class, "changeEpisode", "changeEpisode(Lwibuku/app/ixrerio/model/anime/Episode;)V", 0, 1), new PostCommentAction(playerFragment, 1), new SeekReference(playerFragment), new PlayerEventHandler(playerFragment, 4), new PlayerCallback(playerFragment, 0), new PlayerCallback(playerFragment, 1), new PlayerEventHandler(playerFragment, 5));
                             ((RecyclerView) detailFragmentBinding.recyclerView).setAdapter(streamAdapter);
                         } else {
                             StreamAdapter streamAdapter2 = null;
@@ -146,7 +147,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     if (activePlayer != null) {
                         activePlayer.setPlayWhenReady(false);
                     }
-                    DetailFragmentBinding detailFragmentBinding2 = playerFragment.binding;
+                    FragmentPlayerBinding detailFragmentBinding2 = playerFragment.binding;
                     if (detailFragmentBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -198,7 +199,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
             case 1:
                 EpisodeDetail episodeDetail2 = (EpisodeDetail) obj;
                 PlayerFragment playerFragment2 = this.owner;
-                DetailFragmentBinding detailFragmentBinding3 = playerFragment2.binding;
+                FragmentPlayerBinding detailFragmentBinding3 = playerFragment2.binding;
                 if (detailFragmentBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -224,7 +225,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     }
                 }
                 if (episodeDetail2 != null) {
-                    ControlBinding controlBinding2 = playerFragment2.controlBinding;
+                    PlayerControlsBinding controlBinding2 = playerFragment2.controlBinding;
                     if (controlBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("controlBinding");
                         throw null;
@@ -249,7 +250,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
             case 2:
                 LoadedStreamSource loadedStreamSource = (LoadedStreamSource) obj;
                 PlayerFragment playerFragment3 = this.owner;
-                DetailFragmentBinding detailFragmentBinding4 = playerFragment3.binding;
+                FragmentPlayerBinding detailFragmentBinding4 = playerFragment3.binding;
                 if (detailFragmentBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -314,7 +315,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 long commentId = ((Number) obj).longValue();
                 // The prompt is shown first. The comment id is passed on with the confirm action
                 // and used only from there.
-                DialogUtils.confirm("Yakin ingin hapus komentar ini?", new ConfirmAction(this.owner, commentId, 1));
+                DialogUtils.confirm("Yakin ingin hapus komentar ini?", new DeleteCommentAction(this.owner, commentId, 1));
                 return unit;
             case 6:
                 int stateId = ((Number) obj).intValue();
@@ -322,14 +323,14 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 // callback.
                 try {
                     if (stateId == R.id.collapsed) {
-                        DetailFragmentBinding detailFragmentBinding5 = this.owner.binding;
+                        FragmentPlayerBinding detailFragmentBinding5 = this.owner.binding;
                         if (detailFragmentBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The bottom container is moved 70 dp down, and progress is saved before
                         // the player view call that follows.
-                        detailFragmentBinding5.bottomContainer.setTranslationY(Extensions.dpToPx(70));
+                        detailFragmentBinding5.bottomContainer.setTranslationY(ViewUtils.dpToPx(70));
                         this.owner.saveProgress();
                         ((PlayerView) detailFragmentBinding5.playerView).hideController();
                     } else if (stateId == R.id.closed) {
@@ -363,7 +364,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     // settings.
                     currentPlayer.setPlaybackParameters(new PlaybackParameters(speed, parameters.pitch));
                 }
-                ControlBinding controlBinding3 = this.owner.controlBinding;
+                PlayerControlsBinding controlBinding3 = this.owner.controlBinding;
                 // A missing control binding throws, but only after the speed has been stored and
                 // applied.
                 if (controlBinding3 != null) {

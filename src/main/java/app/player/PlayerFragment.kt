@@ -32,8 +32,8 @@ import app.main.util.deviceHash
 import app.settings.AppConstants
 import app.settings.Prefs
 import app.ui.callbacks.MixedLambda
-import databinding.ControlBinding
-import databinding.DetailFragmentBinding
+import databinding.PlayerControlsBinding
+import databinding.FragmentPlayerBinding
 import dialogs.DialogUtils
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.custom.view.PlayerScreenMotionLayout
@@ -56,10 +56,10 @@ import kotlinx.coroutines.launch
  */
 class PlayerFragment : Fragment() {
 
-    lateinit var binding: DetailFragmentBinding
+    lateinit var binding: FragmentPlayerBinding
 
     /** The player's control overlay (episode labels, prev/next, source and speed). */
-    lateinit var controlBinding: ControlBinding
+    lateinit var controlBinding: PlayerControlsBinding
 
     /** The anime and episode on screen, as last delivered by MainViewModel.nowPlaying. */
     @JvmField var animeDetailState: ActiveStream? = null
@@ -74,9 +74,9 @@ class PlayerFragment : Fragment() {
         ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val detailBinding = DetailFragmentBinding.inflate(inflater, container, false)
+        val detailBinding = FragmentPlayerBinding.inflate(inflater, container, false)
         binding = detailBinding
-        controlBinding = ControlBinding.bind(detailBinding.playerView)
+        controlBinding = PlayerControlsBinding.bind(detailBinding.playerView)
         return detailBinding.root
     }
 

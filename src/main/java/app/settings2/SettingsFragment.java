@@ -17,13 +17,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import util.ImageLoader;
 
 import androidx.fragment.app.Fragment;
 
-import delegates.BindingDelegates;
+import delegates.ViewBindingDelegates;
 
-import property.BindingProperty;
+import delegates.ViewBindingDelegate;
 
 import ixrerio.app.ixrerio.databinding.FragmentSettingBinding;
 import ixrerio.app.ixrerio.model.anime.StreamQuality;
@@ -35,7 +35,7 @@ public final class SettingsFragment extends Fragment {
     /**
      * View binding is created lazily through SettingBindingFactory.
      */
-    public final BindingProperty binding = BindingDelegates.viewBinding(this, SettingBindingFactory.BINDING_FACTORY);
+    public final ViewBindingDelegate binding = ViewBindingDelegates.viewBinding(this, SettingBindingFactory.BINDING_FACTORY);
 
     static {
         // Property reference passed to the delegate as the key for getBinding.
@@ -81,7 +81,7 @@ public final class SettingsFragment extends Fragment {
         if (photo == null) {
             photo = "";
         }
-        B_2.o(imageView, photo, appUser.getPremium());
+        ImageLoader.loadAvatar(imageView, photo, appUser.getPremium());
         getBinding().profileRow.setOnClickListener(new UserActionClickListener(this, appUser, 0));
         getBinding().userName.setText(appUser.getName());
         getBinding().userId.setText("#" + appUser.getId());

@@ -4,9 +4,9 @@ import menu.CommentMenu;
 
 import app.ui.callbacks.EventBus;
 
-import dialogs.DialogBinding;
+import navigation.NavUtils;
 
-import events.UserIdEvent;
+import events.OpenProfileEvent;
 
 import android.view.View;
 
@@ -31,9 +31,9 @@ public final class UserActionClickListener implements View.OnClickListener {
         // the stream-quality row, opens the quality menu.
         switch (this.actionType) {
             case 0: {
-                EventBus eventBus = DialogBinding.findEventBus(this.fragment);
+                EventBus eventBus = NavUtils.from(this.fragment);
                 long id = this.appUser.getId();
-                eventBus.post(new UserIdEvent(id));
+                eventBus.navigate(new OpenProfileEvent(id));
                 return;
             }
             default:

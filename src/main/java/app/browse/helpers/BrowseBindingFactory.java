@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import databinding.FragmentBrowseBinding;
-import databinding.ShimmerBinding;
+import databinding.IncludeSearchStatusBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public final class BrowseBindingFactory extends FunctionReferenceImpl implements
                     missingId = R.id.browseStatusInclude;
                     // The included shimmer layout's children are looked up inside its own subtree.
                     // All four must exist, but only the shimmer root is kept, wrapped in
-                    // ShimmerBinding.
+                    // IncludeSearchStatusBinding.
                     View shimmerView = ViewBindings.findChildViewById(view, R.id.browseStatusInclude);
                     if (shimmerView != null) {
                         int shimmerMissingId = R.id.headerShimmer;
@@ -64,7 +64,7 @@ public final class BrowseBindingFactory extends FunctionReferenceImpl implements
                                             // The shimmer root must be a ConstraintLayout, or this
                                             // cast throws ClassCastException instead of the
                                             // missing-view error.
-                                            ShimmerBinding shimmerBinding = new ShimmerBinding((ConstraintLayout) shimmerView, 0);
+                                            IncludeSearchStatusBinding shimmerBinding = new IncludeSearchStatusBinding((ConstraintLayout) shimmerView, 0);
                                             missingId = R.id.searchBar;
                                             // This view and the next must exist, but neither is
                                             // passed to the binding.

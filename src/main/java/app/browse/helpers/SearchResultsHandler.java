@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
-import navigation.DialogBinding;
+import navigation.NavUtils;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
@@ -59,12 +59,12 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
     // Opens the poster's detail page, falling back to navigating by destination id
     private void invoke(Poster poster) {
         try {
-            EventBus eventBus = DialogBinding.findController(this.fragment);
+            EventBus eventBus = NavUtils.from(this.fragment);
             long id = poster.getId();
             PartialAnimeDetail detail = poster.toPartial();
             eventBus.navigate(new BrowseToDetailAction(id, detail));
         } catch (Exception e) {
-            DialogBinding.findController(this.fragment).navigateTo(R.id.episodeListFragment, new AnimeDetailDirections(poster.getId(), poster.toPartial()).getArguments(), null);
+            NavUtils.from(this.fragment).navigateTo(R.id.episodeListFragment, new AnimeDetailDirections(poster.getId(), poster.toPartial()).getArguments(), null);
         }
     }
 
@@ -77,9 +77,9 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
         View root = this.fragment.getBinding().searchShimmer.root;
         root.setVisibility(View.GONE);
         LinearLayout linearLayout = this.fragment.getBinding().searchSort;
-        views.ViewVisibility.show(linearLayout);
+        util.ViewUtils.show(linearLayout);
         RecyclerView recyclerView = this.fragment.getBinding().searchList;
-        views.ViewVisibility.show(recyclerView);
+        util.ViewUtils.show(recyclerView);
         // An existing PosterAdapter is updated in place. Otherwise a new one is built whose item
         // clicks go through mode 0 of this handler.
         Adapter adapter = this.fragment.getBinding().searchList.getAdapter();

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ixrerio.app.ixrerio.databinding.FragmentGenreBinding;
-import ixrerio.app.ixrerio.databinding.IncludeSearchSortBinding;
+import databinding.IncludeSearchStatusBinding;
 
 /**
  * Builds FragmentGenreBinding from an inflated view, failing with the missing view's resource
@@ -42,7 +42,7 @@ public final class GenreBindingFactory extends FunctionReferenceImpl implements 
             missingId = R.id.browseStatusInclude;
             View includeView = ViewBindings.findChildViewById(view, R.id.browseStatusInclude);
             if (includeView != null) {
-                IncludeSearchSortBinding includeBinding = IncludeSearchSortBinding.bind(includeView);
+                IncludeSearchStatusBinding includeBinding = IncludeSearchStatusBinding.bind(includeView);
                 missingId = R.id.headerTitle;
                 TextView headerTitle = (TextView) ViewBindings.findChildViewById(view, R.id.headerTitle);
                 if (headerTitle != null) {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import views.ViewExtensions;
+import util.ViewUtils;
 
 import ixrerio.app.ixrerio.ui.genre.GenreFragment;
 import ixrerio.app.ixrerio.model.anime.Poster;
@@ -51,24 +51,24 @@ public final class GenreResultsCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(poster, "poster");
                 RecyclerView recyclerView = fragment.getBinding().searchList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "searchList");
-                NavUtils.from(recyclerView).send(new AnimeDetailDirections(poster.getId(), poster.toPartial()));
+                NavUtils.from(recyclerView).navigate(new AnimeDetailDirections(poster.getId(), poster.toPartial()));
                 break;
             default:
                 List list = (List) obj;
                 // The title shows the result count. For example, 12 results give "Hasil Genre
                 // (12)".
                 fragment.getBinding().resultTitle.setText("Hasil Genre (" + list.size() + ')');
-                View rootView = fragment.getBinding().includeSearchSort.rootView;
+                View rootView = fragment.getBinding().statusLayout.root;
                 Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 // 8 is View.GONE, so the included sort bar is removed from layout while this
                 // screen's own searchSort row is shown.
                 rootView.setVisibility(View.GONE);
                 LinearLayout linearLayout = fragment.getBinding().searchSort;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "searchSort");
-                ViewExtensions.show(linearLayout);
+                ViewUtils.show(linearLayout);
                 RecyclerView recyclerView2 = fragment.getBinding().searchList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "searchList");
-                ViewExtensions.show(recyclerView2);
+                ViewUtils.show(recyclerView2);
                 // Reuse the existing adapter when there is one, otherwise install a new one.
                 RecyclerView.Adapter adapter = fragment.getBinding().searchList.getAdapter();
                 if (adapter instanceof PosterAdapter) {

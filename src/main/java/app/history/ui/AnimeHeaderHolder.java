@@ -2,13 +2,13 @@ package app.history.ui;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import databinding.HistoryItemBinding;
+import databinding.ItemHistoryAnimeBinding;
 
 public final class AnimeHeaderHolder extends ViewHolder {
 
-    public final HistoryItemBinding binding;
+    public final ItemHistoryAnimeBinding binding;
 
-    public AnimeHeaderHolder(HistoryItemBinding historyItemBinding) {
+    public AnimeHeaderHolder(ItemHistoryAnimeBinding historyItemBinding) {
         // The holder's item view is the binding's root view.
         super(historyItemBinding.root);
         this.binding = historyItemBinding;

@@ -9,15 +9,15 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.play_billing.B_2
-import databinding.HistoryItemBinding
+import util.ImageLoader
+import databinding.ItemHistoryAnimeBinding
 import databinding.ItemBinding
-import databinding.PanelHistoryItemBinding
-import format.TimeFormatter
+import databinding.ItemHistoryPanelBinding
+import app.time.TimeFormatter
 import app.history.HistoryListRenderer
 import app.profile.adapter.ClickHandler
 import config.Urls
-import views.applyTextStyle
+import util.marquee
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -140,20 +140,20 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
                 yesterdayCal[Calendar.MILLISECOND] = 0
                 val yesterday = yesterdayCal.time
 
-                (binding.historyDate as TextView).text = when (item.date) {
+                (binding.text as TextView).text = when (item.date) {
                     today -> "Hari ini"
                     yesterday -> "Kemarin"
                     else -> TimeFormatter.formatDate(item.date.time)
                 }
-                (binding.historyDate as TextView).applyTextStyle()
+                (binding.text as TextView).marquee()
             }
 
             is AnimeHeaderHolder -> {
                 val item = items[position] as HistoryHeaderAnime
                 val binding = holder.binding
                 binding.posterTitle.text = item.title
-                binding.posterTitle.applyTextStyle()
-                B_2.n(
+                binding.posterTitle.marquee()
+                ImageLoader.loadCover(
                     binding.posterImage as ImageView,
                     Urls.imageBaseUrl() + item.meta + "-" + item.id + ".jpg",
                     0,
@@ -174,7 +174,7 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
             }
 
             1 -> {
-                val binding = HistoryItemBinding.inflate(
+                val binding = ItemHistoryAnimeBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 return AnimeHeaderHolder(binding)
@@ -192,7 +192,7 @@ class HistoryAdapter(@JvmField internal val onSelectionChanged: HistoryListRende
             }
 
             else -> {
-                val binding = PanelHistoryItemBinding.inflate(
+                val binding = ItemHistoryPanelBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 return HistoryEntryHolder(this, binding)

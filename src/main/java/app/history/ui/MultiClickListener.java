@@ -24,7 +24,7 @@ import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail;
 import ixrerio.app.ixrerio.model.user.PanelHistory;
 
-import navigation.NavigationHelper;
+import navigation.NavUtils;
 
 /**
  * kind fixes what the three fields hold. 0 means adapter, HistoryEntryHolder and PanelHistory; any
@@ -68,7 +68,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else if (Serializable.class.isAssignableFrom(PartialAnimeDetail.class)) {
                         bundle.putSerializable("anime_partial_detail", null);
                     }
-                    NavigationHelper.findNavController(view).navigate(R.id.historyToDetail, bundle, null);
+                    NavUtils.from(view).navigate(R.id.historyToDetail, bundle, null);
                 }
                 return;
             }
@@ -80,7 +80,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The first flag is true only for the current user's own comment. The second is
                 // true only for another user's comment whose title is not exactly "Admin"; a null
                 // title counts as not Admin.
-                CommentMenu.showOptions(context, item.getUser().getId() == commentAdapter.user.getId(), item.getUser().getId() != commentAdapter.user.getId() && !Objects.equals(item.getUser().getTitle(),
+                CommentMenu.show(context, item.getUser().getId() == commentAdapter.user.getId(), item.getUser().getId() != commentAdapter.user.getId() && !Objects.equals(item.getUser().getTitle(),
                         "Admin"), false, new DeleteReplyAction(commentAdapter, item, 0), NoOpAction.NO_OP_DEFAULT, new DeleteReplyAction(commentAdapter, item, 2), new ReportCommentAction(item, commentAdapter, replyHolder, 1));
                 return;
             }

@@ -149,7 +149,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 FragmentContainerView fragContainer = mainActivity2.getBinding().fragContainer;
                 Intrinsics.checkNotNullExpressionValue(fragContainer, "fragContainer");
                 // The navigation options name the same destination id that is being opened.
-                NavUtils.findNavController(fragContainer).h(R.id.settingFragment, null, new NavOptions(false, false, R.id.settingFragment, true, false, -1, -1, -1, -1));
+                NavUtils.from(fragContainer).navigate(R.id.settingFragment, null, new NavOptions(false, false, R.id.settingFragment, true, false, -1, -1, -1, -1));
                 return Unit.INSTANCE;
         }
     }

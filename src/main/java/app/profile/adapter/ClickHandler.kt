@@ -15,17 +15,16 @@ import androidx.media3.ui.PlayerControlView
 import app.actions.Action
 import androidx.fragment.app.Fragment
 import app.detail.AnimeDetailDirections
-import app.dialogs.DialogHelper
+import dialogs.DialogUtils
 import app.fields.ClearTextHandler
 import app.fields.DropdownHandler
 import app.fields.PasswordToggleHandler
-import app.fragments.DialogBinding
 import app.history.HistoryFragment
 import app.history.ui.HistoryAdapter
 import app.home.HomeHeaderHolder
 import app.listeners.SelectionListener
-import app.logging.Logger
-import app.navigation.NavUtils
+import logging.Logger
+import navigation.NavUtils
 import androidx.navigation.Navigation
 import app.popup.SortPopup
 import androidx.navigation.ActionOnlyNavDirections
@@ -157,7 +156,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
     private fun openHistory() {
         val fragment = target as Fragment
-        DialogBinding.findController(fragment).navigate(
+        NavUtils.from(fragment).navigate(
             ActionOnlyNavDirections(R.id.historyFragment),
         )
     }
@@ -180,7 +179,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
     private fun dismissSheet() {
         val sheet = target as BottomSheetDialog
-        DialogHelper.handle(sheet)
+        DialogUtils.dismiss(sheet)
     }
 
     private fun datePickerClick() {
@@ -192,7 +191,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     private fun openPosterDetail(view: View?) {
         val poster = target as Poster
         // Throws NullPointerException if the click arrives with a null view.
-        val controller = NavUtils.findController(view!!)
+        val controller = NavUtils.from(view!!)
         val id = poster.id
         val detail = poster.toPartial()
         controller.navigate(AnimeDetailDirections(id, detail))
@@ -200,7 +199,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
     private fun openPanelHistoryAnime(view: View?) {
         val history = target as PanelHistory
-        val controller = NavUtils.findController(view!!)
+        val controller = NavUtils.from(view!!)
         val animeId = history.anime_id
         val bundle = Bundle()
         bundle.putLong("anime_id", animeId)
@@ -216,7 +215,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
     private fun openCommentAnime(view: View?) {
         val comment = target as ProfileComment
-        val controller = NavUtils.findController(view!!)
+        val controller = NavUtils.from(view!!)
         val id = comment.episode.anime.id
         val bundle = Bundle()
         bundle.putLong("anime_id", id)
@@ -246,7 +245,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         // Any exception while building the arguments or navigating falls through to the
         // episode-list destination, which gets the same id and a null second argument.
         try {
-            val controller = NavUtils.findController(view!!)
+            val controller = NavUtils.from(view!!)
             val id = header.id
             val bundle = Bundle()
             bundle.putLong("anime_id", id)
@@ -257,7 +256,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             controller.navigateTo(R.id.historyToDetail, bundle, null)
         } catch (e: Exception) {
-            NavUtils.findController(view!!).navigateTo(
+            NavUtils.from(view!!).navigateTo(
                 R.id.detailAnimeFragment,
                 AnimeDetailDirections(header.id, null).toBundle(),
                 null,

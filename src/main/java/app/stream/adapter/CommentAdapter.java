@@ -5,9 +5,9 @@ import ixrerio.app.ixrerio.R;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import binding.BadgesBinding;
-import binding.CommentItemBinding;
-import binding.DetailFragmentBinding;
+import databinding.BadgeBinding;
+import databinding.TwoPartRowBinding;
+import databinding.CommentHeaderBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,13 +29,13 @@ import app.main.util.MainActivityHandler;
 
 import app.settings.Prefs;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import util.ImageLoader;
 
-import time.TimeFormatter;
+import app.time.TimeFormatter;
 
 import text.TextFormatter;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -121,17 +121,17 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                 }
                 commentAdapter.reportedComments = stored;
             }
-            CommentItemBinding commentItemBinding = replyHolder.binding;
-            DetailFragmentBinding detailFragmentBinding = (DetailFragmentBinding) commentItemBinding.second;
+            TwoPartRowBinding commentItemBinding = replyHolder.binding;
+            CommentHeaderBinding detailFragmentBinding = (CommentHeaderBinding) commentItemBinding.second;
             ImageView imageView = detailFragmentBinding.profileImage;
             String photo = animeComment.getUser().getPhoto();
-            B_2.o(imageView, photo == null ? "" : photo, animeComment.getUser().getPremium());
+            ImageLoader.loadAvatar(imageView, photo == null ? "" : photo, animeComment.getUser().getPremium());
             // Two lines down, the created time is shifted by the timezone offset in minutes. An
             // offset of -420 adds 420 × 60000 = 25,200,000 ms.
             detailFragmentBinding.userId.setText(TextFormatter.withPrefix(animeComment.getUser().getId(), "#"));
-            ((TextView) detailFragmentBinding.name).setText(animeComment.getUser().getName());
-            ((TextView) detailFragmentBinding.time).setText(TimeFormatter.format(animeComment.getCreated_at().getTime() - (((long) animeComment.getCreated_at().getTimezoneOffset()) * 60000)));
-            TextView textView = detailFragmentBinding.level;
+            ((TextView) detailFragmentBinding.userName).setText(animeComment.getUser().getName());
+            ((TextView) detailFragmentBinding.commentDate).setText(TimeFormatter.format(animeComment.getCreated_at().getTime() - (((long) animeComment.getCreated_at().getTimezoneOffset()) * 60000)));
+            TextView textView = detailFragmentBinding.userLevel;
             textView.setText(TextFormatter.withPrefix(animeComment.getUser().getLevel(), "Lvl. "));
             // The level is made visible on every bind because an Admin title hides it and holders
             // are reused.
@@ -139,7 +139,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             // Badge priority is a non-blank title first, then premium above the threshold.
             // Otherwise the glow is hidden and the default label is shown.
             if (!kotlin.text.StringsKt.isBlank(animeComment.getUser().getTitle())) {
-                BadgesBinding badgesBinding = (BadgesBinding) detailFragmentBinding.badges;
+                BadgeBinding badgesBinding = (BadgeBinding) detailFragmentBinding.badge;
 
 
                 View glowingBadges = badgesBinding.glowingBadges;
@@ -147,30 +147,30 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                 badgesBinding.badgeText.setText(animeComment.getUser().getTitle());
                 // Admin replies show no level.
                 if (Intrinsics.areEqual(animeComment.getUser().getTitle(), "Admin")) {
-                    detailFragmentBinding.level.setVisibility(View.GONE);
+                    detailFragmentBinding.userLevel.setVisibility(View.GONE);
                 }
             } else if (animeComment.getUser().getPremium() > TimeFormatter.premiumThreshold()) {
-                BadgesBinding badgesBinding2 = (BadgesBinding) detailFragmentBinding.badges;
+                BadgeBinding badgesBinding2 = (BadgeBinding) detailFragmentBinding.badge;
 
 
                 View glowingBadges2 = badgesBinding2.glowingBadges;
                 glowingBadges2.setVisibility(View.VISIBLE);
                 badgesBinding2.badgeText.setText("Premium");
             } else {
-                BadgesBinding badgesBinding3 = (BadgesBinding) detailFragmentBinding.badges;
+                BadgeBinding badgesBinding3 = (BadgeBinding) detailFragmentBinding.badge;
 
 
                 View glowingBadges3 = badgesBinding3.glowingBadges;
                 glowingBadges3.setVisibility(View.GONE);
                 badgesBinding3.badgeText.setText("Rakyat");
             }
-            ((CardView) detailFragmentBinding.card).setOnClickListener(new CommentUserClickListener(commentAdapter, animeComment, 1));
-            CommentItemBinding commentItemBinding2 = (CommentItemBinding) commentItemBinding.first;
+            ((CardView) detailFragmentBinding.profileCard).setOnClickListener(new CommentUserClickListener(commentAdapter, animeComment, 1));
+            TwoPartRowBinding commentItemBinding2 = (TwoPartRowBinding) commentItemBinding.first;
             ((TextView) commentItemBinding2.first).setText(animeComment.getContent());
             TextView textView2 = (TextView) commentItemBinding2.first;
 
 
-            ViewUtils.setLongCallback(textView2, IgnoreLongCallback.INSTANCE);
+            ViewUtils.linkTimestamps(textView2, IgnoreLongCallback.INSTANCE);
             ReportedComments reportedComments = commentAdapter.reportedComments;
             Intrinsics.checkNotNull(reportedComments);
             // A reported reply keeps its row, but its text is replaced and drawn in the reported
@@ -194,12 +194,12 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         // These are separate checks, not else-if, but a holder matches only one type.
         if (viewHolder instanceof InputHolder) {
             InputHolder inputHolder = (InputHolder) viewHolder;
-            CommentItemBinding commentItemBinding3 = inputHolder.binding;
+            TwoPartRowBinding commentItemBinding3 = inputHolder.binding;
             ImageView imageView2 = (ImageView) commentItemBinding3.second;
             CommentAdapter commentAdapter2 = inputHolder.adapter;
             String photo2 = commentAdapter2.currentUser.getPhoto();
             // A missing photo is passed on as an empty string.
-            B_2.o(imageView2, photo2 == null ? "" : photo2, commentAdapter2.currentUser.getPremium());
+            ImageLoader.loadAvatar(imageView2, photo2 == null ? "" : photo2, commentAdapter2.currentUser.getPremium());
             ((EditText) commentItemBinding3.first).setOnEditorActionListener(new EditorActionListener(commentAdapter2, 0));
         }
         // Row 0 always shows this.comment, never an entry from replies.
@@ -208,36 +208,36 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             AnimeComment animeComment2 = this.comment;
 
 
-            CommentItemBinding commentItemBinding4 = commentHolder.binding;
-            DetailFragmentBinding detailFragmentBinding2 = (DetailFragmentBinding) commentItemBinding4.second;
+            TwoPartRowBinding commentItemBinding4 = commentHolder.binding;
+            CommentHeaderBinding detailFragmentBinding2 = (CommentHeaderBinding) commentItemBinding4.second;
             ImageView imageView3 = detailFragmentBinding2.profileImage;
             String photo3 = animeComment2.getUser().getPhoto();
-            B_2.o(imageView3, photo3 == null ? "" : photo3, animeComment2.getUser().getPremium());
+            ImageLoader.loadAvatar(imageView3, photo3 == null ? "" : photo3, animeComment2.getUser().getPremium());
             detailFragmentBinding2.userId.setText(TextFormatter.withPrefix(animeComment2.getUser().getId(), "#"));
-            ((TextView) detailFragmentBinding2.name).setText(animeComment2.getUser().getName());
-            ((TextView) detailFragmentBinding2.time).setText(TimeFormatter.format(animeComment2.getCreated_at().getTime() - (((long) animeComment2.getCreated_at().getTimezoneOffset()) * 60000)));
-            TextView textView3 = detailFragmentBinding2.level;
+            ((TextView) detailFragmentBinding2.userName).setText(animeComment2.getUser().getName());
+            ((TextView) detailFragmentBinding2.commentDate).setText(TimeFormatter.format(animeComment2.getCreated_at().getTime() - (((long) animeComment2.getCreated_at().getTimezoneOffset()) * 60000)));
+            TextView textView3 = detailFragmentBinding2.userLevel;
             textView3.setText(TextFormatter.withPrefix(animeComment2.getUser().getLevel(), "Lvl. "));
             textView3.setVisibility(View.VISIBLE);
             if (!kotlin.text.StringsKt.isBlank(animeComment2.getUser().getTitle())) {
-                BadgesBinding badgesBinding4 = (BadgesBinding) detailFragmentBinding2.badges;
+                BadgeBinding badgesBinding4 = (BadgeBinding) detailFragmentBinding2.badge;
 
 
                 View glowingBadges4 = badgesBinding4.glowingBadges;
                 glowingBadges4.setVisibility(View.VISIBLE);
                 badgesBinding4.badgeText.setText(animeComment2.getUser().getTitle());
                 if (Intrinsics.areEqual(animeComment2.getUser().getTitle(), "Admin")) {
-                    detailFragmentBinding2.level.setVisibility(View.GONE);
+                    detailFragmentBinding2.userLevel.setVisibility(View.GONE);
                 }
             } else if (animeComment2.getUser().getPremium() > TimeFormatter.premiumThreshold()) {
-                BadgesBinding badgesBinding5 = (BadgesBinding) detailFragmentBinding2.badges;
+                BadgeBinding badgesBinding5 = (BadgeBinding) detailFragmentBinding2.badge;
 
 
                 View glowingBadges5 = badgesBinding5.glowingBadges;
                 glowingBadges5.setVisibility(View.VISIBLE);
                 badgesBinding5.badgeText.setText("Premium");
             } else {
-                BadgesBinding badgesBinding6 = (BadgesBinding) detailFragmentBinding2.badges;
+                BadgeBinding badgesBinding6 = (BadgeBinding) detailFragmentBinding2.badge;
 
 
                 View glowingBadges6 = badgesBinding6.glowingBadges;
@@ -245,15 +245,15 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                 badgesBinding6.badgeText.setText("Rakyat");
             }
             CommentAdapter commentAdapter3 = commentHolder.adapter;
-            ((CardView) detailFragmentBinding2.card).setOnClickListener(new CommentUserClickListener(commentAdapter3, animeComment2, 0));
+            ((CardView) detailFragmentBinding2.profileCard).setOnClickListener(new CommentUserClickListener(commentAdapter3, animeComment2, 0));
             detailFragmentBinding2.root.setOnClickListener(new EmptyClickListener(3));
-            CommentItemBinding commentItemBinding5 = (CommentItemBinding) commentItemBinding4.first;
+            TwoPartRowBinding commentItemBinding5 = (TwoPartRowBinding) commentItemBinding4.first;
             ((TextView) commentItemBinding5.first).setText(animeComment2.getContent());
             TextView textView4 = (TextView) commentItemBinding5.first;
 
 
             // Uses the adapter's longCallback, not the shared IgnoreLongCallback that replies get.
-            ViewUtils.setLongCallback(textView4, commentAdapter3.longCallback);
+            ViewUtils.linkTimestamps(textView4, commentAdapter3.longCallback);
             ((TextView) commentItemBinding5.second).setVisibility(View.GONE);
         }
     }
@@ -266,7 +266,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
 
 
-            return new CommentHolder(this, CommentItemBinding.inflate(from.inflate(R.layout.item_comment, viewGroup, false)));
+            return new CommentHolder(this, TwoPartRowBinding.inflate(from.inflate(R.layout.item_comment, viewGroup, false)));
         } else if (viewType != 1) {
             // Binds the reply layout by hand, failing on a missing child view.
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_reply, viewGroup, false);
@@ -280,13 +280,13 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                     missingContentId = R.id.commentReplyButton;
                     View contentExtra = ViewBindings.findChildViewById(contentView, R.id.commentReplyButton);
                     if (contentExtra != null) {
-                        CommentItemBinding contentBinding = new CommentItemBinding((ConstraintLayout) contentView, contentText, contentExtra, 1);
+                        TwoPartRowBinding contentBinding = new TwoPartRowBinding((ConstraintLayout) contentView, contentText, contentExtra, 1);
                         // The header is looked up only after the content part binds. A layout
                         // missing both therefore reports the content view.
                         View headerView = ViewBindings.findChildViewById(view, R.id.streamCommentHeader);
                         if (headerView != null) {
-                            DetailFragmentBinding headerBinding = DetailFragmentBinding.bind(headerView);
-                            return new ReplyHolder(this, new CommentItemBinding((ConstraintLayout) view, contentBinding, headerBinding, 11));
+                            CommentHeaderBinding headerBinding = CommentHeaderBinding.bind(headerView);
+                            return new ReplyHolder(this, new TwoPartRowBinding((ConstraintLayout) view, contentBinding, headerBinding, 11));
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.streamCommentHeader)));
                     }
@@ -307,7 +307,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                     missingId = R.id.profileImageInput;
                     ImageView profileImageInput = (ImageView) ViewBindings.findChildViewById(view, R.id.profileImageInput);
                     if (profileImageInput != null) {
-                        return new InputHolder(this, new CommentItemBinding((ConstraintLayout) view, input, profileImageInput, 9));
+                        return new InputHolder(this, new TwoPartRowBinding((ConstraintLayout) view, input, profileImageInput, 9));
                     }
                 }
             }

@@ -10,8 +10,6 @@ import android.view.View;
 
 import app.dialog.ReportEpisodeTask;
 
-import ixrerio.app.ixrerio.model.anime.Episode;
-
 /**
  * Kind 0 shares, kind 1 opens the quality and speed sheet, and any other kind opens the episode report.
  */
@@ -42,8 +40,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 StreamAdapter streamAdapter3 = this.adapter;
 
                 // The id is read at click time, so it follows whichever stream is active then.
-                // activeStream.episode must be an Episode.
-                long id = ((Episode) streamAdapter3.activeStream.episode).getId();
+                long id = streamAdapter3.activeStream.second.getId();
 
                 // Runs the episode task in a new coroutine scope.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportEpisodeTask(id, null));

@@ -4,7 +4,7 @@ import ixrerio.app.ixrerio.R;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import binding.CommentItemBinding;
+import databinding.TwoPartRowBinding;
 
 import android.view.View;
 
@@ -17,13 +17,13 @@ public final class ReplyHolder extends ViewHolder {
 
     public final CommentAdapter adapter;
 
-    public final CommentItemBinding binding;
+    public final TwoPartRowBinding binding;
 
     public final int textColor;
 
     public final int reportedTextColor;
 
-    public ReplyHolder(CommentAdapter commentAdapter, CommentItemBinding commentItemBinding) {
+    public ReplyHolder(CommentAdapter commentAdapter, TwoPartRowBinding commentItemBinding) {
         super((ConstraintLayout) commentItemBinding.root);
         View view = (ConstraintLayout) commentItemBinding.root;
 

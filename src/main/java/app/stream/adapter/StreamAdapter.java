@@ -13,8 +13,8 @@ import kotlinx.coroutines.Job;
 
 import databinding.BadgeBinding;
 import databinding.CommentItemBinding;
-import databinding.DetailFragmentBinding;
-import databinding.ShareBinding;
+import databinding.CommentHeaderBinding;
+import databinding.StreamHeaderBinding;
 
 import span.UrlClickSpan;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 
 import adapter.ViewClickListener;
 
-import actions.CommentActionHandler;
+import action.PostCommentAction;
 
 import callbacks.ClickAction;
 import app.player.FragmentMethodReference;
@@ -46,7 +46,7 @@ import shimmer.ShimmerSettings;
 
 import app.main.util.MainViewModel;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import util.ImageLoader;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -54,9 +54,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import time.TimeFormatter;
+import app.time.TimeFormatter;
 
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -64,7 +64,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import util.CoroutineUtils;
+import util.AppUtils;
 
 import text.StringFormatter;
 
@@ -148,7 +148,7 @@ public final class StreamAdapter extends Adapter {
 
    public final Function1 onDeleteComment;
 
-   public StreamAdapter(MainViewModel mainViewModel, ActiveStream activeStream, PlayerEventHandler onThreadClick, FragmentMethodReference onProfileClick, FragmentMethodReference onEpisodeClick, CommentActionHandler onSendComment, SeekReference onTimestampClick, PlayerEventHandler onReact, ClickAction onShareClick, ClickAction onSourcesClick, PlayerEventHandler onDeleteComment) {
+   public StreamAdapter(MainViewModel mainViewModel, ActiveStream activeStream, PlayerEventHandler onThreadClick, FragmentMethodReference onProfileClick, FragmentMethodReference onEpisodeClick, PostCommentAction onSendComment, SeekReference onTimestampClick, PlayerEventHandler onReact, ClickAction onShareClick, ClickAction onSourcesClick, PlayerEventHandler onDeleteComment) {
       super();
       this.activeStream = activeStream;
       this.onThreadClick = onThreadClick;
@@ -207,7 +207,7 @@ public final class StreamAdapter extends Adapter {
          } else {
             loading = 0;
          }
-         ShareBinding binding = streamHolder.binding;
+         StreamHeaderBinding binding = streamHolder.binding;
          View buttonsShimmer = binding.streamButtonsShimmer;
          // Visibility 0 is VISIBLE and 8 is GONE: shimmers show only while the detail is null.
          buttonsShimmer.setVisibility(loading != 0 ? View.VISIBLE : View.GONE);
@@ -224,7 +224,7 @@ public final class StreamAdapter extends Adapter {
                view.setVisibility(View.INVISIBLE);
             }
          } else {
-            CoroutineUtils.showViews(Arrays.copyOf(contentViews, contentViews.length));
+            ViewUtils.showViews(Arrays.copyOf(contentViews, contentViews.length));
          }
 
          // A fresh episode adapter is built on every header bind. The cast holds because the
@@ -257,10 +257,10 @@ public final class StreamAdapter extends Adapter {
          energyText.setVisibility(energyImage.getVisibility() != 0 ? 0 : 8);
          energyText.setText(String.valueOf(Prefs.appUserEnergy.get()));
          ImageView profileImage = binding.profileImage;
-         B_2.o(profileImage, user.getPhoto(), user.getPremium());
+         ImageLoader.loadAvatar(profileImage, user.getPhoto(), user.getPremium());
          TextView streamWarning = binding.streamWarning;
          // The span Linkify adds carries only the matched words as its URL under the empty scheme.
-         // The loop below swaps each one for a LinkSpan to the community rules URL.
+         // The loop below swaps each one for a UrlClickSpan to the community rules URL.
          Linkify.addLinks(streamWarning, Pattern.compile("Aturan Komunitas"), "");
          // Copied into a SpannableString so spans can be removed and replaced, then written back
          // to the view afterwards.
@@ -293,12 +293,12 @@ public final class StreamAdapter extends Adapter {
          binding.episodeNameText.setText(episodeName);
          // Shows one more than the episode's stored views, so 41 is shown as 42. This is
          // overwritten below with the detail's count once it loads.
-         String viewCount = ViewUtils.formatViews(episode.getViews() + 1L);
+         String viewCount = ViewUtils.formatCount(episode.getViews() + 1L);
          TextView viewCountText = binding.viewCountText;
          viewCountText.setText(viewCount);
          ImageView animeImage = binding.animeImage;
-         B_2.n(animeImage, detail.image(), 0, 14);
-         String createdAt = TimeFormatter.formatTime(episode.getCreated_at().getTime());
+         ImageLoader.loadCover(animeImage, detail.image(), 0, 14);
+         String createdAt = TimeFormatter.format(episode.getCreated_at().getTime());
          binding.episodeDateText.setText(createdAt);
          EditorActionListener editorListener = new EditorActionListener(adapter, 1);
          binding.commentInput.setOnEditorActionListener(editorListener);
@@ -321,10 +321,10 @@ public final class StreamAdapter extends Adapter {
             binding.episodeSecondaryButton.setOnClickListener(episodeSecondaryListener);
             // Replaces the episode-based count set earlier with the detail's view count, using the
             // same +1.
-            viewCountText.setText(ViewUtils.formatViews(loadedDetail.getViews() + 1L));
+            viewCountText.setText(ViewUtils.formatCount(loadedDetail.getViews() + 1L));
             // The count comes from the detail's own comment list, not from the adapter's comments
             // field.
-            String commentCount = ViewUtils.formatNumber(loadedDetail.getComments().size()) + " Comments";
+            String commentCount = ViewUtils.formatCount(loadedDetail.getComments().size()) + " Comments";
             binding.commentCountText.setText(commentCount);
          }
       } else if(viewHolder instanceof ThreadHolder) {
@@ -341,11 +341,11 @@ public final class StreamAdapter extends Adapter {
          }
 
          CommentItemBinding binding = threadHolder.binding;
-         DetailFragmentBinding commentHeader = (DetailFragmentBinding)binding.secondary;
+         CommentHeaderBinding commentHeader = (CommentHeaderBinding)binding.secondary;
          ImageView imageView = commentHeader.profileImage;
          String photo = comment.getUser().getPhoto();
          // A null photo is passed on as an empty string.
-         B_2.o(imageView, photo == null ? "" : photo, comment.getUser().getPremium());
+         ImageLoader.loadAvatar(imageView, photo == null ? "" : photo, comment.getUser().getPremium());
          String userIdText = StringFormatter.prefixed(comment.getUser().getId(), "#");
          commentHeader.userId.setText(userIdText);
          long userId = comment.getUser().getId();
@@ -357,7 +357,7 @@ public final class StreamAdapter extends Adapter {
          ((TextView)commentHeader.userName).setText(userName);
          // getTimezoneOffset returns minutes, UTC minus local. At UTC+7 it is -420, so subtracting
          // -420 * 60 * 1000 adds 25,200,000 ms (7 hours) to the timestamp before formatting.
-         String createdAt = TimeFormatter.formatTime(comment.getCreated_at().getTime()
+         String createdAt = TimeFormatter.format(comment.getCreated_at().getTime()
                - comment.getCreated_at().getTimezoneOffset() * 60L * 1000);
          ((TextView)commentHeader.commentDate).setText(createdAt);
          String level = StringFormatter.prefixed(comment.getUser().getLevel(), "Lvl. ");
@@ -373,7 +373,7 @@ public final class StreamAdapter extends Adapter {
             View glowingBadges = badgeBinding.glowingBadges;
             glowingBadges.setVisibility(View.VISIBLE);
             String userTitle = comment.getUser().getTitle();
-            badgeBinding.badgeTitle.setText(userTitle);
+            badgeBinding.badgeText.setText(userTitle);
             // Colours are ARGB ints: -16777216 is opaque black for the base and -65536 is opaque
             // red for the highlight.
             ShimmerBuilder animator = (ColorHighlightBuilder) ((ColorHighlightBuilder) new ColorHighlightBuilder().setBaseAlpha(1.0F)).setDuration(3500L);
@@ -391,27 +391,27 @@ public final class StreamAdapter extends Adapter {
          } else if(comment.getUser().getPremium() > TimeFormatter.currentTime()) {
             View glowingBadges = badgeBinding.glowingBadges;
             glowingBadges.setVisibility(View.VISIBLE);
-            badgeBinding.badgeTitle.setText("Premium");
+            badgeBinding.badgeText.setText("Premium");
          } else {
             View glowingBadges = badgeBinding.glowingBadges;
             glowingBadges.setVisibility(View.GONE);
-            badgeBinding.badgeTitle.setText("Rakyat");
+            badgeBinding.badgeText.setText("Rakyat");
          }
 
          ProfileClickListener profileListener = new ProfileClickListener(streamAdapter, comment, 0);
          ((CardView)commentHeader.profileCard).setOnClickListener(profileListener);
-         CommentItemBinding contentBinding = (CommentItemBinding)binding.content;
-         ((TextView)contentBinding.content).setText(comment.getContent());
-         TextView commentContent = (TextView)contentBinding.content;
+         CommentItemBinding contentBinding = (CommentItemBinding)binding.primary;
+         ((TextView)contentBinding.primary).setText(comment.getContent());
+         TextView commentContent = (TextView)contentBinding.primary;
          // Links inside the comment body are wired to the onTimestampClick callback.
-         ViewUtils.bindLinks(commentContent, streamAdapter.onTimestampClick);
+         ViewUtils.linkTimestamps(commentContent, streamAdapter.onTimestampClick);
          long replies = comment.getReplies();
          TextView replyButton = (TextView)contentBinding.secondary;
          // Zero replies shows the "Reply" label instead of a count.
          if(replies == 0L) {
             replyButton.setText("Reply");
          } else {
-            replyButton.setText(ViewUtils.formatNumber(comment.getReplies()) + " Replies");
+            replyButton.setText(ViewUtils.formatCount(comment.getReplies()) + " Replies");
          }
 
          replyButton.setOnClickListener(new ProfileClickListener(streamAdapter, comment, 1));
@@ -570,7 +570,7 @@ public final class StreamAdapter extends Adapter {
                                                                                                                                           // The header layout's root must be a
                                                                                                                                           // ConstraintLayout, or this cast throws.
                                                                                                                                           ConstraintLayout root = (ConstraintLayout)view;
-                                                                                                                                          ShareBinding shareBinding = new ShareBinding(root, animeImage, synopsisText,
+                                                                                                                                          StreamHeaderBinding shareBinding = new StreamHeaderBinding(root, animeImage, synopsisText,
                                                                                                                                                 commentInput, separator, energyImage, energyText, secondActionCard, firstActionCard,
                                                                                                                                                 profileImage, profileFrame, qualityText, episodeNameText, episodeDateText,
                                                                                                                                                 animeTitleText, viewCountText, actionScroll, streamButtonsShimmer, streamCommentsShimmer,
@@ -706,7 +706,7 @@ public final class StreamAdapter extends Adapter {
    public final void refreshComments(List commentList) {
       Job previousJob = fetchJob;
       if(previousJob != null) {
-         CoroutineUtils.cancel(previousJob);
+         AppUtils.cancelJob(previousJob);
       }
 
       fetchJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentRefresher(commentList, this, null));

@@ -5,13 +5,13 @@ import ixrerio.app.ixrerio.R;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import core.AppHolder;
-import databinding.DialogBinding;
+import util.AppUtils;
+import databinding.DialogAttributionBinding;
 import app.dialog.CountdownTickKt;
 import app.dialog.NumberPickerDialog;
 import app.main.util.EpisodeLambda;
 import app.main.util.MainViewModel;
-import helpers.DialogUtils;
+import dialogs.DialogUtils;
 import app.settings.Prefs;
 import ixrerio.app.ixrerio.model.anime.AnimeDetail;
 import ixrerio.app.ixrerio.model.anime.Episode;
@@ -65,8 +65,8 @@ public final class MixedLambda extends kotlin.jvm.internal.Lambda implements kot
                     DialogUtils.dismiss(dialog);
                     ((kotlin.jvm.functions.Function0) this.field).invoke();
                 } else {
-                    ((DialogBinding) this.second).ticker.setText(String.valueOf(num), false);
-                    MainActivity activity = AppHolder.getInstance().mainActivity;
+                    ((DialogAttributionBinding) this.second).ticker.setText(String.valueOf(num), false);
+                    MainActivity activity = AppUtils.getApp().mainActivity;
                     Intrinsics.checkNotNull(activity);
                     androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
                     androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.third;

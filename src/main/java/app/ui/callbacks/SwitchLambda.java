@@ -29,23 +29,23 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
-import adapters.DialogActionListener;
+import dialogs.ReportSendClickListener;
 import app.profile.adapter.ProfileFeedAdapter;
-import core.AppHolder;
-import core.FragmentClickListener;
+import util.AppUtils;
+import listeners.BackClickListener;
 import databinding.BadgeBinding;
 import databinding.CommentDialogBinding;
 import databinding.CommentHeaderBinding;
 import databinding.CommentItemBinding;
-import databinding.DialogBinding;
-import databinding.ProfileBinding;
-import dialogs.DismissClickListener;
-import listeners.ClickAction;
-import observers.ObserverAdapter;
+import databinding.DialogAttributionBinding;
+import databinding.FragmentProfileBinding;
+import app.dialog.DialogDismissClickListener;
+import adapter.ViewClickListener;
+import observers.ObserverWrapper;
 import app.settings.Prefs;
 import text.StringHelper;
-import utils.TimeFormatter;
-import utils.ViewHelper;
+import app.time.TimeFormatter;
+import util.ViewUtils;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
 import ixrerio.app.ixrerio.model.user.AppUser;
 import ixrerio.app.ixrerio.model.user.profile.ProfileModel;
@@ -212,11 +212,11 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     TickerView ticker = (TickerView) ViewBindings.findChildViewById(rootView, R.id.countdownTicker);
                     if (ticker != null) {
                         ConstraintLayout layout = (ConstraintLayout) rootView;
-                        DialogBinding binding = new DialogBinding(layout, ticker, 0);
+                        DialogAttributionBinding binding = new DialogAttributionBinding(layout, ticker, 0);
                         // The ticker animates over digits only, and the values it shows are the
                         // counts posted to the live data.
                         ticker.setCharacterLists("0123456789");
-                        MainActivity activity = AppHolder.getInstance().mainActivity;
+                        MainActivity activity = AppUtils.getApp().mainActivity;
                         Intrinsics.checkNotNull(activity);
                         androidx.lifecycle.MutableLiveData liveData;
                         // The argument order matters: second becomes the callback run at zero, and
@@ -225,7 +225,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                 liveData = (androidx.lifecycle.MutableLiveData) this.first, 1);
                         // The observer is bound to the main activity's lifecycle, so that activity
                         // must already exist; Intrinsics.checkNotNull enforces non-null.
-                        liveData.observe(activity, new ObserverAdapter(1, countdown));
+                        liveData.observe(activity, new ObserverWrapper(1, countdown));
                         dialog.show();
                         return unit;
                     }
@@ -258,9 +258,9 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                         // first must be the String message; second is handed on to
                                         // the confirm action.
                                         message.setText((String) this.first);
-                                        confirmButton.setOnClickListener(new ClickAction(this.second, 11, dialog));
-                                        ViewHelper.animateIcon(icon);
-                                        cancelButton.setOnClickListener(new DismissClickListener(dialog, 0));
+                                        confirmButton.setOnClickListener(new ViewClickListener(this.second, 11, dialog));
+                                        ViewUtils.animateIcon(icon);
+                                        cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 0));
                                         dialog.show();
                                         return unit;
                                     }
@@ -302,8 +302,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                             // The two options wire their actions with different
                                             // argument orders: first with the dialog for action
                                             // 12, and the dialog with second for action 13.
-                                            secondOption.setOnClickListener(new ClickAction(this.first, 12, dialog));
-                                            firstOption.setOnClickListener(new ClickAction(dialog, 13, this.second));
+                                            secondOption.setOnClickListener(new ViewClickListener(this.first, 12, dialog));
+                                            firstOption.setOnClickListener(new ViewClickListener(dialog, 13, this.second));
                                             dialog.show();
                                             return unit;
                                         }
@@ -365,12 +365,12 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                             layout, cancelButton, sendButton,
                                                                             commentBinding, group);
                                                                     cancelButton.setOnClickListener(
-                                                                            new DismissClickListener(dialog, 1));
+                                                                            new DialogDismissClickListener(dialog, 1));
                                                                     AnimeComment comment;
                                                                     // The send action receives the binding, so it can
                                                                     // read the selected radio button, along with the
                                                                     // dialog, first and the comment.
-                                                                    sendButton.setOnClickListener(new DialogActionListener(
+                                                                    sendButton.setOnClickListener(new ReportSendClickListener(
                                                                             binding, dialog, this.first,
                                                                             comment = (AnimeComment) this.second, 1));
                                                                     CommentHeaderBinding header =
@@ -380,7 +380,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                     String photo = comment.getUser().getPhoto();
                                                                     // A null photo is replaced by an empty string before
                                                                     // loading.
-                                                                    com.google.android.gms.internal.play_billing.B_2.o(
+                                                                    util.ImageLoader.loadAvatar(
                                                                             profileImage,
                                                                             photo == null ? "" : photo,
                                                                             comment.getUser().getPremium());
@@ -405,10 +405,10 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                             comment.getCreated_at().getTime()
                                                                                     - comment.getCreated_at()
                                                                                     .getTimezoneOffset() * 60L * 1000);
-                                                                    ((TextView) header.timeText).setText(time);
+                                                                    ((TextView) header.commentDate).setText(time);
                                                                     String levelText = StringHelper.prefixed(
                                                                             comment.getUser().getLevel(), "Lvl. ");
-                                                                    TextView level = header.level;
+                                                                    TextView level = header.userLevel;
                                                                     level.setText(levelText);
                                                                     // The level is made visible on every open.
                                                                     level.setVisibility(View.VISIBLE);
@@ -494,7 +494,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                 if (model == null) {
                     LottieAnimationView indicator = fragment.getBinding().loadingIndicator;
                     Intrinsics.checkNotNullExpressionValue(indicator, "loadingIndicator");
-                    ViewHelper.show(indicator);
+                    ViewUtils.show(indicator);
                     fragment.getBinding().profileMotion.setVisibility(View.GONE);
                     TabLayout tabs = fragment.getBinding().tabs;
                     TabLayout.Tab tab;
@@ -513,13 +513,13 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     }
 
                 } else {
-                    ProfileBinding binding = fragment.getBinding();
+                    FragmentProfileBinding binding = fragment.getBinding();
                     ProfileFeedAdapter adapter = (ProfileFeedAdapter) this.second;
                     // The profile is assigned before o() runs and before the adapter is attached
                     // to the pager further down.
                     adapter.profile = model;
                     adapter.notifyDataSetChanged();
-                    binding.actionButton.setOnClickListener(new FragmentClickListener(fragment, 1));
+                    binding.actionButton.setOnClickListener(new BackClickListener(fragment, 1));
                     String name = model.getUser().getName();
                     binding.name.setText(name);
                     String userIdText = StringHelper.prefixed(model.getUser().getId(), "#");
@@ -568,14 +568,14 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     binding.commentCount.setText(commentCount);
                     MotionLayout motion = binding.profileMotion;
                     Intrinsics.checkNotNullExpressionValue(motion, "profileMotion");
-                    ViewHelper.show(motion);
+                    ViewUtils.show(motion);
                     // The indicator is hidden only after the motion layout is shown, the reverse
                     // of the null branch.
                     binding.loadingIndicator.setVisibility(View.GONE);
                     fragment.getBinding().contentPager.setAdapter(adapter);
                     ImageView image = binding.profileImage;
                     Intrinsics.checkNotNullExpressionValue(image, "profileImage");
-                    com.google.android.gms.internal.play_billing.B_2.o(image, model.getUser().getPhoto(),
+                    util.ImageLoader.loadAvatar(image, model.getUser().getPhoto(),
                             model.getUser().getPremium());
                 }
                 return unit;

@@ -22,7 +22,7 @@ import delegates.ViewBindingDelegates
 import app.main.util.MainViewModel
 import androidx.fragment.app.Fragment
 import observers.ObserverWrapper
-import owners.ProfileHandler
+import providers.OwnerProvider
 import ixrerio.app.ixrerio.R
 import ixrerio.app.ixrerio.model.user.BrowseSort
 
@@ -39,7 +39,7 @@ class BrowseFragment : Fragment(R.layout.fragment_browse) {
      * NONE skips locking, so this must only be read on the main thread. The three store lookups
      * share it, so the owner is resolved once.
      */
-    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ProfileHandler(1, FragmentOwnerLookup(3, this)))
+    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProvider(1, FragmentOwnerLookup(3, this)))
     val viewModel: BrowseViewModel by ViewModelLazy(
         BrowseViewModel::class,
         ViewModelStoreLookup(ownerLazy, 0) as () -> ViewModelStore,
@@ -54,23 +54,23 @@ class BrowseFragment : Fragment(R.layout.fragment_browse) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
 
-            tvToolbar.text = viewModel.sortMethod.toFormattedString()
-            btnBack.setOnClickListener(BrowseToolbarClickListener(this@BrowseFragment,0))
+            sortLabel.text = viewModel.sortMethod.toFormattedString()
+            backButton.setOnClickListener(BrowseToolbarClickListener(this@BrowseFragment,0))
 
             //  ---- Request Focus Untuk Keyboard Search ----
-            browseAnime.requestFocus()
+            browseSearchInput.requestFocus()
             // showSoftInput acts on a focused view, which is why focus is requested first.
             val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.showSoftInput(browseAnime, 0)
-            // The close label and the error layout are reset, so each new view starts with no
-            // error shown.
-            etSerachClose.text = ""
-            incLayoutError.root.visibility = View.GONE
+            inputMethodManager.showSoftInput(browseSearchInput, 0)
+            // The result title and the loading placeholder are reset, so each new view starts with
+            // neither shown.
+            searchResultTitle.text = ""
+            searchShimmer.root.visibility = View.GONE
             //  ---- END ----
 
             //  ---- Setup Listener ----
-            btnSearchClose.setOnClickListener(BrowseToolbarClickListener(this@BrowseFragment,1))
-            browseAnime.addTextChangedListener(SearchTextWatcher(this@BrowseFragment))
+            searchSort.setOnClickListener(BrowseToolbarClickListener(this@BrowseFragment,1))
+            browseSearchInput.addTextChangedListener(SearchTextWatcher(this@BrowseFragment))
             viewModel.data.observe(viewLifecycleOwner, ObserverWrapper(2, SearchResultsHandler(this@BrowseFragment,1)))
             //  ---- END ----
 

@@ -2,7 +2,7 @@ package ixrerio.app.ixrerio.ui.browser;
 
 import app.ui.callbacks.ActionLambda;
 
-import player.PlayerOptionViewHolder;
+import browser.BrowserWebViewClient;
 
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -17,7 +17,7 @@ import kotlin.Lazy;
 
 import app.profile.adapter.ClickHandler;
 
-import bindings.BrowserBinding;
+import databinding.ActivityBrowserBinding;
 
 public final class BrowserActivity extends AppCompatActivity {
     /** The page shown first (the only one: the key_url page). */
@@ -27,15 +27,15 @@ public final class BrowserActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(((BrowserBinding) binding.getValue()).root);
+        setContentView(((ActivityBrowserBinding) binding.getValue()).root);
         // A missing "key_url" extra becomes an empty string, so loadUrl is never passed null.
         String url = getIntent().getStringExtra("key_url");
         if (url == null) {
             url = "";
         }
-        ((BrowserBinding) binding.getValue()).backButton.setOnClickListener(new ClickHandler(this, 13));
-        WebView webView = ((BrowserBinding) binding.getValue()).webView;
-        webView.setWebViewClient(new PlayerOptionViewHolder(this, 3));
+        ((ActivityBrowserBinding) binding.getValue()).backButton.setOnClickListener(new ClickHandler(this, 13));
+        WebView webView = ((ActivityBrowserBinding) binding.getValue()).webView;
+        webView.setWebViewClient(new BrowserWebViewClient(this, 3));
         WebSettings settings = webView.getSettings();
         // Pages that depend on scripts or on localStorage and sessionStorage only work in this
         // WebView with both settings on.

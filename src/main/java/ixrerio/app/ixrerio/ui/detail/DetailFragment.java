@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.ui.detail;
 
-import observer.ObserverWrapper;
+import observers.ObserverWrapper;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import bindings.HistoryFragment;
+import databinding.FragmentDetailBinding;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -32,14 +32,14 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.RequestManager;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.flexbox.FlexboxLayout;
-import com.google.android.gms.internal.play_billing.B_2;
+import util.ImageLoader;
 
 import app.browse.helpers.FragmentOwnerLookup;
 import app.browse.helpers.ViewModelStoreLookup;
 import app.browse.helpers.ViewModelFactorySource;
 
 import detailpage.DetailViewModel;
-import detailpage.EpisodeList;
+import detailpage.DetailFragmentArgs;
 import detailpage.LoadDetailCoroutine;
 import detailpage.PageObserver;
 import detailpage.PopulateCoroutine;
@@ -61,7 +61,7 @@ import app.profile.adapter.ClickHandler;
 import app.settings.AppConstants;
 import app.settings.Prefs;
 
-import viewutils.ViewUtils;
+import util.ViewUtils;
 
 import ixrerio.app.ixrerio.R;
 import ixrerio.app.ixrerio.model.anime.PartialAnimeDetail;
@@ -73,7 +73,7 @@ import ixrerio.app.ixrerio.ui.main.MainActivity;
  * method reads it again and null-checks it, because async work can finish after the view is gone.
  */
 public final class DetailFragment extends Fragment {
-    public HistoryFragment binding;
+    public FragmentDetailBinding binding;
     public final ViewModelLazy detailViewModel;
     public int selectedIndex;
     public final ViewModelLazy statusViewModel;
@@ -109,13 +109,13 @@ public final class DetailFragment extends Fragment {
      * Does nothing once the view is destroyed.
      */
     public final void showDetail(PartialAnimeDetail partialAnimeDetail) {
-        HistoryFragment binding = this.binding;
+        FragmentDetailBinding binding = this.binding;
         if (binding != null) {
             binding.titleView.setText(partialAnimeDetail.getTitle());
             binding.altTitleView.setText(partialAnimeDetail.getTitle());
-            // fitText runs after setText so that sizing uses the new text.
-            ViewUtils.fitText(binding.titleView);
-            ViewUtils.fitText(binding.altTitleView);
+            // marquee runs after setText so that the scrolling uses the new text.
+            ViewUtils.marquee(binding.titleView);
+            ViewUtils.marquee(binding.altTitleView);
             // A schedule of -1 means the series has finished. Any other value is used directly as
             // an index into getDayNames(), so it must be within that array.
             if (partialAnimeDetail.getSchedule() == -1) {
@@ -127,7 +127,7 @@ public final class DetailFragment extends Fragment {
             binding.titleView.requestLayout();
             ImageView coverImage = binding.coverImage;
             Intrinsics.checkNotNullExpressionValue(coverImage, "animeImage");
-            B_2.n(coverImage, partialAnimeDetail.image(), 0, 14);
+            ImageLoader.loadCover(coverImage, partialAnimeDetail.image(), 0, 14);
             // The rest of the detail is filled in by PopulateCoroutine on the background
             // dispatcher. It is launched with the view lifecycle owner, not the fragment.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PopulateCoroutine(binding, partialAnimeDetail, this, null));
@@ -138,7 +138,7 @@ public final class DetailFragment extends Fragment {
      * Updates the premium badge, the energy counter and its text.
      */
     public final void updatePremiumViews() {
-        HistoryFragment badgeBinding = this.binding;
+        FragmentDetailBinding badgeBinding = this.binding;
         TextView energyText = null;
         View premiumBadge = badgeBinding != null ? badgeBinding.premiumBadge : null;
         if (premiumBadge != null) {
@@ -147,7 +147,7 @@ public final class DetailFragment extends Fragment {
             Intrinsics.checkNotNull(user);
             premiumBadge.setVisibility(((AppUser) user).isPremium() ? View.VISIBLE : View.GONE);
         }
-        HistoryFragment energyBinding = this.binding;
+        FragmentDetailBinding energyBinding = this.binding;
         View energyView = energyBinding != null ? energyBinding.energyView : null;
         if (energyView != null) {
             // Energy is shown only while the premium badge is hidden.
@@ -156,7 +156,7 @@ public final class DetailFragment extends Fragment {
             boolean showEnergy = energyBinding != null && (badge = energyBinding.premiumBadge) != null && badge.getVisibility() != View.VISIBLE;
             energyView.setVisibility(showEnergy ? View.VISIBLE : View.GONE);
         }
-        HistoryFragment textBinding = this.binding;
+        FragmentDetailBinding textBinding = this.binding;
         if (textBinding != null) {
             energyText = textBinding.energyView;
         }
@@ -247,7 +247,7 @@ public final class DetailFragment extends Fragment {
                                                                                                     if (loadingView != null) {
                                                                                                         // The root view is cast to MotionLayout, so the
                                                                                                         // layout's root must be one.
-                                                                                                        this.binding = new HistoryFragment((MotionLayout) view, altTitleView, episodeList, relatedList, coverImage, imageShade, headerShade, infoDivider, infoText, statusText, typeText, scheduleView, titleView, studioText, scoreText, btnClose, premiumBadge, energyView, contentView, loadingView);
+                                                                                                        this.binding = new FragmentDetailBinding((MotionLayout) view, altTitleView, episodeList, relatedList, coverImage, imageShade, headerShade, infoDivider, infoText, statusText, typeText, scheduleView, titleView, studioText, scoreText, btnClose, premiumBadge, energyView, contentView, loadingView);
                                                                                                         // In landscape, only the binding is created.
                                                                                                         // Arguments, listeners, loading and observers below
                                                                                                         // run only in portrait.
@@ -259,7 +259,7 @@ public final class DetailFragment extends Fragment {
                                                                                                         // Setting the class loader lets the bundle rebuild
                                                                                                         // PartialAnimeDetail from its parcel with the app's
                                                                                                         // classes.
-                                                                                                        bundle.setClassLoader(EpisodeList.class.getClassLoader());
+                                                                                                        bundle.setClassLoader(DetailFragmentArgs.class.getClassLoader());
                                                                                                         // An absent "anime_id" becomes -1, and that value is
                                                                                                         // still passed to the load below.
                                                                                                         long animeId = bundle.containsKey("anime_id") ? bundle.getLong("anime_id") : -1L;
@@ -274,8 +274,8 @@ public final class DetailFragment extends Fragment {
                                                                                                                 throw new UnsupportedOperationException(PartialAnimeDetail.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                                                                                                             }
                                                                                                         }
-                                                                                                        EpisodeList args = new EpisodeList(animeId, partialAnimeDetail);
-                                                                                                        HistoryFragment binding = this.binding;
+                                                                                                        DetailFragmentArgs args = new DetailFragmentArgs(animeId, partialAnimeDetail);
+                                                                                                        FragmentDetailBinding binding = this.binding;
                                                                                                         if (binding != null) {
                                                                                                             View closeButton = binding.btnClose;
                                                                                                             if (closeButton != null) {
@@ -336,7 +336,7 @@ public final class DetailFragment extends Fragment {
     }
 
     public final void showLoadingState() {
-        HistoryFragment binding = this.binding;
+        FragmentDetailBinding binding = this.binding;
         if (binding != null) {
             binding.loadingView.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the content's layout space while loading.

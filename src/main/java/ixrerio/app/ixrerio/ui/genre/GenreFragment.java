@@ -38,7 +38,7 @@ import app.browse.helpers.ViewModelFactorySource;
 
 import app.main.util.MainViewModel;
 
-import lazyhelpers.OwnerLambda;
+import providers.OwnerProvider;
 
 import observers.ObserverWrapper;
 
@@ -49,13 +49,13 @@ import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 
-import bindings.ResultKt;
+import delegates.ViewBindingDelegates;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
-import util.CommonUtils;
+import util.AppUtils;
 
 import ixrerio.app.ixrerio.databinding.FragmentGenreBinding;
 
@@ -68,7 +68,7 @@ import ixrerio.app.ixrerio.model.user.BrowseSort;
  */
 public final class GenreFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
-    public final ViewBindingDelegate binding = ResultKt.viewBinding(this, GenreBindingFactory.BINDER);
+    public final ViewBindingDelegate binding = ViewBindingDelegates.viewBinding(this, GenreBindingFactory.BINDER);
     public final ViewModelLazy viewModel;
     public final ViewModelLazy sharedViewModel;
 
@@ -85,7 +85,7 @@ public final class GenreFragment extends Fragment {
     public GenreFragment() {
         super(R.layout.fragment_genre);
         FragmentOwnerLookup owner = new FragmentOwnerLookup(11, this);
-        Lazy ownerLazy = CommonUtils.lazy(new OwnerLambda(4, owner));
+        Lazy ownerLazy = AppUtils.lazy(new OwnerProvider(4, owner));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(GenreViewModel.class);
         ViewModelStoreLookup storeProducer = new ViewModelStoreLookup(ownerLazy, 4);
         ViewModelStoreLookup extrasProducer = new ViewModelStoreLookup(ownerLazy, 5);
@@ -125,7 +125,7 @@ public final class GenreFragment extends Fragment {
         // loadJob lives on the view model, which outlives this view. Cancelling it first keeps one
         // load running when the view is recreated.
         if (previousJob != null) {
-            CommonUtils.cancel(previousJob);
+            AppUtils.cancelJob(previousJob);
         }
         // The job is tied to the view lifecycle scope, so it ends with the view.
         genreViewModel.loadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -144,7 +144,7 @@ public final class GenreFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setVisibility(View.GONE);
 
-        getBinding().sortButton.setOnClickListener(new GenreClickListener(this, 1));
+        getBinding().searchSort.setOnClickListener(new GenreClickListener(this, 1));
 
         LiveData results = ((GenreViewModel) viewModel.getValue()).results;
         LifecycleOwner owner = getViewLifecycleOwner();

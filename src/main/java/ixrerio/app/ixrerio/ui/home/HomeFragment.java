@@ -1,6 +1,6 @@
 package ixrerio.app.ixrerio.ui.home;
 
-import navigation.MessageAction;
+import homescreen.AnnouncementClosedAction;
 import navigation.NavOptions;
 
 import kotlin.reflect.KClass;
@@ -12,7 +12,7 @@ import dialogs.DialogUtils;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import navhelpers.DialogBinding;
+import navigation.NavUtils;
 
 import kotlin.reflect.KProperty;
 
@@ -33,17 +33,17 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import listeners.FragmentCallback;
 
 import app.history.HistoryFragment;
-import homeadapters.HomePagerAdapter;
+import homescreen.HomePagerAdapter;
 import app.settings.Prefs;
 import app.settings.AppConstants;
 import app.settings2.SettingsFragment;
 import app.subscribed.SubscribedFragment;
 import app.browse.helpers.FragmentOwnerLookup;
-import paging.PageChangeListener;
-import tabs.SecondTabFragment;
+import homescreen.PageChangeListener;
+import homescreen.ScheduleTabFragment;
 import text.Strings;
 
-import homescreen.FirstTabFragment;
+import homescreen.FeedTabFragment;
 import homescreen.HomeBindingFactory;
 import homescreen.HomeStartupCoroutine;
 
@@ -56,7 +56,7 @@ import app.main.util.MainViewModel;
 
 import androidx.fragment.app.Fragment;
 
-import bindings.ResultKt;
+import delegates.ViewBindingDelegates;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -65,7 +65,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import util.CommonUtils;
+import util.AppUtils;
 
 import databinding.FragmentHomeBinding;
 
@@ -79,12 +79,12 @@ import ixrerio.app.ixrerio.model.pref.StringPref;
  */
 public final class HomeFragment extends Fragment {
     public static final KProperty[] bindingProperties;
-    public final ViewBindingDelegate binding = ResultKt.viewBinding(this, HomeBindingFactory.BINDER);
+    public final ViewBindingDelegate binding = ViewBindingDelegates.viewBinding(this, HomeBindingFactory.BINDER);
     /**
      * These pages are created once per fragment and reused when the view is rebuilt.
      */
-    public final FirstTabFragment pageOne = new FirstTabFragment();
-    public final SecondTabFragment pageTwo = new SecondTabFragment();
+    public final FeedTabFragment pageOne = new FeedTabFragment();
+    public final ScheduleTabFragment pageTwo = new ScheduleTabFragment();
     public final HistoryFragment pageThree = new HistoryFragment();
     public final SubscribedFragment pageFour = new SubscribedFragment();
     public final SettingsFragment pageFive = new SettingsFragment();
@@ -127,13 +127,13 @@ public final class HomeFragment extends Fragment {
         // A blank stored uuid sends the user to the guest destination. The early return skips all
         // home setup.
         if (StringsKt.isBlank(Prefs.getUserUuid().get())) {
-            DialogBinding.findNavController(this).navigate(R.id.nav_guest, null, new NavOptions(false, false, R.id.nav_guest, true, false, -1, -1, -1, -1));
+            NavUtils.from(this).navigate(R.id.nav_guest, null, new NavOptions(false, false, R.id.nav_guest, true, false, -1, -1, -1, -1));
             return;
         }
         // Any analytics failure is caught so it never stops the home screen from loading.
         try {
             FirebaseAnalytics instance =
-                    FirebaseAnalytics.getInstance(CommonUtils.getApp().getApplicationContext());
+                    FirebaseAnalytics.getInstance(AppUtils.getApp().getApplicationContext());
             Bundle analyticsExtras = new Bundle();
             analyticsExtras.putString("uuid", Prefs.getUserUuid().get());
             analyticsExtras.putString("device_id", AppConstants.getAndroidId());
@@ -154,7 +154,7 @@ public final class HomeFragment extends Fragment {
             // An empty message is never shown. A message equal to the stored last announcement is
             // also skipped.
             DialogUtils.showMessage(((MyAppConfig) latestConfig).getAnnouncement_message(),
-                    new MessageAction(announcement, 11), 2);
+                    new AnnouncementClosedAction(announcement, 11), 2);
         }
 
         // The adapter is attached only once, so a rebuilt view keeps the existing pages instead of

@@ -27,7 +27,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import lazyhelpers.OwnerLambda;
+import providers.OwnerProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -66,9 +66,9 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import kotlin.Lazy;
 
-import bindings.ResultKt;
+import delegates.ViewBindingDelegates;
 
-import util.CommonUtils;
+import util.AppUtils;
 
 import databinding.FragmentIntroBinding;
 
@@ -80,7 +80,7 @@ import ixrerio.app.ixrerio.model.app.AnimeUpdateCache;
  */
 public final class IntroFragment extends Fragment {
     public static final KProperty[] bindingProperties;
-    public final ViewBindingDelegate binding = ResultKt.viewBinding(this, IntroBindingFactory.BINDER);
+    public final ViewBindingDelegate binding = ViewBindingDelegates.viewBinding(this, IntroBindingFactory.BINDER);
     public final ViewModelLazy viewModel;
     public final ActivityResultLauncher<Intent> signInLauncher;
     public Job loadJob;
@@ -94,7 +94,7 @@ public final class IntroFragment extends Fragment {
     public IntroFragment() {
         super(R.layout.fragment_intro);
         FragmentOwnerLookup owner = new FragmentOwnerLookup(22, this);
-        Lazy ownerLazy = CommonUtils.lazy(new OwnerLambda(6, owner));
+        Lazy ownerLazy = AppUtils.lazy(new OwnerProvider(6, owner));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(IntroViewModel.class);
         ViewModelStoreLookup storeProducer = new ViewModelStoreLookup(ownerLazy, 8);
         ViewModelStoreLookup extrasProducer = new ViewModelStoreLookup(ownerLazy, 9);
@@ -125,7 +125,7 @@ public final class IntroFragment extends Fragment {
         // The cache is cleared after the loop, so the same ids are not handled again next time.
         Prefs.getAnimeUpdateCache().set("");
 
-        Activity activity = CommonUtils.getApp().currentActivity;
+        Activity activity = AppUtils.getApp().currentActivity;
         if (activity != null) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }

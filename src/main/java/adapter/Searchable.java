@@ -1,0 +1,6 @@
+package adapter;
+
+/**
+ * Marker for the rows the home search list holds.
+ */
+public interface Searchable {}
