@@ -33,7 +33,6 @@ import util.ImageLoader;
 
 import app.time.TimeFormatter;
 
-import text.TextFormatter;
 
 import util.ViewUtils;
 
@@ -128,11 +127,11 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             ImageLoader.loadAvatar(imageView, photo == null ? "" : photo, animeComment.getUser().getPremium());
             // Two lines down, the created time is shifted by the timezone offset in minutes. An
             // offset of -420 adds 420 × 60000 = 25,200,000 ms.
-            detailFragmentBinding.userId.setText(TextFormatter.withPrefix(animeComment.getUser().getId(), "#"));
+            detailFragmentBinding.userId.setText("#" + animeComment.getUser().getId());
             ((TextView) detailFragmentBinding.userName).setText(animeComment.getUser().getName());
             ((TextView) detailFragmentBinding.commentDate).setText(TimeFormatter.format(animeComment.getCreated_at().getTime() - (((long) animeComment.getCreated_at().getTimezoneOffset()) * 60000)));
             TextView textView = detailFragmentBinding.userLevel;
-            textView.setText(TextFormatter.withPrefix(animeComment.getUser().getLevel(), "Lvl. "));
+            textView.setText("Lvl. " + animeComment.getUser().getLevel());
             // The level is made visible on every bind because an Admin title hides it and holders
             // are reused.
             textView.setVisibility(View.VISIBLE);
@@ -213,11 +212,11 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             ImageView imageView3 = detailFragmentBinding2.profileImage;
             String photo3 = animeComment2.getUser().getPhoto();
             ImageLoader.loadAvatar(imageView3, photo3 == null ? "" : photo3, animeComment2.getUser().getPremium());
-            detailFragmentBinding2.userId.setText(TextFormatter.withPrefix(animeComment2.getUser().getId(), "#"));
+            detailFragmentBinding2.userId.setText("#" + animeComment2.getUser().getId());
             ((TextView) detailFragmentBinding2.userName).setText(animeComment2.getUser().getName());
             ((TextView) detailFragmentBinding2.commentDate).setText(TimeFormatter.format(animeComment2.getCreated_at().getTime() - (((long) animeComment2.getCreated_at().getTimezoneOffset()) * 60000)));
             TextView textView3 = detailFragmentBinding2.userLevel;
-            textView3.setText(TextFormatter.withPrefix(animeComment2.getUser().getLevel(), "Lvl. "));
+            textView3.setText("Lvl. " + animeComment2.getUser().getLevel());
             textView3.setVisibility(View.VISIBLE);
             if (!kotlin.text.StringsKt.isBlank(animeComment2.getUser().getTitle())) {
                 BadgeBinding badgesBinding4 = (BadgeBinding) detailFragmentBinding2.badge;

@@ -66,7 +66,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import util.AppUtils;
 
-import text.StringFormatter;
 
 import kotlin.text.StringsKt;
 
@@ -289,7 +288,7 @@ public final class StreamAdapter extends Adapter {
          String title = detail.getTitle();
          binding.animeTitleText.setText(title);
          Episode episode = (Episode)stream.second;
-         String episodeName = StringFormatter.join("Episode ", episode.getName());
+         String episodeName = "Episode " + episode.getName();
          binding.episodeNameText.setText(episodeName);
          // Shows one more than the episode's stored views, so 41 is shown as 42. This is
          // overwritten below with the detail's count once it loads.
@@ -346,7 +345,7 @@ public final class StreamAdapter extends Adapter {
          String photo = comment.getUser().getPhoto();
          // A null photo is passed on as an empty string.
          ImageLoader.loadAvatar(imageView, photo == null ? "" : photo, comment.getUser().getPremium());
-         String userIdText = StringFormatter.prefixed(comment.getUser().getId(), "#");
+         String userIdText = "#" + comment.getUser().getId();
          commentHeader.userId.setText(userIdText);
          long userId = comment.getUser().getId();
          Object storedUser = Prefs.appUser.get();
@@ -360,7 +359,7 @@ public final class StreamAdapter extends Adapter {
          String createdAt = TimeFormatter.format(comment.getCreated_at().getTime()
                - comment.getCreated_at().getTimezoneOffset() * 60L * 1000);
          ((TextView)commentHeader.commentDate).setText(createdAt);
-         String level = StringFormatter.prefixed(comment.getUser().getLevel(), "Lvl. ");
+         String level = "Lvl. " + comment.getUser().getLevel();
          TextView levelView = commentHeader.userLevel;
          levelView.setText(level);
          // Set visible on every bind because a reused holder keeps its last state.

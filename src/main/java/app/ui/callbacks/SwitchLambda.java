@@ -43,7 +43,6 @@ import app.dialog.DialogDismissClickListener;
 import adapter.ViewClickListener;
 import observers.ObserverWrapper;
 import app.settings.Prefs;
-import text.StringHelper;
 import app.time.TimeFormatter;
 import util.ViewUtils;
 import ixrerio.app.ixrerio.model.anime.AnimeComment;
@@ -384,8 +383,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                             profileImage,
                                                                             photo == null ? "" : photo,
                                                                             comment.getUser().getPremium());
-                                                                    String userId = StringHelper.prefixed(
-                                                                            comment.getUser().getId(), "#");
+                                                                    String userId = "#"
+                                                                            + comment.getUser().getId();
                                                                     header.userId.setText(userId);
                                                                     long id = comment.getUser().getId();
                                                                     Object currentUser = Prefs.appUser.get();
@@ -406,8 +405,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                                                                                     - comment.getCreated_at()
                                                                                     .getTimezoneOffset() * 60L * 1000);
                                                                     ((TextView) header.commentDate).setText(time);
-                                                                    String levelText = StringHelper.prefixed(
-                                                                            comment.getUser().getLevel(), "Lvl. ");
+                                                                    String levelText = "Lvl. "
+                                                                            + comment.getUser().getLevel();
                                                                     TextView level = header.userLevel;
                                                                     level.setText(levelText);
                                                                     // The level is made visible on every open.
@@ -522,7 +521,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     binding.actionButton.setOnClickListener(new BackClickListener(fragment, 1));
                     String name = model.getUser().getName();
                     binding.name.setText(name);
-                    String userIdText = StringHelper.prefixed(model.getUser().getId(), "#");
+                    String userIdText = "#" + model.getUser().getId();
                     binding.userId.setText(userIdText);
                     boolean isAdmin = Intrinsics.areEqual(model.getUser().getTitle(), "Admin");
                     TextView level = binding.level;

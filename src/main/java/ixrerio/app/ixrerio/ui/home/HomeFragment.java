@@ -41,7 +41,6 @@ import app.subscribed.SubscribedFragment;
 import app.browse.helpers.FragmentOwnerLookup;
 import homescreen.PageChangeListener;
 import homescreen.ScheduleTabFragment;
-import text.Strings;
 
 import homescreen.FeedTabFragment;
 import homescreen.HomeBindingFactory;
@@ -139,7 +138,7 @@ public final class HomeFragment extends Fragment {
             analyticsExtras.putString("device_id", AppConstants.getAndroidId());
             instance.logEvent("home_screen", analyticsExtras);
         } catch (Exception e) {
-            Strings.concat("Error: ", e.getMessage());
+            // Analytics failures are ignored.
         }
 
         DataPref appConfig = Prefs.appConfig;
